@@ -1,0 +1,115 @@
+package unnamed;
+
+public abstract class FormSection {
+    public static final void SearchResultsContent(String numberOfTaxisFound, String minimumFareFormatted, String quickestArrivalText, zy1 onSelectTaxi, yc3 modifier, ResultsViewModel viewModel, jr0 noResults, vs0 composer, int changed) {
+        composer.U(1115015667);
+        int dirty = changed | (composer.f(numberOfTaxisFound) ? 256 : 128) | (composer.f(minimumFareFormatted) ? 2048 : 1024)
+                | (composer.f(quickestArrivalText) ? 16384 : 8192) | (composer.h(onSelectTaxi) ? 131072 : 65536) | 0x580000;
+        yc3 currentModifier;
+        ResultsViewModel currentViewModel;
+        if ((0x2492493 & dirty) == 38347922 && composer.y()) {
+            composer.M();
+            currentModifier = modifier;
+            currentViewModel = viewModel;
+        } else {
+            composer.O();
+            int flags;
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.M();
+                flags = dirty & 0xfe3fffff;
+                currentModifier = modifier;
+                currentViewModel = viewModel;
+            } else {
+                composer.T(1890788296);
+                lv5 storeOwner = m43.a(composer);
+                if (storeOwner == null) {
+                    k.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                u42 factory = we6.e(storeOwner, composer);
+                composer.T(1729797275);
+                u01 extras = storeOwner instanceof v32 ? ((v32) storeOwner).e() : t01.W;
+                cv5 created = e17.e(ResultsViewModel.class, storeOwner, factory, extras, composer);
+                composer.p(false);
+                composer.p(false);
+                currentViewModel = (ResultsViewModel) created;
+                flags = dirty & 0xfe3fffff;
+                currentModifier = vc3.V;
+            }
+            composer.q();
+            p25 state = t93.c(currentViewModel.uiState, composer);
+            p25 errorState = t93.c(ErrorBus.errors, composer);
+            Integer effectKey = 1000007;
+            Boolean flagKey = Boolean.FALSE;
+            boolean viewModelChanged = composer.h(currentViewModel);
+            Object refresh = composer.I();
+            rt7 empty = ns0.a;
+            if (viewModelChanged || refresh == empty) {
+                refresh = new RefreshLoopContinuation(currentViewModel, null, 0);
+                composer.c0(refresh);
+            }
+            wf6.e(effectKey, flagKey, (dz1) refresh, composer);
+            Boolean loading = ((ResultsUiState) state.getValue()).isLoading;
+            boolean showError = true;
+            boolean callbackChanged = (0x70000 & flags) == 131072 | composer.f(state);
+            Object validate = composer.I();
+            if (callbackChanged || validate == empty) {
+                validate = new ValidateStep(onSelectTaxi, state, null, 0);
+                composer.c0(validate);
+            }
+            wf6.d(composer, (dz1) validate, loading);
+            ResultsStatus status = ((ResultsUiState) state.getValue()).status;
+            ResultsError error = status instanceof ResultsError ? (ResultsError) status : null;
+            ErrorEvent errorEvent = (ErrorEvent) errorState.getValue();
+            String title;
+            if (errorEvent == null || (title = errorEvent.message) == null) {
+                title = error != null ? error.message : null;
+                if (title == null) {
+                    title = "";
+                }
+            }
+            if (error == null && (ErrorEvent) errorState.getValue() == null) {
+                showError = false;
+            }
+            if (((ResultsUiState) state.getValue()).isLoading) {
+                composer.S(155706401);
+                LoadingScreen.Content(numberOfTaxisFound, minimumFareFormatted, quickestArrivalText, currentModifier, composer, flags >> 6 & 0x3fe | 0xc00);
+                composer.p(false);
+            } else if (showError) {
+                composer.S(155938870);
+                boolean retryChanged = composer.h(currentViewModel);
+                Object retry = composer.I();
+                if (retryChanged || retry == empty) {
+                    retry = new RetryClick(0, currentViewModel);
+                    composer.c0(retry);
+                }
+                StatusScreens.ErrorContent(title, (yy1) retry, null, composer, 0);
+                composer.p(false);
+            } else if (he2.a(((ResultsUiState) state.getValue()).status, ResultsEmpty.INSTANCE)) {
+                composer.S(2083250634);
+                StatusScreens.EmptyContent(null, composer, 0);
+                composer.p(false);
+            } else {
+                composer.S(2083251914);
+                noResults.d(((ResultsUiState) state.getValue()).content, composer, 48);
+                composer.p(false);
+            }
+        }
+        ma4 scope = composer.s();
+        if (scope != null) {
+            scope.d = new RestartGroupLambda(numberOfTaxisFound, minimumFareFormatted, quickestArrivalText, onSelectTaxi, currentModifier, currentViewModel, noResults, changed, 0);
+        }
+    }
+
+    public static final int indexOfItem(int index, bt2 provider, Object key) {
+        if (key == null || provider.b() == 0 || index < provider.b() && key.equals(provider.d(index))) {
+            return index;
+        }
+        int found = provider.a(key);
+        return found == -1 ? index : found;
+    }
+
+    public static final pc2 toModel(kc2 source) {
+        return new pc2(source.a, source.b, source.c, source.d);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class MergedSuspendLambda extends SuspendLambdaBase implements fz1 {
+
+    // Selects which of the merged lambda bodies this instance runs.
+    public final int label;
+
+    public Object state;
+
+    public MergedSuspendLambda(int i, ContinuationBase continuationBase) {
+        super(i, continuationBase);
+        this.label = 0;
+    }
+
+    public MergedSuspendLambda(Object obj, ContinuationBase continuationBase, int i) {
+        super(3, continuationBase);
+        this.label = i;
+        this.state = obj;
+    }
+
+    @Override
+    public final Object d(Object firstParam, Object secondParam, Object thirdParam) {
+        Unit unit2 = Unit.INSTANCE;
+        switch (this.label) {
+            case 0:
+                ReceiverScope vBlock = (ReceiverScope) firstParam;
+                ((Number) secondParam).intValue();
+                ContinuationBase ecReturn = (ContinuationBase) thirdParam;
+                MergedSuspendLambda sl = new MergedSuspendLambda(3, ecReturn);
+                sl.state = vBlock;
+                nq7.f(unit2);
+                return vBlock;
+            case 1:
+                FlowCollector collector = (FlowCollector) firstParam;
+                Throwable th = (Throwable) secondParam;
+                ContinuationBase ecReturn2 = (ContinuationBase) thirdParam;
+                MergedSuspendLambda sl2 = new MergedSuspendLambda((ProxyCollector) this.state, ecReturn2, 1);
+                sl2.resume(unit2);
+                return unit2;
+            default:
+                FlowCollector collector2 = (FlowCollector) firstParam;
+                Throwable th2 = (Throwable) secondParam;
+                ContinuationBase ecReturn3 = (ContinuationBase) thirdParam;
+                MergedSuspendLambda sl3 = new MergedSuspendLambda((StartGate) this.state, ecReturn3, 2);
+                sl3.resume(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        switch (this.label) {
+            case 0:
+                ReceiverScope block = (ReceiverScope) this.state;
+                nq7.f(obj);
+                return block;
+            case 1:
+                nq7.f(obj);
+                ((ProxyCollector) this.state).getClass();
+                return Unit.INSTANCE;
+            default:
+                nq7.f(obj);
+                ((StartGate) this.state).opened = true;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,512 @@
+/*
+ * Lays out the detail view for one ResultModel. When the model has a card, g adds a title, an
+ * origin/destination pair, a summary, a step list derived from the card's status and category
+ * codes, and a photo section. After these come the optional sections, each shown only when its
+ * flags, text, coordinates or callbacks allow. Then, independently of the card, it adds a details
+ * table and an address section when the model has details. The constructor only stores callbacks,
+ * texts, icons and flags, and g hands groups of them to the section objects it builds.
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * All fields are final. Only g reads them, and it passes them on to the section objects.
+ */
+public final class ResultDetailsContent implements dz1 {
+    public final ResultModel result;
+    public final yy1 onAction;
+    public final boolean isLoading;
+    public final yy1 onRetry;
+    public final yy1 onBack;
+    public final yy1 onShare;
+    public final String shareText;
+    public final zy1 shareIcon;
+    public final boolean hasShare;
+    public final boolean hasRate;
+    public final yy1 onRate;
+    /**
+     * The card address section appears only when both onOpenMap and onOpenRoute are non-null. It
+     * receives onOpenRoute before onOpenMap.
+     */
+    public final yy1 onOpenMap;
+    public final yy1 onOpenRoute;
+    /**
+     * Read once, to build the LazyState that PhotoSection receives as onToggle.
+     */
+    public final bg3 routeState;
+    public final yy1 onOpenLink;
+    public final String linkTitle;
+    public final Uri linkUri;
+    public final yy1 onCallPhone;
+    public final yy1 onSendEmail;
+    public final boolean hasEmail;
+    public final yy1 onOpenWebsite;
+    public final yy1 onOpenSocial;
+    public final boolean hasSocial;
+    public final String socialTitle;
+    public final zy1 socialIcon;
+    public final yy1 onOpenSocialAlt;
+    public final boolean hasSocialAlt;
+    public final yy1 onOpenNote;
+    public final yy1 onOpenNoteAlt;
+    public final boolean hasNote;
+    public final String noteText;
+    public final zy1 noteIcon;
+    public final yy1 onNoteAction;
+    public final boolean hasNoteAction;
+    public final yy1 onNoteDetail;
+    public final float mapZoom;
+    public final zy1 mapIcon;
+    public final String mapLabel;
+    public final zy1 mapAction;
+    public final String mapAddress;
+    public final Uri mapUri;
+    public final yy1 onMapClick;
+    public final yy1 onMapLongClick;
+    public final yy1 onMapReset;
+    public final boolean hasMap;
+    public final ColorPalette colors;
+    /**
+     * hasGeofence goes to the card's address section. geofenceTitle, geofenceIcon,
+     * hasGeofenceAction and geofenceState feed RequestFormContent instead.
+     */
+    public final boolean hasGeofence;
+    public final String geofenceTitle;
+    public final zy1 geofenceIcon;
+    public final boolean hasGeofenceAction;
+    public final bg3 geofenceState;
+    /**
+     * Both callbacks must be non-null for the details address section. It receives
+     * onGeofenceLongClick before onGeofenceClick, with hasGeofenceLong as its flag.
+     */
+    public final yy1 onGeofenceClick;
+    public final yy1 onGeofenceLongClick;
+    public final boolean hasGeofenceLong;
+
+    /**
+     * Stores each argument unchanged, with no checks. A null callback is handled only where g
+     * tests for it: onOpenMap, onOpenRoute, onGeofenceClick and onGeofenceLongClick.
+     */
+    public ResultDetailsContent(ResultModel result, yy1 onAction, boolean isLoading, yy1 onRetry, yy1 onBack, yy1 onShare, String shareText, zy1 shareIcon, boolean hasShare, boolean hasRate, yy1 onRate, yy1 onOpenMap, yy1 onOpenRoute, bg3 routeState, yy1 onOpenLink, String linkTitle, Uri linkUri, yy1 onCallPhone, yy1 onSendEmail, boolean hasEmail, yy1 onOpenWebsite, yy1 onOpenSocial, boolean hasSocial, String socialTitle, zy1 socialIcon, yy1 onOpenSocialAlt, boolean hasSocialAlt, yy1 onOpenNote, yy1 onOpenNoteAlt, boolean hasNote, String noteText, zy1 noteIcon, yy1 onNoteAction, boolean hasNoteAction, yy1 onNoteDetail, float mapZoom, zy1 mapIcon, String mapLabel, zy1 mapAction, String mapAddress, Uri mapUri, yy1 onMapClick, yy1 onMapLongClick, yy1 onMapReset, boolean hasMap, ColorPalette colors, boolean hasGeofence, String geofenceTitle, zy1 geofenceIcon, boolean hasGeofenceAction, bg3 geofenceState, yy1 onGeofenceClick, yy1 onGeofenceLongClick, boolean hasGeofenceLong) {
+        this.result = result;
+        this.onAction = onAction;
+        this.isLoading = isLoading;
+        this.onRetry = onRetry;
+        this.onBack = onBack;
+        this.onShare = onShare;
+        this.shareText = shareText;
+        this.shareIcon = shareIcon;
+        this.hasShare = hasShare;
+        this.hasRate = hasRate;
+        this.onRate = onRate;
+        this.onOpenMap = onOpenMap;
+        this.onOpenRoute = onOpenRoute;
+        this.routeState = routeState;
+        this.onOpenLink = onOpenLink;
+        this.linkTitle = linkTitle;
+        this.linkUri = linkUri;
+        this.onCallPhone = onCallPhone;
+        this.onSendEmail = onSendEmail;
+        this.hasEmail = hasEmail;
+        this.onOpenWebsite = onOpenWebsite;
+        this.onOpenSocial = onOpenSocial;
+        this.hasSocial = hasSocial;
+        this.socialTitle = socialTitle;
+        this.socialIcon = socialIcon;
+        this.onOpenSocialAlt = onOpenSocialAlt;
+        this.hasSocialAlt = hasSocialAlt;
+        this.onOpenNote = onOpenNote;
+        this.onOpenNoteAlt = onOpenNoteAlt;
+        this.hasNote = hasNote;
+        this.noteText = noteText;
+        this.noteIcon = noteIcon;
+        this.onNoteAction = onNoteAction;
+        this.hasNoteAction = hasNoteAction;
+        this.onNoteDetail = onNoteDetail;
+        this.mapZoom = mapZoom;
+        this.mapIcon = mapIcon;
+        this.mapLabel = mapLabel;
+        this.mapAction = mapAction;
+        this.mapAddress = mapAddress;
+        this.mapUri = mapUri;
+        this.onMapClick = onMapClick;
+        this.onMapLongClick = onMapLongClick;
+        this.onMapReset = onMapReset;
+        this.hasMap = hasMap;
+        this.colors = colors;
+        this.hasGeofence = hasGeofence;
+        this.geofenceTitle = geofenceTitle;
+        this.geofenceIcon = geofenceIcon;
+        this.hasGeofenceAction = hasGeofenceAction;
+        this.geofenceState = geofenceState;
+        this.onGeofenceClick = onGeofenceClick;
+        this.onGeofenceLongClick = onGeofenceLongClick;
+        this.hasGeofenceLong = hasGeofenceLong;
+    }
+
+    /**
+     * Builds the whole layout in one pass and always returns tn5.a. p1 must be a vs0 and p2 an
+     * Integer, or the casts throw ClassCastException.
+     */
+    @Override
+    public final Object g(Object p1, Object p2) {
+        vs0 composer = (vs0) p1;
+        // Only the low two bits of p2 count here. With 2 or 6 and y() true the body is skipped; 0,
+        // 1 or 3 always builds.
+        if ((((Integer) p2).intValue() & 3) == 2 && composer.y()) {
+            composer.M();
+        } else {
+            yc3 modifier = androidx.compose.foundation.layout.a.l(ds7.e(androidx.compose.foundation.layout.c.c, ds7.d(composer)),
+                    0.0F, 0.0F, 0.0F, 24.0F, 7);
+            xj spacing = new xj(12.0F);
+            bw alignment = l40.j0;
+            to0 measurePolicy = ro0.a(spacing, alignment, composer, 0);
+            int keyHash = composer.P;
+            wx3 localMap = composer.m();
+            yc3 materialized = on7.c(composer, modifier);
+            it0 nodeFactory = js0.b;
+            composer.W();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            ry6.g(composer, js0.f, measurePolicy);
+            ry6.g(composer, js0.e, localMap);
+            we setKeyHash = js0.g;
+            if (composer.O || !he2.a(composer.I(), keyHash)) {
+                r70.u(keyHash, composer, keyHash, setKeyHash);
+            }
+            ry6.g(composer, js0.d, materialized);
+            ResultModel result = this.result;
+            CardModel card = result.card;
+            // With no card, every card section is left out, but the details block below still
+            // runs.
+            if (card == null) {
+                composer.S(2000085696);
+                composer.p(false);
+            } else {
+                String cardAddress = card.address;
+                composer.S(2000085697);
+                CardHeader.Title(card, composer, 0);
+                String cardA = card.originName;
+                // When g45.D returns true for a name, the name is replaced by "—", so both sides
+                // of the pair always have text.
+                if (g45.D(cardA)) {
+                    cardA = "—";
+                }
+                String cardB = card.destinationName;
+                if (g45.D(cardB)) {
+                    cardB = "—";
+                }
+                // The two headers use the same string ids as the origin and destination map
+                // markers further down.
+                CardBody.ValuePair(cardA, cardB, null, gf6.b(2131689517, composer), gf6.b(2131689515, composer), composer, 0);
+                CardHeader.Summary(card, composer, 0);
+                String capabilitiesTitle = gf6.b(2131689518, composer);
+                composer.S(739924053);
+                Integer categoryCode = CategoryCode.of(card.category);
+                Integer statusCode = StatusCode.of(card.status);
+                List chipItems;
+                // Status 3 or 4 gives a fixed pair of chips. Any other status, including null,
+                // gives the six-step list.
+                if ((statusCode == null || statusCode.intValue() != 3) && (statusCode == null || statusCode.intValue() != 4)) {
+                    composer.S(1305831565);
+                    composer.p(false);
+                    Iterable capabilityLabels = xm7.g(new String[]{gf6.b(2131689565, composer), gf6.b(2131689564, composer),
+                            gf6.b(2131689568, composer), gf6.b(2131689566, composer), gf6.b(2131689567, composer), gf6.b(2131689563, composer)});
+                    int selectedIndex;
+                    // The order of checks matters. Status 2 or category 10 takes precedence over
+                    // everything else, and accepted counts only when the category is not 7 to 10.
+                    // For example, category 9 with accepted still gives 4.
+                    if ((statusCode != null && statusCode.intValue() == 2) || (categoryCode != null && categoryCode.intValue() == 10)) {
+                        selectedIndex = 5;
+                    } else if (categoryCode != null && categoryCode.intValue() == 9) {
+                        selectedIndex = 4;
+                    } else if (categoryCode != null && categoryCode.intValue() == 8) {
+                        selectedIndex = 3;
+                    } else if (categoryCode != null && categoryCode.intValue() == 7) {
+                        selectedIndex = 2;
+                    } else if ((categoryCode != null && categoryCode.intValue() == 6) || card.accepted) {
+                        selectedIndex = 1;
+                    } else {
+                        selectedIndex = 0;
+                    }
+
+                    // Uses the same test as the first branch above. When it is true, the step at
+                    // selectedIndex is marked passed instead of selected.
+                    boolean cancelledSelected = (statusCode != null && statusCode.intValue() == 2) || (categoryCode != null && categoryCode.intValue() == 10);
+
+                    ArrayList chipList = new ArrayList<>(wn0.k(capabilityLabels, 10));
+                    chipItems = chipList;
+                    int chipIndex = 0;
+                    for (Object capabilityLabel : capabilityLabels) {
+                        int nextIndex = chipIndex + 1;
+                        // chipIndex starts at 0 and only grows by 1, so this branch is reached
+                        // only after int overflow.
+                        if (chipIndex < 0) {
+                            xm7.j();
+                            throw null;
+                        }
+                        String capability = (String) capabilityLabel;
+                        // Example: category 8 gives selectedIndex 3, so chips 0 to 2 are passed,
+                        // chip 3 is selected, and chips 4 and 5 are neither. Status 2 gives index
+                        // 5 with the flag set, so all six chips are passed and none is selected.
+                        boolean passed = chipIndex < selectedIndex || cancelledSelected && chipIndex <= selectedIndex;
+                        boolean selected = chipIndex == selectedIndex && !cancelledSelected;
+                        chipList.add(new ChipItem(capability, passed, selected));
+                        chipIndex = nextIndex;
+                    }
+                } else {
+                    composer.S(1305605730);
+                    // The first fixed chip reuses the label of the first step in the six-step
+                    // list.
+                    chipItems = xm7.g(new ChipItem[]{new ChipItem(gf6.b(2131689565, composer), 4), new ChipItem(gf6.b(2131689562, composer), 2)});
+                    composer.p(false);
+                }
+
+                composer.p(false);
+                CardBody.Stepper(chipItems, null, capabilitiesTitle, composer, 0);
+                // Built only when the read value equals ns0.a, with no change check, so the first
+                // routeState captured stays in use.
+                Object cachedToggle = composer.I();
+                if (cachedToggle == ns0.a) {
+                    cachedToggle = new LazyState(this.routeState, 1);
+                    composer.c0(cachedToggle);
+                }
+
+                yy1 onToggle = (yy1) cachedToggle;
+                boolean readOnly = result.readOnly;
+                boolean uploadEnabled = result.uploadEnabled;
+                boolean uploading = result.uploading;
+                String photoPath = result.photoPath;
+                Bitmap photo = result.photo;
+                CardHeader.PhotoSection(result, this.onAction, this.isLoading, onToggle, this.onRetry, this.onBack, this.onShare, this.shareText, this.shareIcon, this.hasShare, this.hasRate, readOnly, uploadEnabled, uploading, photoPath, photo, this.onRate, composer, 3072);
+                // The warning card appears when any one of the four warning flags is set.
+                if (!result.showLinkWarning && !result.showPhoneWarning && !result.showEmailWarning && !result.showSocialWarning) {
+                    composer.S(1290670804);
+                    composer.p(false);
+                } else {
+                    composer.S(1285309385);
+                    String sectionTitle = gf6.b(2131689545, composer);
+                    String sectionSubtitle = gf6.b(2131689546, composer);
+                    // Each section object is passed to mn7.b with its own fixed number before the
+                    // card or panel receives it.
+                    jr0 warningSection = mn7.b(1473649346, new WarningSection(result, this.onOpenLink, this.linkTitle, this.linkUri, this.onCallPhone, this.onSendEmail, this.hasEmail, this.onOpenWebsite, this.onOpenSocial, this.hasSocial, this.socialTitle, this.socialIcon, this.onOpenSocialAlt, this.hasSocialAlt), composer);
+                    CardBody.AlertCard(sectionTitle, sectionSubtitle, null, AlertLevel.Warning, warningSection, composer, 27648);
+                    composer.p(false);
+                }
+
+                // The attention card appears when any one of the three note flags is set. It takes
+                // the note callbacks, text and icon.
+                if (!result.needsNote && !result.needsNoteAlt && !result.needsNoteAction) {
+                    composer.S(1293868020);
+                    composer.p(false);
+                } else {
+                    composer.S(1291005201);
+                    String sectionTitle = gf6.b(2131690246, composer);
+                    String sectionSubtitle = gf6.b(2131689544, composer);
+                    jr0 attentionSection = mn7.b(909870137, new AttentionSection(result, this.onOpenNote, this.onOpenNoteAlt, this.hasNote, this.noteText, this.noteIcon, this.onNoteAction, this.hasNoteAction, this.onNoteDetail), composer);
+                    CardBody.AlertCard(sectionTitle, sectionSubtitle, null, AlertLevel.Attention, attentionSection, composer, 27648);
+                    composer.p(false);
+                }
+
+                if (result.showMapInfo) {
+                    composer.S(1293989013);
+                    String sectionTitle = gf6.b(2131690364, composer);
+                    String sectionSubtitle = gf6.b(2131689561, composer);
+                    jr0 infoSection = mn7.b(1054373883, new InfoCardContent(this.mapZoom, this.mapIcon, this.mapLabel, this.mapAction, this.mapAddress, this.mapUri, this.onMapClick, this.onMapLongClick, this.onMapReset, this.hasMap), composer);
+                    CardBody.AlertPanel(sectionTitle, sectionSubtitle, null, AlertLevel.Info, infoSection, composer, 27648, 4);
+                    composer.p(false);
+                } else {
+                    composer.S(1296079188);
+                    composer.p(false);
+                }
+
+                composer.S(-350713453);
+                // A point is added only when both its latitude and longitude are non-null. For
+                // example, an origin with a latitude but no longitude plus a complete destination
+                // gives one marker.
+                dx2 markers = xm7.d();
+                Number originLat = card.originLat;
+                if (originLat == null) {
+                    composer.S(1823251767);
+                    composer.p(false);
+                } else {
+                    composer.S(1823251768);
+                    double latitude = originLat.doubleValue();
+                    Number originLng = card.originLng;
+                    if (originLng == null) {
+                        composer.S(-49794925);
+                        composer.p(false);
+                    } else {
+                        composer.S(-49794924);
+                        double longitude = originLng.doubleValue();
+                        String label = gf6.b(2131689517, composer);
+                        markers.add(new LatLngRange(latitude, longitude, label));
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                }
+
+                Number destinationLat = card.destinationLat;
+                if (destinationLat == null) {
+                    composer.S(1823569517);
+                    composer.p(false);
+                } else {
+                    composer.S(1823569518);
+                    double latitude = destinationLat.doubleValue();
+                    Number destinationLng = card.destinationLng;
+                    if (destinationLng == null) {
+                        composer.S(105155535);
+                        composer.p(false);
+                    } else {
+                        composer.S(105155536);
+                        double longitude = destinationLng.doubleValue();
+                        String label = gf6.b(2131689515, composer);
+                        markers.add(new LatLngRange(latitude, longitude, label));
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                }
+
+                dx2 markerList = xm7.c(markers);
+                composer.p(false);
+                // The marker map is left out when neither point is complete.
+                if (markerList.isEmpty()) {
+                    composer.S(1297021588);
+                    composer.p(false);
+                } else {
+                    composer.S(1296855335);
+                    MapContainer.Section(null, 0.0F, mn7.b(-1104944491, new MarkerSection(0, markerList), composer), composer, 384, 3);
+                    composer.p(false);
+                }
+
+                if (result.showRoute) {
+                    composer.S(1297117223);
+                    MapContainer.Section(null, 0.0F, mn7.b(-1144454250, new RouteSection(card, 0, result), composer), composer, 384, 3);
+                    composer.p(false);
+                } else {
+                    composer.S(1298359796);
+                    composer.p(false);
+                }
+
+                CardHeader.Details(card, !result.readOnly, composer, 0);
+                // Requires a card address for which g45.D returns false, plus both callbacks.
+                // GeofenceSection gets 0 as its last argument here, while the details section
+                // passes 1.
+                if (cardAddress == null || g45.D(cardAddress) || this.onOpenMap == null || this.onOpenRoute == null) {
+                    composer.S(1300158292);
+                    composer.p(false);
+                } else {
+                    composer.S(1298880162);
+                    MapContainer.Section(null, 0.0F, mn7.b(-1183964009, new GeofenceSection(cardAddress, this.colors, this.onOpenRoute, this.onOpenMap, this.hasGeofence, 0), composer), composer, 384, 3);
+                    composer.p(false);
+                }
+
+                // The request form panel depends only on showRequestForm. It takes the geofence
+                // title, icon, flag and state fields.
+                if (result.showRequestForm) {
+                    composer.S(1300251633);
+                    String sectionTitle = gf6.b(2131689745, composer);
+                    String sectionSubtitle = gf6.b(2131689740, composer);
+                    jr0 requestSection = mn7.b(896334847, new RequestFormContent(this.geofenceTitle, this.geofenceIcon, this.hasGeofenceAction, this.geofenceState), composer);
+                    CardBody.AlertPanel(sectionTitle, sectionSubtitle, null, AlertLevel.Danger, requestSection, composer, 27648, 4);
+                    composer.p(false);
+                } else {
+                    composer.S(1301392340);
+                    composer.p(false);
+                }
+
+                // A null or g45.D-true notice is turned into null, so the single check below
+                // covers both cases.
+                String warningTitle = result.notice;
+                if (warningTitle == null || g45.D(warningTitle)) {
+                    warningTitle = null;
+                }
+
+                if (warningTitle == null) {
+                    composer.S(1301486858);
+                    composer.p(false);
+                } else {
+                    composer.S(1301486859);
+                    MapContainer.Section(null, 0.0F, mn7.b(1469216573, new TextSection(warningTitle, 1), composer), composer, 384, 3);
+                    composer.p(false);
+                }
+
+                composer.p(false);
+            }
+
+            DetailInfo details = result.details;
+            // This block does not depend on the card. It is shown whenever details is non-null,
+            // even when there is no card.
+            if (details == null) {
+                composer.S(2018738489);
+                composer.p(false);
+            } else {
+                String detailAddress = details.address;
+                composer.S(2018738490);
+                String detailsTitle = gf6.b(2131690402, composer);
+                ResultColors resultColors = ColorSource.defaults();
+                String mainLabel = gf6.b(2131690401, composer);
+                LabeledValue mainRow = new LabeledValue(mainLabel, details.value);
+                String threatLabel = gf6.b(2131690306, composer);
+                Map labels = LabelMap.labels;
+                // The threat text comes from TextEncoder.labelFor, looked up in LabelMap.labels by
+                // details.threatType.
+                String threatValue = TextEncoder.labelFor(details.threatType, LabelMap.labels);
+                LabeledValue threatRow = new LabeledValue(threatLabel, threatValue);
+                String lastScanLabel = gf6.b(2131690400, composer);
+                String lastScanText = details.lastScan;
+                // Fallback order: null or g45.D-true text gives "-". Otherwise parseInstant is
+                // tried, then parseDate. When both return null, the raw text is shown unchanged.
+                if (lastScanText == null || g45.D(lastScanText)) {
+                    lastScanText = "-";
+                } else {
+                    Instant instant = DateFormatter.parseInstant(lastScanText);
+                    if (instant != null) {
+                        lastScanText = DateFormatter.formatInstant(instant);
+                    } else {
+                        LocalDate date = DateFormatter.parseDate(lastScanText);
+                        if (date != null) {
+                            lastScanText = DateFormatter.formatDate(date);
+                        }
+                    }
+                }
+
+                // The rows appear in a fixed order: value, threat label, last scan.
+                CardBody.InfoTable(detailsTitle, xm7.g(new LabeledValue[]{
+                        mainRow,
+                        threatRow,
+                        new LabeledValue(lastScanLabel, lastScanText)
+                }), null, resultColors, null, composer, 0, 20);
+
+                // Follows the same rule as the card address section, but uses the details address
+                // and the two geofence callbacks.
+                if (detailAddress == null || g45.D(detailAddress) || this.onGeofenceClick == null || this.onGeofenceLongClick == null) {
+                    composer.S(1728888256);
+                    composer.p(false);
+                } else {
+                    composer.S(1727659137);
+                    MapContainer.Section(null, 0.0F, mn7.b(-1841920080, new GeofenceSection(detailAddress, this.colors, this.onGeofenceLongClick, this.onGeofenceClick, this.hasGeofenceLong, 1), composer), composer, 384, 3);
+                    composer.p(false);
+                }
+
+                composer.p(false);
+            }
+
+            composer.p(true);
+        }
+
+        // Both branches end here and return tn5.a.
+        return tn5.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class SavedStateParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<SavedStateParcel> CREATOR = new ParcelCreator(25);
+    public Bundle extras;
+    public int count;
+    public PlayFeature[] items;
+    public ru0 pageInfo;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int i1 = or7.l(parcel, 20293);
+        Bundle bundle = this.extras;
+        or7.a(parcel, 1, bundle);
+        PlayFeature[] playFeatureArr = this.items;
+        or7.i(parcel, 2, playFeatureArr, i);
+        int i2 = this.count;
+        or7.k(parcel, 3, 4);
+        parcel.writeInt(i2);
+        ru0 info = this.pageInfo;
+        or7.f(parcel, 4, info, i);
+        or7.m(parcel, i1);
+    }
+}

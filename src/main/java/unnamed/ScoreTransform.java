@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ScoreTransform extends zp2 implements zy1 {
+    public final p25 selectedItems;
+    public final Map scoreMap;
+    public final bg3 enabledFlag;
+    public final cs0 stateSource;
+    public final zy1 leftScore;
+    public final zy1 rightScore;
+    public final zy1 bonusScore;
+
+    public ScoreTransform(Map map, cs0 stateSource, zy1 leftScore, zy1 rightScore, zy1 bonusScore,
+                          p25 selectedItems, bg3 enabledFlag) {
+        super(1);
+        this.scoreMap = map;
+        this.stateSource = stateSource;
+        this.leftScore = leftScore;
+        this.rightScore = rightScore;
+        this.bonusScore = bonusScore;
+        this.enabledFlag = enabledFlag;
+        this.selectedItems = selectedItems;
+    }
+
+    @Override
+    public final Object i(Object o) {
+        final rf pair = (rf) o;
+        if (((List) this.selectedItems.getValue()).contains((pair.a()))) {
+            final String name3 = ((th3) pair.a()).a0;
+            final Map map = this.scoreMap;
+            Float value2;
+            if ((value2 = (Float) map.get(name3)) == null) {
+                map.put(((th3) pair.a()).a0, 0.0f);
+                value2 = 0.0f;
+            }
+            final String name4 = ((th3) pair.c()).a0;
+            final String name5 = ((th3) pair.a()).a0;
+            if (!he2.a(name4, name5)) {
+                // The new entry goes one above the old one unless either flag is set
+                if (!(Boolean) this.stateSource.c.getValue() && !(Boolean) this.enabledFlag.getValue()) {
+                    ++value2;
+                } else {
+                    --value2;
+                }
+            }
+            map.put(((th3) pair.c()).a0, value2);
+            return new ew0((pk1) this.leftScore.i((pair)), (wm1) this.rightScore.i((pair)), (float) value2, (dz4) this.bonusScore.i((pair)));
+        }
+        final pk1 entries2 = pk1.b;
+        final wm1 entries3 = wm1.b;
+        return l37.d((Object) entries2, (Object) entries3);
+    }
+}
