@@ -1,0 +1,5 @@
+/* Stand-in for Kotlin's Function1 under the tree's made-up name. */
+package unnamed;
+
+public interface ActionLambda extends kotlin.jvm.functions.Function1<Object, Object> {
+}
