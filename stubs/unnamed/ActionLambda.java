@@ -2,4 +2,12 @@
 package unnamed;
 
 public interface ActionLambda extends kotlin.jvm.functions.Function1<Object, Object> {
+    @Override
+    default Object invoke(Object input) {
+        return apply(input);
+    }
+
+    default Object apply(Object input) {
+        return invoke(input);
+    }
 }
