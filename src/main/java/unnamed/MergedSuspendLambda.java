@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class MergedSuspendLambda extends SuspendLambdaBase implements fz1 {
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class MergedSuspendLambda extends SuspendLambdaBase implements fz1, ComposeLambda {
 
     // Selects which of the merged lambda bodies this instance runs.
     public final int label;
 
     public Object state;
+
+    public Object event;
+
+    public int step;
 
     public MergedSuspendLambda(int i, ContinuationBase continuationBase) {
         super(i, continuationBase);
@@ -16,6 +23,18 @@ public final class MergedSuspendLambda extends SuspendLambdaBase implements fz1 
         super(3, continuationBase);
         this.label = i;
         this.state = obj;
+    }
+
+    public MergedSuspendLambda(EventViewModel model, UiEvent event, ContinuationBase continuationBase, int i) {
+        super(2, continuationBase);
+        this.label = i;
+        this.state = model;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return new MergedSuspendLambda((EventViewModel) this.state, (UiEvent) this.event, (ContinuationBase) completion, this.label).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,20 +54,20 @@ public final class MergedSuspendLambda extends SuspendLambdaBase implements fz1 
                 Throwable th = (Throwable) secondParam;
                 ContinuationBase ecReturn2 = (ContinuationBase) thirdParam;
                 MergedSuspendLambda sl2 = new MergedSuspendLambda((ProxyCollector) this.state, ecReturn2, 1);
-                sl2.resume(unit2);
+                sl2.invokeSuspend(unit2);
                 return unit2;
             default:
                 FlowCollector collector2 = (FlowCollector) firstParam;
                 Throwable th2 = (Throwable) secondParam;
                 ContinuationBase ecReturn3 = (ContinuationBase) thirdParam;
                 MergedSuspendLambda sl3 = new MergedSuspendLambda((StartGate) this.state, ecReturn3, 2);
-                sl3.resume(unit2);
+                sl3.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
                 ReceiverScope block = (ReceiverScope) this.state;
@@ -57,6 +76,16 @@ public final class MergedSuspendLambda extends SuspendLambdaBase implements fz1 
             case 1:
                 nq7.f(obj);
                 ((ProxyCollector) this.state).getClass();
+                return Unit.INSTANCE;
+            case 19:
+                nq7.f(obj);
+                if (this.step == 0) {
+                    // Emits the event, suspending while the buffer is full.
+                    this.step = 1;
+                    if (((EventViewModel) this.state).getEvents().emit(this.event, this) == CoroutineState.COROUTINE_SUSPENDED) {
+                        return CoroutineState.COROUTINE_SUSPENDED;
+                    }
+                }
                 return Unit.INSTANCE;
             default:
                 nq7.f(obj);

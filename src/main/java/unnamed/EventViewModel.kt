@@ -42,10 +42,10 @@ abstract class EventViewModel : ViewModelBase() {
      * COROUTINE_SUSPENDED while suspended.
      */
     fun collectAndRetry(
-        maxRetry: ClickAction,
-        notifyCancellation: ComposeLambda,
-        notifyError: ComposeLambda,
-        shouldRetry: ClickAction,
+        maxRetry: (Any?) -> Any?,
+        notifyCancellation: (Any?, Any?) -> Any?,
+        notifyError: (Any?, Any?) -> Any?,
+        shouldRetry: (Any?) -> Any?,
         continuation: Continuation<Any?>
     ): Any? {
         // Reuse the continuation when resuming, otherwise start a new one
@@ -75,9 +75,9 @@ abstract class EventViewModel : ViewModelBase() {
                 if (result == suspended) return suspended
             }
             1 -> {
-                retryCheck = cont.third as ClickAction
-                onError = cont.second as ComposeLambda
-                onCancelled = cont.first as ComposeLambda
+                retryCheck = cont.third as (Any?) -> Any?
+                onError = cont.second as (Any?, Any?) -> Any?
+                onCancelled = cont.first as (Any?, Any?) -> Any?
                 Suspend.throwOnFailure(result)
             }
             // Resumes after a final callback only rethrow a failure and finish.
@@ -141,7 +141,7 @@ abstract class EventViewModel : ViewModelBase() {
         fun launchWithDelay(
             model: EventViewModel,
             maxRetry: ClickAction,
-            perform: ClickAction,
+            perform: (Any?) -> Any?,
             flags: Int
         ) {
             // Bit 1 swaps maxRetry for DefaultFunction(3), and bit 2 sets a 25000 ms delay. For
@@ -175,17 +175,17 @@ abstract class EventViewModel : ViewModelBase() {
         @JvmStatic
         fun processWithDefaults(
             model: EventViewModel,
-            maxRetry: ClickAction,
-            notifyCancellation: ComposeLambda,
-            notifyError: ComposeLambda,
-            shouldRetry: ClickAction,
+            maxRetry: (Any?) -> Any?,
+            notifyCancellation: (Any?, Any?) -> Any?,
+            notifyError: (Any?, Any?) -> Any?,
+            shouldRetry: ((Any?) -> Any?)?,
             continuation: Continuation<Any?>,
             flags: Int
         ): Any? {
             // Bit 4 replaces notifyError, and bit 8 replaces shouldRetry. For example, flags 12
             // replaces both, while flags 0 passes every argument through.
             val actualNotifyError = if (flags and 4 != 0) DefaultSuspendLambda(2, 1, null) else notifyError
-            val actualShouldRetry = if (flags and 8 != 0) DefaultFunction(4) else shouldRetry
+            val actualShouldRetry = if (flags and 8 != 0) DefaultFunction(4) else shouldRetry!!
             return model.collectAndRetry(
                 maxRetry,
                 notifyCancellation,
