@@ -12,8 +12,9 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.function.Supplier;
 
-public final class ConfigFlagSupplier implements ValueSupplier, ComponentRegistrar, FlagProvider {
+public final class ConfigFlagSupplier implements Supplier, ComponentRegistrar, FlagProvider {
     public static final ConfigFlagSupplier FLAG_SET_0 = new ConfigFlagSupplier(0);
     public static final ConfigFlagSupplier FLAG_SET_1 = new ConfigFlagSupplier(1);
     public static final ConfigFlagSupplier FLAG_SET_2 = new ConfigFlagSupplier(2);

@@ -41,10 +41,10 @@ public final class MlKitContext {
          if (applicationContext != null) {
             context = applicationContext;
          }
-         ArrayList discovered = new ComponentDiscovery(context, 5, new Transformer(12, MlKitComponentDiscoveryService.class)).discover();
+         ArrayList discovered = new ComponentDiscovery(context, 5, new RegistrarNameReader(12, MlKitComponentDiscoveryService.class)).discover();
          ArrayList components = new ArrayList<>();
          ArrayList dependencies = new ArrayList<>();
-         Errors errorHandler = ComponentDefaults.errorHandler;
+         RegistrarProcessor errorHandler = ComponentDefaults.errorHandler;
          components.addAll(discovered);
          // Context and this MlKitContext are registered as ready-made values, which is how
          // getApplicationContext later resolves the Context through the registry.

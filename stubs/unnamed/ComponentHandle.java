@@ -1,0 +1,10 @@
+/* Stand-in for an ML Kit component handle. */
+package unnamed;
+
+public final class ComponentHandle {
+    public final int kind;
+
+    public ComponentHandle(int kind) {
+        this.kind = kind;
+    }
+}
