@@ -6,12 +6,12 @@ public final class ProtoRecord extends cn6 implements dq6 {
     private int count_;
     private int flags_;
     private Header header_;
-    private ItemList items_;
+    private on6 items_;
     private int memoizedHash = -1;
     private int size_;
     private int total_;
     private String title_;
-    private EntryList entries_;
+    private on6 entries_;
     private String label_;
 
     static {

@@ -1,0 +1,8 @@
+/* Stand-in for protobuf-lite's thrower of InvalidProtocolBufferException, which R8 placed in Sentry's package. */
+package io.sentry.android.core;
+
+public final class g0 {
+    public static void i(String message) throws unnamed.wn6 {
+        throw new unnamed.wn6(message);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for protobuf-lite's empty list of ProtoRecord's items. */
+package unnamed;
+
+public final class EmptyItemList {
+    public static final on6 INSTANCE = yq6.Y;
+}

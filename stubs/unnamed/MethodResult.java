@@ -1,0 +1,8 @@
+/* Stand-in for protobuf-lite's message Builder under another name of the tree. */
+package unnamed;
+
+public final class MethodResult extends y47 {
+    public MethodResult(int kind, GeneratedMessageLite defaultInstance) {
+        super(kind, defaultInstance);
+    }
+}
