@@ -4,7 +4,7 @@
  * remaining to the input count, and registers a FutureDispatchRunnable on each input, run on
  * mainExecutors and told that input's index. Completion checks and listener registration go to
  * delegate.inner, cancel also cancels every input, and get waits on the inputs before reading
- * delegate.inner. The results, futures, callback and remaining fields are public and shared with
+ * delegate.inner. The results, futures, completer and remaining fields are public and shared with
  * the code that completes the combined future.
  */
 package unnamed;
@@ -22,24 +22,24 @@ public final class FutureCombinerState implements ListenableFuture {
     public final AdapterFuture delegate;
 
     @Override
-    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return delegate.inner.get(timeout, unit);
     }
 
-    public FutureCombinerState(ArrayList futures, boolean allowPartialResults, MainExecutors mainExecutors) {
+    public FutureCombinerState(ArrayList futures, boolean allMustSucceed, MainExecutors mainExecutors) {
         this.futures = futures;
         results = new ArrayList(futures.size());
-        this.allowPartialResults = allowPartialResults;
+        this.allMustSucceed = allMustSucceed;
         remaining = new AtomicInteger(futures.size());
 
         // delegate must exist before the addListener call below, because addListener forwards to
         // delegate.inner.
-        delegate = FutureAdapters.create(new ProductDraftRequest(27, this));
+        delegate = FutureAdapters.create(new FutureResolver(27, this));
         addListener(new ListenerLambda(4, this), ExecutorProvider.defaultExecutor());
-        // With no inputs the callback gets an empty copy of results at once, and no per-input
+        // With no inputs the completer gets an empty copy of results at once, and no per-input
         // listeners are registered.
         if (this.futures.isEmpty()) {
-            callback.onResult(new ArrayList(results));
+            completer.set(new ArrayList(results));
             return;
         }
 
@@ -82,7 +82,7 @@ public final class FutureCombinerState implements ListenableFuture {
     @Override
     public final Object get() throws InterruptedException, ExecutionException {
         // Waits on each input in list order. Error and InterruptedException propagate; any other
-        // failure is ignored unless allowPartialResults is set, in which case the combined result
+        // failure is ignored unless allMustSucceed is set, in which case the combined result
         // is read at once without waiting on the remaining inputs.
         if (futures != null && !isDone()) {
             for (ListenableFuture<?> future : futures) {
@@ -94,7 +94,7 @@ public final class FutureCombinerState implements ListenableFuture {
                     } catch (InterruptedException e) {
                         throw e;
                     } catch (Throwable e) {
-                        if (allowPartialResults) {
+                        if (allMustSucceed) {
                             return delegate.inner.get();
                         }
                     }
@@ -115,8 +115,8 @@ public final class FutureCombinerState implements ListenableFuture {
     }
 
     public ArrayList results;
-    public final boolean allowPartialResults;
+    public final boolean allMustSucceed;
     public ArrayList<ListenableFuture<?>> futures;
-    public ResultCallback callback;
+    public Completer completer;
     public final AtomicInteger remaining;
 }

@@ -66,7 +66,7 @@ public final class FutureDispatchRunnable implements Runnable {
                 Future future = (ListenableFuture) obj2;
                 boolean z = futureCombinerState.allMustSucceed;
                 AtomicInteger atomicInteger = futureCombinerState.remaining;
-                ArrayList arrayList = futureCombinerState.values;
+                ArrayList arrayList = futureCombinerState.results;
                 // If the combined future has already finished or its value list is gone, nothing
                 // is recorded; the state check here gets allMustSucceed as its condition.
                 if (futureCombinerState.isDone() || arrayList == null) {
@@ -107,7 +107,7 @@ public final class FutureDispatchRunnable implements Runnable {
                         // remaining at 3, the first two finishes leave 2 and then 1 and publish
                         // nothing; the third leaves 0 and sets the result.
                         if (decrementAndGet == 0) {
-                            ArrayList arrayList2 = futureCombinerState.values;
+                            ArrayList arrayList2 = futureCombinerState.results;
                             if (arrayList2 != null) {
                                 // A new ArrayList is published, so later writes to the shared list
                                 // do not reach the result.
