@@ -1,0 +1,45 @@
+/* Calls a Kotlin function object whichever of the tree's function-type names it carries (helper of the composition stand-in). */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Fn {
+    private Fn() {
+    }
+
+    public static Object call0(Object f) {
+        if (f instanceof yy1) {
+            return ((yy1) f).a();
+        }
+        if (f instanceof Function0) {
+            return ((Function0<?>) f).invoke();
+        }
+        if (f instanceof Runnable) {
+            ((Runnable) f).run();
+            return null;
+        }
+        throw new IllegalArgumentException("not a function of no argument: " + f);
+    }
+
+    public static Object call1(Object f, Object a) {
+        if (f instanceof zy1) {
+            return ((zy1) f).i(a);
+        }
+        if (f instanceof Function1) {
+            return ((Function1<Object, ?>) f).invoke(a);
+        }
+        throw new IllegalArgumentException("not a function of one argument: " + f);
+    }
+
+    public static Object call2(Object f, Object a, Object b) {
+        if (f instanceof dz1) {
+            return ((dz1) f).g(a, b);
+        }
+        if (f instanceof Function2) {
+            return ((Function2<Object, Object, ?>) f).invoke(a, b);
+        }
+        throw new IllegalArgumentException("not a function of two arguments: " + f);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's RecomposeScopeImpl under a readable name (block: the restart block). */
+package unnamed;
+
+public class RestartScope extends ma4 {
+    public Object block;
+}

@@ -1,0 +1,25 @@
+/* Stand-in for Compose's SnapshotMutableStateImpl: a value whose change (structural equality) recomposes the hosts. */
+package unnamed;
+
+import java.util.Objects;
+
+public final class SnapshotState implements bg3, StateHolder {
+    private Object value;
+
+    public SnapshotState(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            ComposeHost.invalidateAll();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose's MutableState under a readable name. */
+package unnamed;
+
+public interface StateHolder {
+    Object getValue();
+
+    void setValue(Object value);
+}

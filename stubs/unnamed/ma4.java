@@ -1,0 +1,6 @@
+/* Stand-in for Compose's RecomposeScopeImpl under its shrunk name (d: the restart block). */
+package unnamed;
+
+public class ma4 {
+    public Object d;
+}
