@@ -29,7 +29,7 @@ public final class ComposeHost {
         this.content = content;
         FrameLayout view = new FrameLayout(activity);
         view.setTag(this);
-        activity.setContentView(view);
+        activity.getWindow().setContentView(view);
         List<ProvidedValue> values = new ArrayList<>();
         values.add(AndroidCompositionLocals_androidKt.b.provides(activity));
         values.add(AndroidCompositionLocals_androidKt.e.provides(activity));

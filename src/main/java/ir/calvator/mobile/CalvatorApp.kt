@@ -1,6 +1,10 @@
 package ir.calvator.mobile
 
 import android.app.Application
+import unnamed.AppComponent
 
-/** The app's process entry: the Application that the manifest names. */
-class CalvatorApp : Application()
+/** The app's process entry: the Application that the manifest names. It creates the app's component. */
+class CalvatorApp : Application() {
+    @JvmField
+    val component = AppComponent()
+}

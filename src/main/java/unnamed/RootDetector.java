@@ -24,7 +24,7 @@ import java.util.List;
 
 public abstract class RootDetector
 {
-    public static final void ShowRootWarning(final ContentSlot content, Composer composer, final int changed) {
+    public static final void ShowRootWarning(final ComposableLambdaImpl content, Composer composer, final int changed) {
         composer.startRestartGroup(31501786);
         // Skips when changed masked with 0x13 equals 0x12 and the composer permits skipping.
         if ((changed & 0x13) == 0x12 && composer.getSkipping()) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/** The app's singleton component: the Application creates it and the DI holders hand it out. */
+public class AppComponent implements RootCheckerEntryPoint {
+    public final Supplier<RootChecker> rootCheckerProvider = RootChecker::new;
+}

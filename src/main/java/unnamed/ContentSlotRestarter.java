@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Restart block of RootDetector.ShowRootWarning: composes it again with the same content and flags. */
+public final class ContentSlotRestarter implements ContentLambda {
+    public final ComposableLambdaImpl content;
+    public final int changed;
+    public final int kind;
+
+    public ContentSlotRestarter(ComposableLambdaImpl content, int changed, int kind) {
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        RootDetector.ShowRootWarning(content, (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

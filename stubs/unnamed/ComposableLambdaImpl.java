@@ -1,0 +1,26 @@
+/* Stand-in for Compose's ComposableLambdaImpl: a composable body (composer, changed flags) kept under a key. */
+package unnamed;
+
+public final class ComposableLambdaImpl implements ContentLambda, dz1 {
+    public final int key;
+    private final Object block;
+
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    public void render(vs0 composer, int changed) {
+        Fn.call2(block, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Fn.call2(block, composer, changed);
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Kotlin's intrinsics error helpers under a made-up name. */
+package unnamed;
+
+public final class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

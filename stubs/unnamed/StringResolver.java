@@ -1,0 +1,15 @@
+/* Stand-in for Compose UI's stringResource under a made-up name: reads the string from the composition's context. */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class StringResolver {
+    private StringResolver() {
+    }
+
+    public static String get(int id, vs0 composer) {
+        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getString(id);
+    }
+}
