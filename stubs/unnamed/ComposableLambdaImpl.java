@@ -1,7 +1,7 @@
 /* Stand-in for Compose's ComposableLambdaImpl: a composable body (composer, changed flags) kept under a key. */
 package unnamed;
 
-public final class ComposableLambdaImpl implements ContentLambda, dz1 {
+public final class ComposableLambdaImpl implements ContentLambda, dz1, jr0 {
     public final int key;
     private final Object block;
 

@@ -12,4 +12,20 @@ public final class StringResolver {
     public static String get(int id, vs0 composer) {
         return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getString(id);
     }
+
+    public static String getString(int id, vs0 composer) {
+        return get(id, composer);
+    }
+
+    public static String resolve(int id, vs0 composer) {
+        return get(id, composer);
+    }
+
+    public static String getString(int id, Object[] args, vs0 composer) {
+        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getString(id, args);
+    }
+
+    public static String getFormattedString(int id, Object[] args, vs0 composer) {
+        return getString(id, args, composer);
+    }
 }

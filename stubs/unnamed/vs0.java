@@ -348,6 +348,20 @@ public abstract class vs0 {
         return node;
     }
 
+    /** remember(keys) { factory() }: the value made by factory (a function of no argument), made again when a key changes. */
+    public Object remember(Object[] keys, Object factory) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= f(key);
+        }
+        Object value = I();
+        if (changed || value == ComposerEmpty.EMPTY) {
+            value = Fn.call0(factory);
+            c0(value);
+        }
+        return value;
+    }
+
     // Effects
 
     /** Runs block (a suspend lambda taking the coroutine scope) once after this pass and again whenever a key changes. */

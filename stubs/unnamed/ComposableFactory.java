@@ -1,0 +1,11 @@
+/* Stand-in for Compose's rememberComposableLambda under a made-up name. */
+package unnamed;
+
+public final class ComposableFactory {
+    private ComposableFactory() {
+    }
+
+    public static ComposableLambdaImpl create(int key, Object block, vs0 composer) {
+        return new ComposableLambdaImpl(key, block, true);
+    }
+}

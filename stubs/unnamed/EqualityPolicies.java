@@ -1,0 +1,9 @@
+/* Stand-in for Compose's structuralEqualityPolicy under a made-up name. */
+package unnamed;
+
+public final class EqualityPolicies {
+    public static final Object DEFAULT = new Object();
+
+    private EqualityPolicies() {
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Compose's LaunchedEffect under its shrunk name (the block is a suspend lambda taking the scope). */
+package unnamed;
+
+public final class wf6 {
+    private wf6() {
+    }
+
+    public static void d(vs0 composer, Object block, Object key) {
+        composer.launchedEffect(block, key);
+    }
+
+    public static void e(Object key1, Object key2, Object block, vs0 composer) {
+        composer.launchedEffect(block, key1, key2);
+    }
+}
