@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.calvator.mobile.data.remote.dto.RegisterDriverRequest$Companion;
 
 @Serializable
@@ -112,10 +114,10 @@ public final class RegisterDriverRequest {
    public final String toString() {
       // The text is built in field order. Each appendPairs call adds a value, the next label and
       // the label after that.
-      StringBuilder builder = CommonHelpers.newBuilder("RegisterDriverRequest(mobile=", this.mobile, ", initialPassword=", this.initialPassword, ", firstName=");
+      StringBuilder builder = DataHelpers.newBuilder("RegisterDriverRequest(mobile=", this.mobile, ", initialPassword=", this.initialPassword, ", firstName=");
       DataHelpers.appendPairs(builder, this.firstName, ", lastName=", this.lastName, ", nationalId=");
       DataHelpers.appendPairs(builder, this.nationalId, ", birthDate=", this.birthDate, ", fleetNumber=");
       DataHelpers.appendPairs(builder, this.fleetNumber, ", vehicleTypeId=", this.vehicleTypeId, ", plateNumber=");
-      return CommonHelpers.appendAndFinish(builder, this.plateNumber, ")");
+      return DataHelpers.appendAndFinish(builder, this.plateNumber, ")");
    }
 }

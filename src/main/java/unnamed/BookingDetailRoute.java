@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.calvator.mobile.core.navigation.BookingDetailRoute$Companion;
 
 @SerializableType
@@ -34,7 +36,7 @@ public final class BookingDetailRoute {
             return false;
         } else {
             BookingDetailRoute bookingDetailRoute = (BookingDetailRoute) obj;
-            if (!ComparisonUtils.areEqual(this.bookingId, bookingDetailRoute.bookingId)) {
+            if (!Intrinsics.areEqual(this.bookingId, bookingDetailRoute.bookingId)) {
                 return false;
             }
             return true;
@@ -50,6 +52,6 @@ public final class BookingDetailRoute {
 
     @Override
     public final String toString() {
-        return SharedHelpers.concat("BookingDetailRoute(bookingId=", this.bookingId, ")");
+        return "BookingDetailRoute(bookingId=" + this.bookingId + ")";
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.calvator.mobile.core.navigation.CarrierWaybillUploadRoute$Companion;
 
 @Serializable
@@ -36,7 +38,7 @@ public final class CarrierWaybillUploadRoute {
                 return false;
             } else {
                 CarrierWaybillUploadRoute other = (CarrierWaybillUploadRoute) o;
-                if (!ComparisonUtils.equal(this.bookingId, other.bookingId)) {
+                if (!Intrinsics.areEqual(this.bookingId, other.bookingId)) {
                     return false;
                 }
             }
@@ -52,6 +54,6 @@ public final class CarrierWaybillUploadRoute {
     @Override
     public final String toString() {
         String bookingId = this.bookingId;
-        return Strings.concat("CarrierWaybillUploadRoute(bookingId=", bookingId, ")");
+        return "CarrierWaybillUploadRoute(bookingId=" + bookingId + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.calvator.mobile.data.remote.dto.RequestMobileChangeRequest$Companion;
 
 @gt4
@@ -34,7 +36,7 @@ public final class MobileChangeRequest {
         }
         if (o instanceof MobileChangeRequest) {
             final MobileChangeRequest mobileChangeRequest = (MobileChangeRequest) o;
-            return he2.a(this.newMobile, mobileChangeRequest.newMobile) && he2.a(this.channel, mobileChangeRequest.channel);
+            return Intrinsics.areEqual(this.newMobile, mobileChangeRequest.newMobile) && Intrinsics.areEqual(this.channel, mobileChangeRequest.channel);
         }
         return false;
     }
@@ -48,6 +50,6 @@ public final class MobileChangeRequest {
 
     @Override
     public final String toString() {
-        return Outlined.concat("RequestMobileChangeRequest(newMobile=", this.newMobile, ", channel=", this.channel, ")");
+        return "RequestMobileChangeRequest(newMobile=" + this.newMobile + ", channel=" + this.channel + ")";
     }
 }

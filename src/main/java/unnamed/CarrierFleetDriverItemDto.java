@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.calvator.mobile.data.remote.dto.CarrierFleetDriverItemDto$Companion;
 
 @Serializable
@@ -86,7 +88,7 @@ public final class CarrierFleetDriverItemDto {
 
    @Override
    public final String toString() {
-      StringBuilder builder = CommonHelpers.newBuilder("CarrierFleetDriverItemDto(fleetMemberId=", this.fleetMemberId, ", driverId=", this.driverId, ", fullName=");
+      StringBuilder builder = DataHelpers.newBuilder("CarrierFleetDriverItemDto(fleetMemberId=", this.fleetMemberId, ", driverId=", this.driverId, ", fullName=");
       DataHelpers.appendPairs(builder, this.fullName, ", mobile=", this.mobile, ", isFleetActive=");
       // The boolean and the int are appended as they are, giving for example "...,
       // isFleetActive=true, activeVehicleCount=0)".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.calvator.mobile.core.navigation.LoadRegisterWithIdRoute$Companion;
 
 @gt4
@@ -32,7 +34,7 @@ public final class LoadRegisterWithIdArgs {
         if (!(other instanceof LoadRegisterWithIdArgs)) {
             return false;
         }
-        if (!he2.a(this.loadId, ((LoadRegisterWithIdArgs) other).loadId)) {
+        if (!Intrinsics.areEqual(this.loadId, ((LoadRegisterWithIdArgs) other).loadId)) {
             return false;
         }
         return true;
@@ -45,6 +47,6 @@ public final class LoadRegisterWithIdArgs {
 
     @Override
     public final String toString() {
-        return Strings.concat("LoadRegisterWithIdRoute(loadId=", this.loadId, ")");
+        return "LoadRegisterWithIdRoute(loadId=" + this.loadId + ")";
     }
 }

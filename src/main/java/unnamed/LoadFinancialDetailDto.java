@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.calvator.mobile.data.remote.dto.LoadFinancialDetailDto$Companion;
 
 import java.math.BigDecimal;
@@ -37,11 +39,11 @@ public final class LoadFinancialDetailDto {
             return false;
         }
         LoadFinancialDetailDto loadFinancialDetailDto = (LoadFinancialDetailDto) other;
-        return he2.a(this.proposedFare, loadFinancialDetailDto.proposedFare) && this.fareBasis == loadFinancialDetailDto.fareBasis && this.isOpenTonnage == loadFinancialDetailDto.isOpenTonnage;
+        return Intrinsics.areEqual(this.proposedFare, loadFinancialDetailDto.proposedFare) && this.fareBasis == loadFinancialDetailDto.fareBasis && this.isOpenTonnage == loadFinancialDetailDto.isOpenTonnage;
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.isOpenTonnage) + e01.c(this.fareBasis, this.proposedFare.hashCode() * 31, 31);
+        return Boolean.hashCode(this.isOpenTonnage) + HashUtil.hashInt(this.fareBasis, this.proposedFare.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.calvator.mobile.data.remote.dto.LoadBoardDetailDto$Companion;
 
 import java.math.BigDecimal;
@@ -195,26 +197,26 @@ public final class LoadBoardDetailDto {
             return false;
         }
         LoadBoardDetailDto other = (LoadBoardDetailDto) obj;
-        if (!ComparisonUtils.areEqual(this.id, other.id)) return false;
-        if (!ComparisonUtils.areEqual(this.orderNumber, other.orderNumber)) return false;
-        if (!ComparisonUtils.areEqual(this.originCity, other.originCity)) return false;
-        if (!ComparisonUtils.areEqual(this.destinationCity, other.destinationCity)) return false;
-        if (!ComparisonUtils.areEqual(this.originAddress, other.originAddress)) return false;
-        if (!ComparisonUtils.areEqual(this.destinationAddress, other.destinationAddress)) return false;
-        if (!ComparisonUtils.areEqual(this.loadingDate, other.loadingDate)) return false;
-        if (!ComparisonUtils.areEqual(this.loadingTime, other.loadingTime)) return false;
-        if (!ComparisonUtils.areEqual(this.unloadingDate, other.unloadingDate)) return false;
-        if (!ComparisonUtils.areEqual(this.cargoName, other.cargoName)) return false;
-        if (!ComparisonUtils.areEqual(this.weightTons, other.weightTons)) return false;
+        if (!Intrinsics.areEqual(this.id, other.id)) return false;
+        if (!Intrinsics.areEqual(this.orderNumber, other.orderNumber)) return false;
+        if (!Intrinsics.areEqual(this.originCity, other.originCity)) return false;
+        if (!Intrinsics.areEqual(this.destinationCity, other.destinationCity)) return false;
+        if (!Intrinsics.areEqual(this.originAddress, other.originAddress)) return false;
+        if (!Intrinsics.areEqual(this.destinationAddress, other.destinationAddress)) return false;
+        if (!Intrinsics.areEqual(this.loadingDate, other.loadingDate)) return false;
+        if (!Intrinsics.areEqual(this.loadingTime, other.loadingTime)) return false;
+        if (!Intrinsics.areEqual(this.unloadingDate, other.unloadingDate)) return false;
+        if (!Intrinsics.areEqual(this.cargoName, other.cargoName)) return false;
+        if (!Intrinsics.areEqual(this.weightTons, other.weightTons)) return false;
         if (this.packageCount != other.packageCount) return false;
-        if (!ComparisonUtils.areEqual(this.vehicleTypeName, other.vehicleTypeName)) return false;
-        if (!ComparisonUtils.areEqual(this.proposedFare, other.proposedFare)) return false;
-        if (!ComparisonUtils.areEqual(this.shipperName, other.shipperName)) return false;
-        if (!ComparisonUtils.areEqual(this.publishedAt, other.publishedAt)) return false;
-        if (!ComparisonUtils.areEqual(this.originLatitude, other.originLatitude)) return false;
-        if (!ComparisonUtils.areEqual(this.originLongitude, other.originLongitude)) return false;
-        if (!ComparisonUtils.areEqual(this.destinationLatitude, other.destinationLatitude)) return false;
-        if (!ComparisonUtils.areEqual(this.destinationLongitude, other.destinationLongitude)) return false;
+        if (!Intrinsics.areEqual(this.vehicleTypeName, other.vehicleTypeName)) return false;
+        if (!Intrinsics.areEqual(this.proposedFare, other.proposedFare)) return false;
+        if (!Intrinsics.areEqual(this.shipperName, other.shipperName)) return false;
+        if (!Intrinsics.areEqual(this.publishedAt, other.publishedAt)) return false;
+        if (!Intrinsics.areEqual(this.originLatitude, other.originLatitude)) return false;
+        if (!Intrinsics.areEqual(this.originLongitude, other.originLongitude)) return false;
+        if (!Intrinsics.areEqual(this.destinationLatitude, other.destinationLatitude)) return false;
+        if (!Intrinsics.areEqual(this.destinationLongitude, other.destinationLongitude)) return false;
         return this.canReserve == other.canReserve;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.calvator.mobile.core.navigation.ShipperLoadDetailRoute$Companion;
 
 @Serializable
@@ -53,6 +55,6 @@ public final class ShipperLoadDetailRoute {
     }
 
     public final String toString() {
-        return Strings.concat("ShipperLoadDetailRoute(loadId=", this.loadId, ")");
+        return "ShipperLoadDetailRoute(loadId=" + this.loadId + ")";
     }
 }

@@ -1,0 +1,26 @@
+package ir.calvator.mobile.core.navigation
+
+// The app's navigation destinations that carry no arguments (serialized by unnamed.SingletonSerializer).
+object BookingGraphRoute
+object CarrierDispatchesRoute
+object CarrierGraphRoute
+object CarrierLoadingOrdersRoute
+object CarrierPendingLoadsRoute
+object CarrierReferredLoadsRoute
+object CarrierWaybillsRoute
+object DashboardRoute
+object DriverCardRoute
+object EditVehicleRoute
+object ForgotPasswordRoute
+object LoadBoardGraphRoute
+object LoadRegisterRoute
+object LoadsGraphRoute
+object LoadsListRoute
+object LoginHistoryRoute
+object LoginRoute
+object NotificationInboxGraphRoute
+object ProfileRoute
+object ShipperReportsRoute
+object TicketCreateRoute
+object TicketGraphRoute
+object WalletRoute
