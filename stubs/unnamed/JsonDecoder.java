@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 final class JsonDecoder implements InputDecoder, z41, CompositeInput, StructureDecoder, xs0 {
     private final JsonSettings settings;
-    private final Object value;
+    final Object value;
     private Iterator<String> keys;
     private int position = -1;
     /** The value of the element that decodeElementIndex returned last. */

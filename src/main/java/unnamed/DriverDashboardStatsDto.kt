@@ -15,12 +15,10 @@ data class DriverDashboardStatsDto(
         seen: Int, reservedLoads: Int, inTransitLoads: Int, completedTrips: Int, qualityScore: Double,
         boardSuspendedUntil: String?, boardSuspensionMessage: String?,
     ) : this(
-        reservedLoads, inTransitLoads, completedTrips, qualityScore,
+        checkSeen(seen, 0xf, DriverDashboardStatsSerializer.INSTANCE.descriptor, reservedLoads), inTransitLoads, completedTrips, qualityScore,
         if (seen and 0x10 == 0) null else boardSuspendedUntil,
         if (seen and 0x20 == 0) null else boardSuspensionMessage,
-    ) {
-        if (seen and 0xf != 0xf) MissingFieldErrors.raise(seen, 0xf, DriverDashboardStatsSerializer.INSTANCE.descriptor)
-    }
+    )
 
     companion object {
         fun serializer(): KSerializer = DriverDashboardStatsSerializer.INSTANCE

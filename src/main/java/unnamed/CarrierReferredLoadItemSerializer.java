@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -96,7 +98,7 @@ public final class CarrierReferredLoadItemSerializer implements RecordSerializer
             // Example: with defaults not requested, a requestedWeightKg equal to BigDecimal.ZERO
             // by ComparisonUtils.isEqual leaves element 11 out, and deserialize then never sets
             // bit 0x800 for it.
-            if (!ComparisonUtils.isEqual(requestedWeightKg, zero)) {
+            if (!Intrinsics.areEqual(requestedWeightKg, zero)) {
                 output.encodeSerializableElement(serialDescriptor, 11, bigDecimalSerializer, requestedWeightKg);
             }
         }
@@ -105,7 +107,7 @@ public final class CarrierReferredLoadItemSerializer implements RecordSerializer
         } else {
             BigDecimal zero = BigDecimal.ZERO;
             zero.getClass();
-            if (!ComparisonUtils.isEqual(loadedWeightKg, zero)) {
+            if (!Intrinsics.areEqual(loadedWeightKg, zero)) {
                 output.encodeSerializableElement(serialDescriptor, 12, bigDecimalSerializer, loadedWeightKg);
             }
         }
@@ -114,7 +116,7 @@ public final class CarrierReferredLoadItemSerializer implements RecordSerializer
         } else {
             BigDecimal zero = BigDecimal.ZERO;
             zero.getClass();
-            if (!ComparisonUtils.isEqual(remainingWeightKg, zero)) {
+            if (!Intrinsics.areEqual(remainingWeightKg, zero)) {
                 output.encodeSerializableElement(serialDescriptor, 13, bigDecimalSerializer, remainingWeightKg);
             }
         }
@@ -235,7 +237,7 @@ public final class CarrierReferredLoadItemSerializer implements RecordSerializer
                 default:
                     // Any index other than -1 or 0 to 14 goes to Preconditions.unknownIndex, and
                     // the method returns null without calling endStructure.
-                    Preconditions.unknownIndex(index);
+                    UnknownFieldErrors.raise(index);
                     return null;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -75,10 +77,10 @@ public final class LoadCargoDetailDtoSerializer implements q02 {
         if (output.Q(desc) || weightTons != null) {
             output.H(desc, 9, BigDecimalSerializer.instance, weightTons);
         }
-        if (output.Q(desc) || !he2.a(vehicleTypeIds, ni1.V)) {
+        if (output.Q(desc) || !Intrinsics.areEqual(vehicleTypeIds, ni1.V)) {
             output.I(desc, 10, (un2) childSerializers[10].getValue(), vehicleTypeIds);
         }
-        if (output.Q(desc) || !he2.a(vehicleTypeNames, ni1.V)) {
+        if (output.Q(desc) || !Intrinsics.areEqual(vehicleTypeNames, ni1.V)) {
             output.I(desc, 11, (un2) childSerializers[11].getValue(), vehicleTypeNames);
         }
         if (output.Q(desc) || vehicleTypeId != null) {
@@ -188,7 +190,7 @@ public final class LoadCargoDetailDtoSerializer implements q02 {
                     seenMask |= 32768;
                     break;
                 default:
-                    ra4.f(index);
+                    UnknownFieldErrors.raise(index);
                     return null;
             }
         }

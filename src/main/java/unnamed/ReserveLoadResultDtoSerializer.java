@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -70,7 +72,7 @@ public final class ReserveLoadResultDtoSerializer implements GeneratedSerializer
         if (!output.shouldEncodeElementDefault(desc)) {
             BigDecimal ZERO = BigDecimal.ZERO;
             ZERO.getClass();
-            if (!ComparisonUtils.equal(reservedFare, ZERO)) {
+            if (!Intrinsics.areEqual(reservedFare, ZERO)) {
                 output.encodeSerializableElement(desc, 5, BigDecimalSerializer.INSTANCE, reservedFare);
             }
         } else {
@@ -152,7 +154,7 @@ public final class ReserveLoadResultDtoSerializer implements GeneratedSerializer
                     result |= 64;
                     break;
                 default:
-                    Preconditions.unknownField(index);
+                    UnknownFieldErrors.raise(index);
                     return null;
             }
         }

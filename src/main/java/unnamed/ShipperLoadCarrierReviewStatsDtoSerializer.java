@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ShipperLoadCarrierReviewStatsDtoSerializer implements StructSerializer {
@@ -37,7 +39,7 @@ public final class ShipperLoadCarrierReviewStatsDtoSerializer implements StructS
         output.encodeIntElement(1, dto.reviewingCarrierCount, desc);
         // Proposals are left out when they equal EmptyItems.INSTANCE, unless the encoder asks for
         // defaults.
-        if (output.shouldEncodeDefaults(desc) || !ComparisonUtils.areEqual(proposals, EmptyItems.INSTANCE)) {
+        if (output.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(proposals, EmptyItems.INSTANCE)) {
             output.encodeSerializableElement(desc, 2, (ValueSerializer) serializers[2].getValue(), proposals);
         }
         output.endStructure(desc);
