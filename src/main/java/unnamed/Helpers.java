@@ -8,6 +8,8 @@ import android.hardware.camera2.CameraDevice;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class Helpers {
     /**
      * An empty list gives a new EmptyStateCallback, a single entry is returned as is, and two or
