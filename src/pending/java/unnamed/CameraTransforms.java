@@ -66,8 +66,8 @@ public abstract class CameraTransforms {
             default:
                 // Any value other than 0, 90, 180 or 270 goes to Errors.error, so 360 or -90 must
                 // be normalised before this call.
-                Errors.error(NodeInsertBlock.prefixed(rotationDegrees,
-                        "Invalid rotation degrees: "));
+                Errors.error(NodeInsertBlock.concat("Invalid rotation degrees: ",
+                        rotationDegrees, ""));
                 return false;
         }
         return swappingDimensions;
