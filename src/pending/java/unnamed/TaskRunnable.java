@@ -73,10 +73,10 @@ public final class TaskRunnable implements Runnable {
                     ((CameraCaptureSession.CaptureCallback) ((CaptureCallbackAdapter) first).callback).onCaptureFailed((CameraCaptureSession) second, (CaptureRequest) third, (CaptureFailure) fourth);
                     return;
                 case 3:
-                    EventDispatcher eventDispatcher = (EventDispatcher) first;
+                    TransportScheduler eventDispatcher = (TransportScheduler) first;
                     EventTarget eventTarget = (EventTarget) second;
                     eventDispatcher.getClass();
-                    Logger logger = EventDispatcher.logger;
+                    Logger logger = TransportScheduler.logger;
                     try {
                         // The backend is looked up by the target's backend name; an unregistered
                         // name is logged and reported to the callback as an

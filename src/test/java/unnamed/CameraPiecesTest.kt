@@ -18,10 +18,10 @@ class CameraPiecesTest {
     @Test
     fun stateCallbacksCombine() {
         assertTrue(Helpers.combineStateCallbacks(arrayListOf<Any>()) is EmptyStateCallback)
-        val one = CountingStateCallback()
-        val two = CountingStateCallback()
+        val one = CameraCallbacks.State()
+        val two = CameraCallbacks.State()
         assertSame(one, Helpers.combineStateCallbacks(arrayListOf<Any>(one)))
-        CountingStateCallback.open(Helpers.combineStateCallbacks(arrayListOf<Any>(one, two)))
+        CameraCallbacks.open(Helpers.combineStateCallbacks(arrayListOf<Any>(one, two)))
         assertEquals(1, one.opened)
         assertEquals(1, two.opened)
     }

@@ -1,0 +1,5 @@
+/* Stand-in for Google datatransport's TransportBackend. */
+package unnamed;
+
+public interface TransportBackend {
+}
