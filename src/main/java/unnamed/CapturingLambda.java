@@ -1,0 +1,21 @@
+/*
+ * The app's lambdas that capture one state holder, picked by kind. Kind 24 flips a dropdown's
+ * expanded flag.
+ */
+package unnamed;
+
+public final class CapturingLambda implements UnaryFunction {
+    public final StateHolder state;
+    public final int kind;
+
+    public CapturingLambda(StateHolder state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(!(Boolean) state.getValue());
+        return tn5.a;
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Content of searchableDropdown's menu box: a field showing the selection (or, while searching,
+ * the query) and, when expanded, one item per shown (index, text) pair. Choosing an item passes
+ * its index in the full list to onSelect, clears the query and closes the menu.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class DropdownContent implements ContentLambda {
+    public final boolean searchable;
+    public final String selected;
+    public final StateHolder expanded;
+    public final StateHolder query;
+    public final String label;
+    public final List shown;
+    public final UnaryFunction onSelect;
+
+    public DropdownContent(boolean searchable, String selected, StateHolder expanded, StateHolder query, String label, List shown, UnaryFunction onSelect) {
+        this.searchable = searchable;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.query = query;
+        this.label = label;
+        this.shown = shown;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        vs0 ui = (vs0) composer;
+        boolean open = (Boolean) expanded.getValue();
+        String value = searchable && open ? (String) query.getValue() : selected;
+        ActionLambda onType = text -> {
+            query.setValue(text);
+            expanded.setValue(true);
+            return tn5.a;
+        };
+        UiWidgets.field(label, value, searchable ? onType : null, null, true, ui);
+        if (open) {
+            for (Object item : shown) {
+                ValuePair pair = (ValuePair) item;
+                ClickAction choose = () -> {
+                    onSelect.invoke(pair.first);
+                    query.setValue("");
+                    expanded.setValue(false);
+                    return tn5.a;
+                };
+                UiWidgets.button((String) pair.second, choose, true, ui);
+            }
+        }
+        return tn5.a;
+    }
+}
