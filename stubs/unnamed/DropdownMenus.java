@@ -4,7 +4,7 @@ package unnamed;
 public final class DropdownMenus {
     public static void menuBox(boolean expanded, UnaryFunction onExpandedChange, Object modifier, ComposableLambdaImpl content, GroupComposer composer, int changed) {
         UiNode node = composer.startNode("dropdown");
-        node.onClick = (ClickAction) () -> onExpandedChange.invoke(!expanded);
+        node.onClick = (kotlin.jvm.functions.Function0<Object>) () -> onExpandedChange.invoke(!expanded);
         node.modifier = modifier;
         content.render(composer, 0);
         composer.p(true);

@@ -7,6 +7,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class DropdownContent implements ContentLambda {
     public final boolean searchable;
     public final String selected;
@@ -31,7 +34,7 @@ public final class DropdownContent implements ContentLambda {
         vs0 ui = (vs0) composer;
         boolean open = (Boolean) expanded.getValue();
         String value = searchable && open ? (String) query.getValue() : selected;
-        ActionLambda onType = text -> {
+        Function1<Object, Object> onType = text -> {
             query.setValue(text);
             expanded.setValue(true);
             return tn5.a;
@@ -40,7 +43,7 @@ public final class DropdownContent implements ContentLambda {
         if (open) {
             for (Object item : shown) {
                 ValuePair pair = (ValuePair) item;
-                ClickAction choose = () -> {
+                Function0<Object> choose = () -> {
                     onSelect.invoke(pair.first);
                     query.setValue("");
                     expanded.setValue(false);

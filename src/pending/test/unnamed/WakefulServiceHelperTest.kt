@@ -40,10 +40,14 @@ class WakefulServiceHelperTest {
     fun dropdownFiltersByQueryAndReportsTheFullListIndex() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val choice = StateFactory.mutableStateOf(-1, Policies.structural)
-        val onSelect = UnaryFunction { choice.value = it; tn5.a }
-        val host = ComposeHost.setContent(activity, ContentLambda { composer, _ ->
-            WakefulServiceHelper.searchableDropdown("City", listOf("Tehran", "Tabriz", "Shiraz"), choice.value as Int, onSelect, null, true, composer as GroupComposer, 0, 0)
-            tn5.a
+        val onSelect = object : UnaryFunction {
+            override fun invoke(p1: Any?): Any? { choice.value = p1; return tn5.a }
+        }
+        val host = ComposeHost.setContent(activity, object : ContentLambda {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                WakefulServiceHelper.searchableDropdown("City", listOf("Tehran", "Tabriz", "Shiraz"), choice.value as Int, onSelect, null, true, p1 as GroupComposer, 0, 0)
+                return tn5.a
+            }
         })
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
         assertNull(host.find("Tehran"))
