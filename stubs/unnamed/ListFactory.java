@@ -10,4 +10,12 @@ public final class ListFactory {
     public static List of(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
+
+    public static MarkerList createList() {
+        return new MarkerList();
+    }
+
+    public static List build(MarkerList list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
 }
