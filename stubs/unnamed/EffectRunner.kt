@@ -1,12 +1,16 @@
-/* Stand-in for Compose's effect coroutine scope: a dispatcher on the main looper that runs suspend lambdas of the tree. */
+/* Stand-in for Compose's effect coroutine scope: a dispatcher on the main looper (with delays) that runs suspend lambdas of the tree. */
 package unnamed
 
 import android.os.Handler
 import android.os.Looper
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -14,11 +18,18 @@ import kotlinx.coroutines.launch
 object EffectRunner {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
-    /** Dispatches onto the main looper. */
+    /** Dispatches onto the main looper; delays are posted there too. */
+    @OptIn(InternalCoroutinesApi::class)
     @JvmField
-    val main: CoroutineDispatcher = object : CoroutineDispatcher() {
+    val main: CoroutineDispatcher = object : CoroutineDispatcher(), Delay {
         override fun dispatch(context: CoroutineContext, block: Runnable) {
             handler.post(block)
+        }
+
+        override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
+            val resume = Runnable { continuation.resume(Unit) }
+            handler.postDelayed(resume, timeMillis)
+            continuation.invokeOnCancellation { handler.removeCallbacks(resume) }
         }
     }
 

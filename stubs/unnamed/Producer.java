@@ -1,0 +1,11 @@
+/* Stand-in for Kotlin's Function0 under a made-up name (create), also callable as a ClickAction. */
+package unnamed;
+
+public interface Producer extends ClickAction {
+    Object create();
+
+    @Override
+    default Object invoke() {
+        return create();
+    }
+}
