@@ -22,6 +22,11 @@ public class ModifierChain implements yc3, Modifier, UiModifier {
         return new ModifierChain(all);
     }
 
+    /** This chain followed by other's elements. */
+    public ModifierChain then(Object other) {
+        return other instanceof ModifierChain ? of(this, ((ModifierChain) other).elements.toArray()) : this;
+    }
+
     /** The click action of the last clickable element, or null. */
     public Object clickAction() {
         Object action = null;
@@ -31,6 +36,17 @@ public class ModifierChain implements yc3, Modifier, UiModifier {
             }
         }
         return action;
+    }
+
+    /** A plain element: its name and arguments (sizes, paddings, colours, shapes...). */
+    public static final class Element {
+        public final String name;
+        public final Object[] args;
+
+        public Element(String name, Object... args) {
+            this.name = name;
+            this.args = args;
+        }
     }
 
     /** A clickable element. */
