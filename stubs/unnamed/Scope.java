@@ -1,9 +1,26 @@
-/* Stand-in for Compose's layout scopes (ColumnScope, AnimatedContentScope...) under a made-up name. */
+/* Stand-in for Compose's layout scopes (ColumnScope, AnimatedContentScope...) and semantics node under a made-up name. */
 package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public final class Scope {
     public static final Scope INSTANCE = new Scope();
 
-    private Scope() {
+    /** The node's semantics configuration. */
+    public final Config config = new Config();
+    /** The layout node the semantics node belongs to. */
+    public final Layout layoutNode = new Layout();
+
+    public Config getConfig() {
+        return config;
+    }
+
+    public static final class Config {
+        public final Map<Object, Object> props = new HashMap<>();
+    }
+
+    public static final class Layout {
+        public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     }
 }

@@ -1,0 +1,15 @@
+/* Stand-in for lifecycle's NewInstanceFactory under a made-up name: makes a view model with its constructor of no argument. */
+package unnamed;
+
+public final class DefaultFactoryProvider {
+    public static final ViewModelKey INSTANCE = (modelClass, extras) -> {
+        try {
+            return (ViewModelInstance) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    };
+
+    private DefaultFactoryProvider() {
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for lifecycle's CreationExtras.Empty under another made-up name. */
+package unnamed;
+
+public final class DefaultViewModelFactory {
+    public static final ViewModelFactory INSTANCE = EmptyExtras.INSTANCE;
+
+    private DefaultViewModelFactory() {
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for lifecycle's CreationExtras.Empty under a made-up name. */
+package unnamed;
+
+public final class EmptyExtras {
+    public static final Extras INSTANCE = new Extras();
+
+    private EmptyExtras() {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for lifecycle's HasDefaultViewModelProviderFactory under a made-up name. */
+package unnamed;
+
+public interface FactoryOwner {
+    ViewModelKey getDefaultFactory();
+
+    ViewModelFactory getDefaultExtras();
+}
