@@ -24,9 +24,10 @@ public class Suspend extends ResultKt {
         return BuildersKt.launch(scope, context, start, bridged(block));
     }
 
+    /** continuation is declared Object so that Kotlin callers can pass theirs explicitly. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
-        return BuildersKt.withContext(context, bridged(block), continuation);
+    public static Object withContext(CoroutineContext context, Function2 block, Object continuation) {
+        return BuildersKt.withContext(context, bridged(block), (kotlin.coroutines.Continuation) continuation);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
