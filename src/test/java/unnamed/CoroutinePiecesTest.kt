@@ -1,12 +1,43 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
+@Suppress("UNCHECKED_CAST")
 class CoroutinePiecesTest {
     @Test
     fun bitSetYieldsExtrasThenLowThenHighBitsInOrder() {
         assertEquals(listOf<Any?>(3, 5, 10, 12, 74), IndexBitSet(1L, 0b101L, 10, intArrayOf(3, 5)).toList())
         assertEquals(listOf<Any?>(64), IndexBitSet(1L, 0L, 0, null).toList())
+    }
+
+    @Test
+    fun twoFlowsCombineIntoTheirLatestPairsOnceBothEmitted() {
+        val numbers = DataSource.of(flow { emit(1); delay(100); emit(2) })
+        val letters = DataSource.of(flow { delay(50); emit("x"); delay(100); emit("y") })
+        val pairs = mutableListOf<List<Any?>>()
+        val sink = object : SuspendFunction {
+            override fun invoke(collector: Any?, latest: Any?, continuation: Any?): Any? = pairs.add((latest as Array<Any?>).toList())
+        }
+        val noCopy = object : ClickAction {
+            override fun invoke(): Any? = null
+        }
+        val runner = ConcurrentBatchRunner(arrayOf(numbers, letters), noCopy, sink, FlowCollector.of(kotlinx.coroutines.flow.FlowCollector<Any?> {}), null)
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { Suspend.withContext(EmptyCoroutineContext, runner, it) } }
+        assertEquals(listOf(listOf<Any?>(1, "x"), listOf<Any?>(2, "x"), listOf<Any?>(2, "y")), pairs)
+    }
+
+    @Test
+    fun aNewerValueCancelsTheOlderTransform() {
+        val upstream = DataSource.of(flow { emit(1); emit(2); delay(100); emit(3) })
+        val slowTenfold: suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit = { delay(50); emit(it as Int * 10) }
+        val got = runBlocking { TransformingFlow(upstream, slowTenfold as (Any?, Any?, Any?) -> Any?).toList() }
+        assertEquals(listOf<Any?>(20, 30), got)
     }
 }

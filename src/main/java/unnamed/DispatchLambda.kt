@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DispatchLambda private constructor(
     val variant: Int,
-    val context: TransformingFlow,
+    val flow: TransformingFlow, // not "context": that name is the coroutine context of every continuation
     val owner: ValueCollector,
     var value: Any?,
     completion: Continuation<Any?>?
@@ -45,8 +45,8 @@ class DispatchLambda private constructor(
         return when (variant) {
             // Variant 0 ignores the create argument and keeps its own value. Variant 1 stores the
             // argument, the CoroutineScope, as value, which invokeSuspend casts back.
-            0 -> DispatchLambda(context, owner, this.value, completion)
-            else -> DispatchLambda(context, owner, completion).also { it.value = value }
+            0 -> DispatchLambda(flow, owner, this.value, completion)
+            else -> DispatchLambda(flow, owner, completion).also { it.value = value }
         }
     }
 
@@ -57,7 +57,7 @@ class DispatchLambda private constructor(
                 when (label) {
                     0 -> {
                         Suspend.throwOnFailure(result)
-                        val sink = context.transform
+                        val sink = flow.transform
                         label = 1
                         // When transform finishes without suspending, its result is dropped and
                         // Unit is returned.
@@ -82,9 +82,9 @@ class DispatchLambda private constructor(
                         // A new StateHolder is made for every collection, so no state carries over
                         // between runs of this lambda.
                         val scope = value as CoroutineScope
-                        val holder = StateHolder()
-                        val source = context.upstream
-                        val req = LoadRequest(holder, scope, context, owner)
+                        val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                        val source = flow.upstream
+                        val req = LoadRequest(holder, scope, flow, owner)
                         label = 1
                         val r = source.collect(req, this)
                         if (r == suspended) return suspended

@@ -9,6 +9,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
 class ConcurrentBatchRunner(
     @JvmField val sources: Array<DataSource>,
