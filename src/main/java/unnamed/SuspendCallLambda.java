@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendCallLambda extends Continuation {
     public int label;
     public final ComposeLambda block;

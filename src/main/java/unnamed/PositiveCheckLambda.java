@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PositiveCheckLambda extends SuspendLambdaBase implements ComposeLambda {
    public float value;
 
@@ -15,7 +17,7 @@ public final class PositiveCheckLambda extends SuspendLambdaBase implements Comp
    @Override
    public final Object invoke(Object number, Object completion) {
       float floatValue = ((Number) number).floatValue();
-      return ((PositiveCheckLambda) this.create((ContinuationBase) completion, floatValue)).invokeSuspend(Unit.INSTANCE);
+      return ((PositiveCheckLambda) this.create(ContinuationBase.of((kotlin.coroutines.Continuation<?>) completion), floatValue)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
