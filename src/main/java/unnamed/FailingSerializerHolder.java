@@ -1,6 +1,6 @@
 /*
  * A shared error handler that rethrows every received throwable as a failure from
- * NodeInsertBlock.failure; its static initializer registers a nested Payload binding with
+ * EncodingException.noEncoder; its static initializer registers a nested Payload binding with
  * Serializers when the class loads.
  */
 package unnamed;
@@ -10,7 +10,7 @@ public final class FailingSerializerHolder implements ErrorHandler {
 
     @Override
     public final void handle(Object thrown, Object serializer) {
-        throw NodeInsertBlock.failure(thrown);
+        throw EncodingException.noEncoder(thrown);
     }
 
     static {

@@ -1,5 +1,5 @@
 /*
- * Holds a singleton whose handle always throws CommonHelpers.failure(value). Its static block
+ * Holds a singleton whose handle always throws EncodingException.noEncoder(value). Its static block
  * registers a Message Binding nested four levels deep around LengthRule(1). The three indefinite
  * wrappers receive 2, 3 and 4, from the innermost outward.
  */
@@ -17,6 +17,6 @@ public final class NestedThrowingHandler implements ExceptionHandler {
 
    @Override
    public final void handle(Object value, Object context) {
-      throw CommonHelpers.failure(value);
+      throw EncodingException.noEncoder(value);
    }
 }

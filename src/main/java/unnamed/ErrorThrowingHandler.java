@@ -11,6 +11,6 @@ public final class ErrorThrowingHandler implements tm3 {
 
     @Override
     public void a(Object value, Object target) {
-        throw r70.d(value);
+        throw EncodingException.noEncoder(value);
     }
 }

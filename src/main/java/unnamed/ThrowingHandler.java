@@ -1,5 +1,5 @@
 /*
- * Holds a singleton whose handle always throws the exception built by CommonHelpers.failure from
+ * Holds a singleton whose handle always throws the exception built by EncodingException.noEncoder from
  * the value. A static block registers a Message Binding around LengthRule(1) when the class loads.
  */
 package unnamed;
@@ -14,6 +14,6 @@ public final class ThrowingHandler implements ExceptionHandler {
 
    @Override
    public final void handle(Object value, Object context) {
-      throw CommonHelpers.failure(value);
+      throw EncodingException.noEncoder(value);
    }
 }

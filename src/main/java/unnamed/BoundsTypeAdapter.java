@@ -13,7 +13,7 @@ public final class BoundsTypeAdapter implements TypeAdapter {
     static {
         HashMap xMinMap = ClassMaps.of(BoundsBox.class, new BoundsAccessor(1));
         // The constructed BoundsProperty is not kept; any effect comes from its constructor.
-        new BoundsProperty("xMin", NodeInsertBlock.fromMap(xMinMap));
+        new BoundsProperty("xMin", java.util.Collections.unmodifiableMap(xMinMap));
         Class<BoundsBox> innerClass = BoundsBox.class;
         Class<BoundsBox> middleClass = BoundsBox.class;
         Class<BoundsBox> outerClass = BoundsBox.class;
