@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -43,7 +46,7 @@ public final class IndexedMapper implements ActionLambda {
                 if (text == null) {
                     return null;
                 }
-                String trimmed = StringUtils.trim(text).toString();
+                String trimmed = StringsKt.trim(text).toString();
                 // Blank input comes back as null rather than an empty string, so missing text and
                 // whitespace-only text look the same to the caller; "  ab " gives "ab" and "   "
                 // gives null.

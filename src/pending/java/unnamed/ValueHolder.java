@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A holder whose value IndexedMapper 4 reads. */
+public final class ValueHolder {
+    public final Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+}
