@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -15,7 +19,7 @@ public final class ClassReference implements KotlinClassRef, JavaClassHolder {
 
     public static final Map typeIds;
     static {
-        Iterable functionClasses = ListFactory.listOf(
+        Iterable functionClasses = CollectionsKt.listOf(
                 ClickAction.class, ActionLambda.class, ContentLambda.class, SuspendFunction.class,
                 ComposeFormLambda.class, ComposableLambda.class, Lambda6.class, ComposableLambda.class,
                 ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class,
@@ -25,7 +29,7 @@ public final class ClassReference implements KotlinClassRef, JavaClassHolder {
         );
 
         // Maps each function class to its position in the list above
-        ArrayList clazzes = new ArrayList(CollectionUtils.collectionSizeOrDefault(functionClasses, 10));
+        ArrayList clazzes = new ArrayList(CollectionsKt.collectionSizeOrDefault(functionClasses, 10));
         // Pairs each class with its position in the list, and isInstance later uses that position
         // as the arity; ComposableLambda appears at many positions, so its stored value depends on
         // how Suspend.toMap handles repeated keys.
@@ -34,12 +38,12 @@ public final class ClassReference implements KotlinClassRef, JavaClassHolder {
             int next = index + 1;
             // index turns negative only after int overflow, which throwIndexOverflow reports.
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Class clazz = (Class) cls;
             Integer arity = index;
-            clazzes.add(new QueryRequest(clazz, arity));
+            clazzes.add(new Pair(clazz, arity));
             index = next;
         }
 
@@ -96,13 +100,13 @@ public final class ClassReference implements KotlinClassRef, JavaClassHolder {
             String simpleName = clazz.getSimpleName();
             Method method = clazz.getEnclosingMethod();
             if (method != null) {
-                return StringUtils.substringAfter(simpleName, method.getName() + '$');
+                return StringsKt.substringAfter(simpleName, method.getName() + '$', simpleName);
             }
             Constructor constructor = clazz.getEnclosingConstructor();
             if (constructor != null) {
-                return StringUtils.substringAfter(simpleName, constructor.getName() + '$');
+                return StringsKt.substringAfter(simpleName, constructor.getName() + '$', simpleName);
             }
-            int dollarIndex = StringUtils.indexOf(simpleName, '$', 0, 6);
+            int dollarIndex = StringsKt.indexOf(simpleName, '$', 0, false);
             if (dollarIndex == -1) {
                 return simpleName;
             }
