@@ -34,6 +34,10 @@ public final class ComposeHost {
         values.add(AndroidCompositionLocals_androidKt.b.provides(activity));
         values.add(AndroidCompositionLocals_androidKt.e.provides(activity));
         values.add(AndroidCompositionLocals_androidKt.f.provides(view));
+        values.add(LocalLifecycleOwnerHolder.local.provides(activity));
+        if (activity instanceof StoreOwner) {
+            values.add(LocalViewModelStoreOwnerHolder.local.provides(activity));
+        }
         locals = values.toArray(new ProvidedValue[0]);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EmptyExtras {
-    public static final Extras INSTANCE = new Extras();
+    public static final Extras INSTANCE = t01.W;
 
     private EmptyExtras() {
     }

@@ -1,0 +1,13 @@
+/* Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner under a made-up name; the host provides the activity. */
+package unnamed;
+
+public final class LocalViewModelStoreOwnerHolder {
+    public static final LocalKey local = new pt0(it0.y0);
+
+    private LocalViewModelStoreOwnerHolder() {
+    }
+
+    public static StoreOwner current(vs0 composer) {
+        return (StoreOwner) composer.k(local);
+    }
+}
