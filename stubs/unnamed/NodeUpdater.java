@@ -1,7 +1,7 @@
 /* Stand-in for Compose's node setters (ComposeUiNode.SetModifier, SetMeasurePolicy, ...) under a made-up name. */
 package unnamed;
 
-public final class NodeUpdater {
+public class NodeUpdater {
     static final int POLICY = 0;
     static final int MODIFIER = 1;
     static final int OTHER = 2;

@@ -1,9 +1,11 @@
-/* Stand-in for a Compose default-value lambda holder under its shrunk name (y0: a local whose default is null). */
+/* Stand-in for Compose's node constructor (LayoutNode.Constructor) under its shrunk name; y0: the default of a local that is null. */
 package unnamed;
 
-public final class it0 {
+public final class it0 implements NodeFactory {
     public static final yy1 y0 = () -> null;
 
-    private it0() {
+    @Override
+    public Object invoke() {
+        return new UiNode("layout");
     }
 }
