@@ -1,9 +1,12 @@
 package ir.calvator.mobile
 
 import android.os.Build
+import ir.calvator.mobile.core.navigation.DashboardRoute
+import ir.calvator.mobile.core.navigation.LoginRoute
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,27 +15,108 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import unnamed.ComposeHost
+import unnamed.LoginRepository
+import unnamed.RouteNavigationAction
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private fun start(): ComposeHost {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** The backend as the login sees it: records calls; "secret1" and code "12345" are accepted. */
+    private class Backend : LoginRepository {
+        val calls = mutableListOf<String>()
+        override fun isLoggedIn() = false
+        override suspend fun login(username: String, password: String): Result<Unit> {
+            calls += "login $username"
+            return if (password == "secret1") Result.success(Unit) else Result.failure(Exception("رمز عبور اشتباه است."))
+        }
+        override suspend fun requestCode(phone: String): Result<Unit> = Result.success(Unit).also { calls += "code $phone" }
+        override suspend fun verifyCode(phone: String, code: String) = Result.success(Unit).also { calls += "verify $phone $code" }
+    }
+
+    private val backend = Backend()
+    private lateinit var activity: MainActivity
+    private lateinit var host: ComposeHost
+
+    private fun start() {
+        (RuntimeEnvironment.getApplication() as CalvatorApp).component.loginRepository = backend
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        return ComposeHost.of(activity)
+        host = ComposeHost.of(activity)
+    }
+
+    private fun step(action: () -> Unit) {
+        action()
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
-    fun startsThroughTheApplicationPastTheDeviceCheck() {
-        val host = start()
-        assertTrue(RuntimeEnvironment.getApplication() is CalvatorApp)
-        assertNull(host.find("دستگاه روت شده است"))
-        assertEquals(listOf("Calvator"), host.root.texts())
+    fun loggedOutItStartsOnTheLoginForm() {
+        start()
+        assertSame(LoginRoute, activity.navController.currentRoute())
+        assertNotNull(host.find("نام کاربری"))
+        assertNotNull(host.find("رمز عبور"))
+        assertNull(host.find("رمز عبور الزامی است."))
     }
 
     @Test
     fun aTestKeysBuildShowsTheRootWarningInstead() {
         ReflectionHelpers.setStaticField(Build::class.java, "TAGS", "test-keys")
-        val host = start()
+        start()
         assertEquals(listOf("دستگاه روت شده است", "به دلایل امنیتی، برنامه روی دستگاه روت‌شده اجرا نمی‌شود."), host.root.texts())
+    }
+
+    @Test
+    fun errorsShowAfterSubmitOrOnceTheirFieldIsTouched() {
+        start()
+        step { host.type("رمز عبور", "abc") }
+        assertNotNull(host.find("رمز عبور باید حداقل 6 کاراکتر باشد."))
+        assertNull(host.find("نام کاربری یا شماره موبایل الزامی است."))
+        step { host.click("ورود") }
+        assertNotNull(host.find("نام کاربری یا شماره موبایل الزامی است."))
+        assertEquals(emptyList<String>(), backend.calls)
+    }
+
+    @Test
+    fun phoneModeAsksForTheCodeThenLogsIn() {
+        start()
+        step { host.click("ورود با شماره موبایل") }
+        step { host.type("شماره موبایل", "09121234567") }
+        assertNull(host.find("کد تایید"))
+        step { host.click("دریافت کد") }
+        assertNotNull(host.find("کد تایید"))
+        step { host.type("کد تایید", "12345") }
+        step { host.click("تایید و ورود") }
+        assertEquals(listOf("code 09121234567", "verify 09121234567 12345"), backend.calls)
+        assertSame(DashboardRoute, activity.navController.currentRoute())
+    }
+
+    @Test
+    fun aGoodLoginReachesTheDashboardAndABadOneShowsTheServersMessage() {
+        start()
+        step { host.type("نام کاربری", "ali") }
+        step { host.type("رمز عبور", "wrong12") }
+        step { host.click("ورود") }
+        assertNotNull(host.find("رمز عبور اشتباه است."))
+        assertSame(LoginRoute, activity.navController.currentRoute())
+        step { host.type("رمز عبور", "secret1") }
+        step { host.click("ورود") }
+        assertEquals(listOf("login ali", "login ali"), backend.calls)
+        assertEquals(listOf(DashboardRoute), activity.navController.backStack())
+        assertEquals(listOf("Calvator"), host.root.texts())
+    }
+
+    @Test
+    fun navigationActionsMoveOnTheGraphOrPopAndBackPops() {
+        start()
+        step { host.type("نام کاربری", "ali") }
+        step { host.type("رمز عبور", "secret1") }
+        step { host.click("ورود") }
+        val nav = activity.navController
+        step { RouteNavigationAction(nav, 9).invoke() }
+        assertEquals(listOf(DashboardRoute, DashboardRoute), nav.backStack())
+        step { RouteNavigationAction(nav, 19).invoke() }
+        assertEquals(listOf(DashboardRoute), nav.backStack())
+        step { RouteNavigationAction(nav, 9).invoke() }
+        step { activity.onBackPressedDispatcher.onBackPressed() }
+        assertEquals(listOf(DashboardRoute), nav.backStack())
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import ir.calvator.mobile.core.navigation.CarrierLoadingOrdersRoute;
 import ir.calvator.mobile.core.navigation.CarrierWaybillsRoute;
 import ir.calvator.mobile.core.navigation.DashboardRoute;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoginFormContent implements ComposeFormLambda {
     public final String title;
     public final StateHolder formState;
@@ -41,7 +43,7 @@ public final class LoginFormContent implements ComposeFormLambda {
         Object usernameInit = c.rememberedValue();
         EmptyState empty = ComposerEmpty.EMPTY;
         if (usernameInit == empty) {
-            usernameInit = new StateInitializer(25);
+            usernameInit = new ValueSupplier(25);
             c.updateRememberedValue(usernameInit);
         }
         // Remembered slots are matched by position, so the four initializer and saveable pairs
@@ -50,21 +52,21 @@ public final class LoginFormContent implements ComposeFormLambda {
         Object[] passwordKeys = new Object[0];
         Object passwordInit = c.rememberedValue();
         if (passwordInit == empty) {
-            passwordInit = new StateInitializer(26);
+            passwordInit = new ValueSupplier(26);
             c.updateRememberedValue(passwordInit);
         }
         StateHolder passwordTouched = (StateHolder) SaveableState.rememberSaveable(passwordKeys, null, (ClickAction) passwordInit, c, 0, 6);
         Object[] codeKeys = new Object[0];
         Object codeInit = c.rememberedValue();
         if (codeInit == empty) {
-            codeInit = new StateInitializer(27);
+            codeInit = new ValueSupplier(27);
             c.updateRememberedValue(codeInit);
         }
         StateHolder codeTouched = (StateHolder) SaveableState.rememberSaveable(codeKeys, null, (ClickAction) codeInit, c, 0, 6);
         Object[] submittedKeys = new Object[0];
         Object submittedInit = c.rememberedValue();
         if (submittedInit == empty) {
-            submittedInit = new StateInitializer(28);
+            submittedInit = new ValueSupplier(28);
             c.updateRememberedValue(submittedInit);
         }
         StateHolder submitted = (StateHolder) SaveableState.rememberSaveable(submittedKeys, null, (ClickAction) submittedInit, c, 0, 6);

@@ -1,0 +1,43 @@
+package unnamed;
+
+import ir.calvator.mobile.core.navigation.DashboardRoute;
+import ir.calvator.mobile.core.navigation.LoginRoute;
+
+/** The root navigation graph: the login form, the dashboard (under the app's title) and the feature screens of rootGate. */
+public final class BarContent implements zy1 {
+    public final RootViewModel root;
+    public final bg3 navState;
+    public final mi3 navController;
+    public final ScreenSpec rootGate;
+    public final String title;
+    public final boolean dashboardFeature;
+    public final boolean loginFeature;
+
+    public BarContent(RootViewModel root, bg3 navState, mi3 navController, ScreenSpec rootGate, String title, boolean dashboardFeature, boolean loginFeature) {
+        this.root = root;
+        this.navState = navState;
+        this.navController = navController;
+        this.rootGate = rootGate;
+        this.title = title;
+        this.dashboardFeature = dashboardFeature;
+        this.loginFeature = loginFeature;
+    }
+
+    @Override
+    public Object i(Object graph) {
+        NavGraphBuilder builder = (NavGraphBuilder) graph;
+        if (loginFeature) {
+            FocusTarget focus = new FocusTarget();
+            builder.composable(LoginRoute.class, (dz1) (route, composer) ->
+                    new LoginFormContent(title, (StateHolder) navState, root, focus).composeForm(Scope.INSTANCE, ThemeHolder.INSTANCE, composer, 0));
+        }
+        if (dashboardFeature) {
+            builder.composable(DashboardRoute.class, (dz1) (route, composer) -> {
+                UiWidgets.topBar(title, (vs0) composer);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        rootGate.destinations(builder, navController);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import ir.calvator.mobile.core.navigation.DashboardRoute
+import ir.calvator.mobile.core.navigation.LoginRoute
+import kotlin.coroutines.Continuation
+
+/**
+ * Effects keyed on a screen's state. Kind 5 (root): logged in on the login route goes to the
+ * dashboard, logged out elsewhere goes back to login (both clearing the back stack); a route given
+ * as key is then opened and content told. Kind 6 (login form): a change of mode clears the touched
+ * and submitted flags a, b, c and d.
+ */
+class RouteEffect(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : dz1, ContentLambda {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        when (kind) {
+            5 -> {
+                val navController = b as mi3
+                val state = (d as bg3).value as StateValue
+                val current = navController.currentRoute()
+                if (state.loggedIn) {
+                    if (current === LoginRoute) navController.navigate(DashboardRoute, true)
+                    if (a != null && NavigationUtils.tryNavigate(navController, a)) (c as yy1).a()
+                } else if (current != null && current !== LoginRoute) {
+                    navController.navigate(LoginRoute, true)
+                }
+            }
+            else -> for (flag in listOf(a, b, c, d)) (flag as StateHolder).value = false
+        }
+        return Unit
+    }
+
+    override fun g(first: Any?, second: Any?): Any? = invoke(first, second)
+}
