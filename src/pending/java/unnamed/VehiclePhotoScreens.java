@@ -860,7 +860,7 @@ public abstract class VehiclePhotoScreens {
         // The message comes from a string resource and is shown through UiEvents with the Error
         // state.
         String string = context.getString(2131690046);
-        UiEvents.show(string, LoadStateInfo.Error);
+        UiEvents.emit(string, LoadStateInfo.Error);
         // Clearing the pending type leaves no slot waiting after a failed launch.
         photoType.setValue(null);
     }

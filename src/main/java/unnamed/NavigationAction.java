@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import ir.calvator.mobile.core.navigation.BookingGraphRoute;
 import ir.calvator.mobile.core.navigation.CarrierDispatchesRoute;
 import ir.calvator.mobile.core.navigation.CarrierPendingLoadsRoute;
