@@ -8,4 +8,8 @@ public final class ComposableFactory {
     public static ComposableLambdaImpl create(int key, Object block, vs0 composer) {
         return new ComposableLambdaImpl(key, block, true);
     }
+
+    public static ComposableLambdaImpl composableLambda(int key, Object block, vs0 composer) {
+        return new ComposableLambdaImpl(key, block, true);
+    }
 }

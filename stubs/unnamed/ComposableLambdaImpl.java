@@ -1,7 +1,7 @@
 /* Stand-in for Compose's ComposableLambdaImpl: a composable body (composer, changed flags) kept under a key. */
 package unnamed;
 
-public final class ComposableLambdaImpl implements ContentLambda, dz1, jr0 {
+public final class ComposableLambdaImpl implements ContentLambda, ComposableLambda, dz1, jr0 {
     public final int key;
     private final Object block;
 
@@ -17,6 +17,12 @@ public final class ComposableLambdaImpl implements ContentLambda, dz1, jr0 {
     @Override
     public Object invoke(Object composer, Object changed) {
         return Fn.call2(block, composer, changed);
+    }
+
+    /** With a receiver scope first (content of a column, row, box...). */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return Fn.call3(block, scope, composer, changed);
     }
 
     @Override

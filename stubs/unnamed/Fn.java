@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class Fn {
     private Fn() {
@@ -41,5 +42,15 @@ public final class Fn {
             return ((Function2<Object, Object, ?>) f).invoke(a, b);
         }
         throw new IllegalArgumentException("not a function of two arguments: " + f);
+    }
+
+    public static Object call3(Object f, Object a, Object b, Object c) {
+        if (f instanceof fz1) {
+            return ((fz1) f).d(a, b, c);
+        }
+        if (f instanceof Function3) {
+            return ((Function3<Object, Object, Object, ?>) f).invoke(a, b, c);
+        }
+        throw new IllegalArgumentException("not a function of three arguments: " + f);
     }
 }

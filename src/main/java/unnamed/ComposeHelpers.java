@@ -58,7 +58,7 @@ public abstract class ComposeHelpers {
             // owners get EmptyExtras.
             Extras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
             composer.startGroup(1673618944);
-            BaseViewModel viewModel = ViewModelHelper.get(owner, ClassRefs.of(EntryIdViewModel.class), null, extras);
+            BaseViewModel viewModel = ViewModelHelper.createViewModel(owner, ClassRefs.of(EntryIdViewModel.class), null, extras);
             // These two calls close the inner group and then the outer group started above; they
             // must stay balanced with those start calls.
             composer.end(false);
@@ -108,5 +108,16 @@ public abstract class ComposeHelpers {
 
     public static BorderStroke createDefaultCorner(float f) {
         return new BorderStroke(f, 1.0f, 6.0f);
+    }
+
+    /** Modifier.clip(shape) */
+    public static ModifierChain clip(Object modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** The route map: start and end markers (either may be null) and the route's points; plain, no map is drawn. */
+    public static void routeMap(Object start, Object end, java.util.List<?> points, Object modifier, vs0 composer, int changed) {
+        composer.startNode("map");
+        composer.p(true);
     }
 }
