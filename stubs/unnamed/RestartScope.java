@@ -3,4 +3,6 @@ package unnamed;
 
 public class RestartScope extends ma4 {
     public Object block;
+    /** The restart block as the tree's dropdown sets it. */
+    public Object updateBlock;
 }
