@@ -1,10 +1,22 @@
 package ir.calvator.mobile
 
 import android.app.Application
+import androidx.work.Configuration
+import ir.calvator.mobile.data.sync.ReferenceWorkerFactory
 import unnamed.AppComponent
+import unnamed.CacheDatabase
+import unnamed.ReferenceRepository
 
 /** The app's process entry: the Application that the manifest names. It creates the app's component. */
-class CalvatorApp : Application() {
+class CalvatorApp : Application(), Configuration.Provider {
     @JvmField
     val component = AppComponent()
+
+    private val cache by lazy { CacheDatabase(this) }
+
+    /** WorkManager builds the reference sync worker with the repository over the component's API. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory(ReferenceWorkerFactory { ReferenceRepository(component.referenceApi, cache) })
+            .build()
 }
