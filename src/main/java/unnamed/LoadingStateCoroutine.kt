@@ -27,7 +27,7 @@ class LoadingStateCoroutine : SuspendLambdaBase, ContentLambda {
      * Holds the Context in cases 0 to 2. In the session path it is reused to keep the DispatchMode
      * across suspensions, and it is cleared before execute.
      */
-    var context: Any? = null
+    var savedContext: Any? = null
     /**
      * Holds the AccountInfo in cases 0 to 2. In the session path it first holds the EntrySession
      * passed to invoke, then the execution result.
@@ -52,7 +52,7 @@ class LoadingStateCoroutine : SuspendLambdaBase, ContentLambda {
      */
     constructor(context: Context, account: AccountInfo?, enabled: Boolean, loadingState: MutableValue, resultState: MutableValue, continuation: ContinuationBase?, caseIndex: Int) : super(2, continuation) {
         this.caseIndex = caseIndex
-        this.context = context
+        this.savedContext = context
         this.account = account
         this.enabled = enabled
         this.loadingState = loadingState
@@ -71,7 +71,7 @@ class LoadingStateCoroutine : SuspendLambdaBase, ContentLambda {
      */
     override fun create(continuation: ContinuationBase, value: Any?): ContinuationBase = when (caseIndex) {
         0, 1, 2 -> {
-            val ctx = this.context as Context
+            val ctx = this.savedContext as Context
             LoadingStateCoroutine(ctx, account as AccountInfo?, enabled, loadingState as MutableValue, resultState as MutableValue, continuation, caseIndex)
         }
         else -> LoadingStateCoroutine(enabled, loadingState as ActionSource, continuation, resultState as ResultHandler).apply {
@@ -83,7 +83,7 @@ class LoadingStateCoroutine : SuspendLambdaBase, ContentLambda {
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (caseIndex) {
             0, 1, 2 -> {
-                val ctx = this.context as Context
+                val ctx = this.savedContext as Context
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(result)
@@ -136,17 +136,17 @@ class LoadingStateCoroutine : SuspendLambdaBase, ContentLambda {
                                 return handler.handle((recoveringEntry as DefaultEntrySession).snapshot())
                             }
                             this.account = recoveringEntry
-                            // The mode is kept in context so it is still available after a resume
+                            // The mode is kept in savedContext so it is still available after a resume
                             // at label 1 or 2.
                             mode = DispatchMode.IMMEDIATE
-                            this.context = mode
+                            this.savedContext = mode
                             label = 1
                             val reusable = recoveringEntry.isReady(this)
                             if (reusable === suspended) return suspended
                             outcome = reusable
                         }
                         1, 2 -> {
-                            mode = this.context as DispatchMode
+                            mode = this.savedContext as DispatchMode
                             recoveringEntry = this.account as EntrySession
                             CoroutineSupport.throwOnFailure(outcome)
                         }
@@ -167,17 +167,17 @@ class LoadingStateCoroutine : SuspendLambdaBase, ContentLambda {
                         if (!(outcome as Boolean)) {
                             val inUpdate = source.currentAction()
                             this.account = recoveringEntry
-                            this.context = mode
+                            this.savedContext = mode
                             label = 2
                             if (inUpdate.await(this) === suspended) return suspended
                         }
                     }
                     if (resumeAt <= 2) {
-                        // context is cleared because no later step reads the mode again after
+                        // savedContext is cleared because no later step reads the mode again after
                         // execute.
                         val block = HandlerBlock(null, handler)
                         this.account = recoveringEntry
-                        this.context = null
+                        this.savedContext = null
                         label = 3
                         outcome = recoveringEntry.execute(mode, block, this)
                         if (outcome === suspended) return suspended
