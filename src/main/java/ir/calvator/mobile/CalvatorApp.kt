@@ -7,4 +7,9 @@ import unnamed.AppComponent
 class CalvatorApp : Application() {
     @JvmField
     val component = AppComponent()
+
+    override fun onCreate() {
+        super.onCreate()
+        component.attach(this)
+    }
 }

@@ -1,15 +1,20 @@
 package ir.calvator.mobile
 
+import ir.calvator.mobile.backend.Backend
+import ir.calvator.mobile.data.remote.ServerSettings
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ComposeHost
 
 /**
  * The start command (see README): launches MainActivity through the app's Application in
- * Robolectric, prints the screen (the composition's node tree) as text, then takes the steps given
+ * Robolectric against the backend stand-in (started here, the app's server-address setting pointed
+ * at it, one user in it), prints the screen (the composition's node tree) as text, then takes the steps given
  * in -Dsteps, separated by ';': `type:FIELD=TEXT` (a field found by its label or text), `tap:TEXT`,
  * `back`. The screen is printed after each step.
  */
@@ -17,6 +22,10 @@ import unnamed.ComposeHost
 class StartApp {
     @Test
     fun start() {
+        val backend = Backend.start()
+        ServerSettings.setBaseUrl(RuntimeEnvironment.getApplication(), backend.url)
+        backend.records("users").add(JSONObject().put("id", "1").put("username", "demo").put("password", "demo1234").put("phone", "09120000000"))
+        println("Backend at ${backend.url} (user demo / demo1234, phone 09120000000)")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         ShadowLooper.idleMainLooper()
@@ -39,5 +48,6 @@ class StartApp {
             println("> $step\n" + host.print())
         }
         controller.pause().stop().destroy()
+        backend.stop()
     }
 }

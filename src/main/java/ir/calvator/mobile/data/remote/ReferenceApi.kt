@@ -1,17 +1,23 @@
 package ir.calvator.mobile.data.remote
 
+import retrofit2.http.GET
+
 /** The backend's reference-data lists, one endpoint for each kind the offline cache keeps. */
 interface ReferenceApi {
     /** GET reference/provinces */
+    @GET("reference/provinces")
     suspend fun provinces(): List<ProvinceItem>
 
     /** GET reference/cities */
+    @GET("reference/cities")
     suspend fun cities(): List<CityItem>
 
     /** GET reference/vehicle-types */
+    @GET("reference/vehicle-types")
     suspend fun vehicleTypes(): List<VehicleTypeItem>
 
     /** GET reference/cargo-categories */
+    @GET("reference/cargo-categories")
     suspend fun cargoCategories(): List<CargoCategoryItem>
 }
 

@@ -1,0 +1,55 @@
+/* Stand-in for the app's backend server: the endpoints with rules of their own beyond the record store. */
+package ir.calvator.mobile.backend
+
+import ir.calvator.mobile.backend.Backend.Reply
+import org.json.JSONObject
+
+/** Each area adds its endpoints here; the rest of the API is the plain record store of [Backend]. */
+object Endpoints {
+    fun addTo(backend: Backend) {
+        auth(backend)
+    }
+
+    /**
+     * Sign-in against the records of "users" ({username, password, phone}): by password, or by a
+     * one-time code kept per phone (printed as the SMS would carry it). A good sign-in gets a token.
+     */
+    private fun auth(backend: Backend) {
+        fun signedIn(user: JSONObject): Reply {
+            val token = "t" + System.nanoTime()
+            backend.records("auth/sessions").add(JSONObject().put("token", token).put("userId", user.optString("id")))
+            return Reply(200, JSONObject().put("token", token).put("userId", user.optString("id")))
+        }
+
+        fun user(key: String, value: String?) = backend.records("users").find { it.optString(key) == value }
+
+        backend.route("POST", "auth/login") { r ->
+            val body = r.body as JSONObject
+            val user = user("username", body.optString("username"))
+            if (user == null || user.optString("password") != body.optString("password")) {
+                Backend.error(401, "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0646\u0627\u062f\u0631\u0633\u062a \u0627\u0633\u062a.")
+            } else {
+                signedIn(user)
+            }
+        }
+        backend.route("POST", "auth/otp") { r ->
+            val phone = (r.body as JSONObject).optString("phone")
+            if (user("phone", phone) == null) return@route Backend.error(404, "\u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.")
+            val code = kotlin.random.Random.nextInt(10000, 100000).toString()
+            backend.records("auth/otp").apply { removeAll { it.optString("phone") == phone } }.add(JSONObject().put("phone", phone).put("code", code))
+            println("[backend] SMS to $phone: $code")
+            Reply(200, JSONObject().put("phone", phone))
+        }
+        backend.route("POST", "auth/otp/verify") { r ->
+            val body = r.body as JSONObject
+            val phone = body.optString("phone")
+            val sent = backend.records("auth/otp").find { it.optString("phone") == phone }
+            if (sent == null || sent.optString("code") != body.optString("code")) {
+                Backend.error(401, "\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u0646\u0627\u062f\u0631\u0633\u062a \u0627\u0633\u062a.")
+            } else {
+                backend.records("auth/otp").remove(sent)
+                signedIn(user("phone", phone)!!)
+            }
+        }
+    }
+}
