@@ -19,4 +19,9 @@ class CalvatorApp : Application(), Configuration.Provider {
         get() = Configuration.Builder()
             .setWorkerFactory(ReferenceWorkerFactory { ReferenceRepository(component.referenceApi, cache) })
             .build()
+
+    override fun onCreate() {
+        super.onCreate()
+        component.attach(this)
+    }
 }
