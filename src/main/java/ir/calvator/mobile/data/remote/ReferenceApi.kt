@@ -35,16 +35,3 @@ data class VehicleTypeItem(
 )
 
 data class CargoCategoryItem(val id: String, val name: String)
-
-/** Stands for the backend until the API client is given to the app's component: every list fails. */
-object NoBackendReferenceApi : ReferenceApi {
-    private fun unavailable(): Nothing = throw IllegalStateException("no backend for the reference lists")
-
-    override suspend fun provinces() = unavailable()
-
-    override suspend fun cities() = unavailable()
-
-    override suspend fun vehicleTypes() = unavailable()
-
-    override suspend fun cargoCategories() = unavailable()
-}

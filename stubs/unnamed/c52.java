@@ -1,0 +1,15 @@
+/* Stand-in for Compose's HitTestResult under its shrunk name: the nodes hit, outermost first. */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class c52 {
+    public final List<xc3> hits = new ArrayList<>();
+
+    /** hit: records node, then runs childHitTest for the nodes under it. */
+    public void hit(xc3 node, boolean isInLayer, yy1 childHitTest) {
+        hits.add(node);
+        childHitTest.a();
+    }
+}
