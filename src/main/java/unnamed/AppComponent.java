@@ -1,6 +1,5 @@
 package unnamed;
 
-import ir.calvator.mobile.data.remote.NoBackendReferenceApi;
 import ir.calvator.mobile.data.remote.ReferenceApi;
 import android.content.Context;
 import ir.calvator.mobile.data.remote.ApiClient;
@@ -9,12 +8,10 @@ import ir.calvator.mobile.data.remote.ServerSettings;
 import java.util.function.Supplier;
 
 /** The app's singleton component: the Application creates it and the DI holders hand it out. */
-public class AppComponent implements RootCheckerEntryPoint {
+public class AppComponent implements RootCheckerEntryPoint, LocationEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final Supplier<RootChecker> rootCheckerProvider = RootChecker::new;
     /** The login's backend; the API client replaces it. */
     public LoginRepository loginRepository = NoBackendLoginRepository.INSTANCE;
-    /** The reference lists' backend; the API client replaces it. */
-    public ReferenceApi referenceApi = NoBackendReferenceApi.INSTANCE;
 
     /** The Application's context, for the settings and session the API side reads. */
     public Context context;
@@ -24,6 +21,17 @@ public class AppComponent implements RootCheckerEntryPoint {
     public void attach(Context context) {
         this.context = context;
         loginRepository = new ApiLoginRepository(context, () -> apiClient().create(AuthApi.class));
+    }
+
+    /** The reference lists' API through the app's API client. */
+    public ReferenceApi referenceApi() {
+        return apiClient().create(ReferenceApi.class);
+    }
+
+    /** Trip tracking's use case, posting fixes through the API client. */
+    @Override
+    public TripLocationUseCase locationUseCase() {
+        return new TripLocationUseCase(() -> apiClient().create(ir.calvator.mobile.data.remote.TripApi.class));
     }
 
     /** The app's API client over the server-address setting, made on first use. */

@@ -2,13 +2,14 @@ package ir.calvator.mobile
 
 import android.app.Application
 import androidx.work.Configuration
+import dagger.hilt.internal.GeneratedComponentManager
 import ir.calvator.mobile.data.sync.ReferenceWorkerFactory
 import unnamed.AppComponent
 import unnamed.CacheDatabase
 import unnamed.ReferenceRepository
 
 /** The app's process entry: the Application that the manifest names. It creates the app's component. */
-class CalvatorApp : Application(), Configuration.Provider {
+class CalvatorApp : Application(), Configuration.Provider, GeneratedComponentManager<Any> {
     @JvmField
     val component = AppComponent()
 
@@ -17,8 +18,11 @@ class CalvatorApp : Application(), Configuration.Provider {
     /** WorkManager builds the reference sync worker with the repository over the component's API. */
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder()
-            .setWorkerFactory(ReferenceWorkerFactory { ReferenceRepository(component.referenceApi, cache) })
+            .setWorkerFactory(ReferenceWorkerFactory { ReferenceRepository(component.referenceApi(), cache) })
             .build()
+
+    /** Hilt's EntryPointAccessors reach the component through this. */
+    override fun generatedComponent(): Any = component
 
     override fun onCreate() {
         super.onCreate()

@@ -29,7 +29,7 @@ public final class TripLocationStarter {
         }
         this.preferences.sharedPreferences.edit().putString("active_booking_id", bookingId).apply();
         Intent intent = new Intent(this.context, (Class<?>) TripLocationForegroundService.class);
-        intent.setAction("app.example.mobile.action.TRIP_LOCATION_START");
+        intent.setAction("ir.calvator.mobile.action.TRIP_LOCATION_START");
         intent.putExtra("extra_booking_id", bookingId);
         this.context.startForegroundService(intent);
     }

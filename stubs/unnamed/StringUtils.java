@@ -1,0 +1,11 @@
+/* Stand-in for Kotlin's kotlin.text.StringsKt under a made-up name. */
+package unnamed;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
