@@ -44,10 +44,23 @@ class StartApp {
             } catch (e: IllegalArgumentException) {
                 println("! ${e.message}")
             }
-            ShadowLooper.idleMainLooper()
+            settle(host)
             println("> $step\n" + host.print())
         }
         controller.pause().stop().destroy()
         backend.stop()
+    }
+
+    /** Lets the app's background calls (the backend's replies) come back: idles until the screen stays the same for a while. */
+    private fun settle(host: ComposeHost) {
+        var last = ""
+        var same = 0
+        while (same < 20) {
+            ShadowLooper.idleMainLooper()
+            val now = host.print()
+            same = if (now == last) same + 1 else 0
+            last = now
+            Thread.sleep(100)
+        }
     }
 }
