@@ -30,6 +30,9 @@ public abstract class vs0 {
         }
     }
 
+    /** The composer of the pass under way, for composables written as source (they take no composer argument). */
+    public static vs0 active;
+
     final Group root = new Group(0);
     private final List<Group> stack = new ArrayList<>();
     private final List<UiNode> nodes = new ArrayList<>();
@@ -50,6 +53,7 @@ public abstract class vs0 {
         root.lastRead = -1;
         rootNode.children.clear();
         nodes.add(rootNode);
+        active = this;
         sync();
     }
 

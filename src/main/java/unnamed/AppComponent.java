@@ -10,6 +10,9 @@ import java.util.function.Supplier;
 /** The app's singleton component: the Application creates it and the DI holders hand it out. */
 public class AppComponent implements RootCheckerEntryPoint, LocationEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final Supplier<RootChecker> rootCheckerProvider = RootChecker::new;
+    private final DriverLocationSource driverLocation = new DriverLocationSource();
+    /** The driver's location state, one for the app. */
+    public final Supplier<DriverLocationSource> locationSource = () -> driverLocation;
     /** The login's backend; the API client replaces it. */
     public LoginRepository loginRepository = NoBackendLoginRepository.INSTANCE;
 
