@@ -5,13 +5,13 @@ public final class Message {
     public final String id;
     public final String title;
     public final String body;
-    public final Object channel;
+    public final MessageChannel channel;
     public final String createdAt;
     public final boolean read;
     public final String link;
     public final String data;
 
-    public Message(String id, String title, String body, Object channel, String createdAt, boolean read, String link, String data) {
+    public Message(String id, String title, String body, MessageChannel channel, String createdAt, boolean read, String link, String data) {
         this.id = id;
         this.title = title;
         this.body = body;

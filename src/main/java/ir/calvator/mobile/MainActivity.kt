@@ -1,10 +1,19 @@
 package ir.calvator.mobile
 
+import android.app.AlertDialog
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import unnamed.ComposableLambdaImpl
+import unnamed.DialogEvents
+import unnamed.EffectRunner
 import unnamed.ComposeHost
 import unnamed.Composer
 import unnamed.NavHostController
@@ -13,6 +22,8 @@ import unnamed.RootDetector
 import unnamed.RootNavigationScreen
 import unnamed.RootViewModel
 import unnamed.ScreenSpec
+import unnamed.UiEvents
+import unnamed.UiMessage
 import unnamed.ko3
 import unnamed.lv5
 import unnamed.yy1
@@ -20,6 +31,7 @@ import unnamed.yy1
 /** The launcher activity: the app's root navigation screen behind the device check; the view-model store owner of its screens. */
 class MainActivity : ComponentActivity(), lv5, ko3 {
     val navController = NavHostController()
+    private val messages = CoroutineScope(SupervisorJob() + EffectRunner.main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,5 +46,18 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
                 RootNavigationScreen.showRootContent(navController, root, RootCallback { finish() }, null, yy1 { Unit }, features, true, true, c as Composer, 0)
             }, true), composer as Composer, 0)
         }, true))
+        // Messages view models send through UiEvents show as toasts; a pending dialog message as a dialog.
+        messages.launch { UiEvents.eventFlow.collect { Toast.makeText(this@MainActivity, (it as UiMessage).text, Toast.LENGTH_LONG).show() } }
+        messages.launch {
+            DialogEvents.state.filterNotNull().collect {
+                AlertDialog.Builder(this@MainActivity).setMessage(it.text).setPositiveButton(android.R.string.ok, null)
+                    .setOnDismissListener { DialogEvents.state.value = null }.show()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        messages.cancel()
+        super.onDestroy()
     }
 }

@@ -5,9 +5,12 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class UiEvents {
-    public static final MutableEventFlow events = Flows.mutableSharedFlow(8, 5, null);
-    public static final ReadOnlyEventFlow eventFlow = new ReadOnlyEventFlow(UiEvents.events);
+    public static final MutableEventFlow events = EventFlows.create(8, 5, null);
+    public static final ReadonlyEventFlow eventFlow = new ReadonlyEventFlow(UiEvents.events);
 
     public static void emit(String str, LoadStateInfo loadStateInfo) {
         UiMessage message;
@@ -32,12 +35,12 @@ public abstract class UiEvents {
 
     public static void reportError(ErrorInfo errorInfo) {
         errorInfo.getClass();
-        if (ErrorFilters.shouldIgnore(errorInfo)) {
+        if (ErrorFilter.isIgnored(errorInfo)) {
             return;
         }
         if (errorInfo instanceof DialogError) {
             MutableStateFlow dialogState = DialogEvents.state;
-            String trimmed = StringUtils.trim(errorInfo.message()).toString();
+            String trimmed = StringsKt.trim(errorInfo.message()).toString();
             if (trimmed.length() == 0) {
                 return;
             }

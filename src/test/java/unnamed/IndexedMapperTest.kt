@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class IndexedMapperTest {
@@ -32,5 +33,16 @@ class IndexedMapperTest {
         val sms = IndexedMapper(22).apply(MessageRecord("1", "t", "b", 1, "2024", false, null, null)) as Message
         assertEquals(MessageChannel.Sms, sms.channel)
         assertEquals(MessageChannel.Push, (IndexedMapper(22).apply(MessageRecord("2", "t", "b", 0, "2024", true, null, null)) as Message).channel)
+    }
+
+    @Test
+    fun cachedProvincesAndVehicleTypesReadBackSortedByName() {
+        val db = CacheDatabase(RuntimeEnvironment.getApplication()).connection()
+        CacheEntityInserter(4).insertAll(db, listOf(ProvinceCache("2", "Tehran", 5), ProvinceCache("1", "Ardabil", 5)))
+        CacheEntityInserter(6).insertAll(db, listOf(VehicleTypeCache("v", "Trailer", 5, null, "g", "Heavy", 3)))
+        assertEquals(listOf("Ardabil", "Tehran"), (IndexedMapper(24).apply(db) as List<*>).map { (it as ProvinceEntity).name })
+        val type = (IndexedMapper(25).apply(db) as List<*>).single() as VehicleTypeEntity
+        assertNull(type.code)
+        assertEquals(3, type.categorySortOrder)
     }
 }
