@@ -28,8 +28,8 @@ class RepositoryAdapter(
                 val request = value as CargoRequest
                 Suspend.withContext(store.context, InsertAction(store, request.key, request.label, request.detail, request.amount, null), s)
             }
-            3 -> Suspend.withContext(store.context, ReadAction(store, (value as ClickAction).id, null, 1), s)
-            4 -> Suspend.withContext(store.context, ReadAction(store, (value as ClickAction).id, null, 2), s)
+            3 -> Suspend.withContext(store.context, ReadAction(store, (value as RecordRef).id, null, 1), s)
+            4 -> Suspend.withContext(store.context, ReadAction(store, (value as RecordRef).id, null, 2), s)
             5 -> Suspend.withContext(store.context, WriteAction(store, value as String, null, 2), s)
             6 -> Suspend.withContext(store.context, ReadAction(store, value as String, null, 3), s)
             7 -> Suspend.withContext(store.context, WriteAction(store, value as String, null, 3), s)

@@ -1,0 +1,85 @@
+package unnamed
+
+import ir.calvator.mobile.data.remote.ApiClient
+import kotlinx.coroutines.Dispatchers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+import java.io.File
+import java.math.BigDecimal
+import kotlin.coroutines.CoroutineContext
+
+/** The backend's loads, bookings, trips and receipts as the store reads and changes them. */
+@JvmSuppressWildcards
+interface SyncApi {
+    @GET("{collection}/{id}")
+    suspend fun record(@Path("collection") collection: String, @Path("id") id: String): Map<String, Any?>
+
+    @PATCH("{collection}/{id}")
+    suspend fun change(@Path("collection") collection: String, @Path("id") id: String, @Body fields: Map<String, Any?>): Map<String, Any?>
+
+    @POST("loads")
+    suspend fun addLoad(@Body request: CargoRequest): Map<String, Any?>
+
+    @Multipart
+    @POST("loads/{id}/files")
+    suspend fun uploadFile(@Path("id") id: String, @Part file: MultipartBody.Part): Map<String, Any?>
+
+    @POST("trips/{id}/ratings")
+    suspend fun rate(@Path("id") id: String, @Body rating: Map<String, Any?>): Map<String, Any?>
+
+    @Multipart
+    @POST("receipts")
+    suspend fun addReceipt(@Part("id") id: String, @Part("label") label: String, @Part("amount") amount: String, @Part file: MultipartBody.Part): Map<String, Any?>
+}
+
+/** A new load: origin and destination codes, the weight as typed and its value. */
+data class CargoRequest(val key: String, val label: String, val detail: String, val amount: BigDecimal)
+
+/** A load and the account it goes to. */
+data class ProfileRequest(val id: String, val owner: String)
+
+/** A trip's rating: its id, a title, the comment and the score. */
+data class RateRequest(val id: String, val label: String, val note: String, val rate: BigDecimal)
+
+/** A file for a load. */
+data class UploadRequest(val id: String, val label: String, val amount: BigDecimal, val file: File)
+
+/** A receipt brought in with its scan. */
+data class ImportRequest(val id: String, val label: String, val amount: BigDecimal, val file: File)
+
+/** The loads and what hangs off them on the backend, reached on [context] (the IO dispatcher). */
+class SyncStore @JvmOverloads constructor(private val client: ApiClient, val context: CoroutineContext = Dispatchers.IO) {
+    private val api by lazy { client.create(SyncApi::class.java) }
+
+    val ioDispatcher: CoroutineContext
+        get() = context
+
+    suspend fun read(collection: String, id: String) = api.record(collection, id)
+
+    suspend fun setStatus(collection: String, id: String, status: String) = api.change(collection, id, mapOf("status" to status))
+
+    suspend fun addLoad(request: CargoRequest) = api.addLoad(request)
+
+    suspend fun setOwner(id: String, owner: String) = api.change("loads", id, mapOf("owner" to owner))
+
+    suspend fun uploadFile(id: String, file: File) = api.uploadFile(id, part(file))
+
+    suspend fun rate(id: String, note: String, rate: BigDecimal, label: String) =
+        api.rate(id, mapOf("label" to label, "note" to note, "rate" to rate))
+
+    suspend fun addReceipt(label: String, amount: BigDecimal, file: File, id: String) =
+        api.addReceipt(id, label, amount.toPlainString(), part(file))
+
+    private fun part(file: File) = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("application/octet-stream".toMediaType()))
+}
+
+/** A record named by its id alone. */
+data class RecordRef(val id: String)
