@@ -1,0 +1,58 @@
+package unnamed
+
+import ir.calvator.mobile.backend.Backend
+import ir.calvator.mobile.data.remote.ApiClient
+import ir.calvator.mobile.data.remote.ApiException
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class DriverRepositoryTest {
+    private val backend = Backend.start()
+    private val repository = RepositoryImpl(ApiClient(backend.url))
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun person(id: String, first: String, role: String) =
+        backend.records("users").add(JSONObject().put("id", id).put("firstName", first).put("lastName", "Karimi").put("phone", "0912$id").put("role", role))
+
+    private fun lookup(mode: Int, request: LookupRequest) = runBlocking {
+        suspendCoroutineUninterceptedOrReturn<Any?> { DriverLookupAction(repository, request, null, mode).invoke(this, ContinuationBase.of(it)) }
+    }
+
+    private fun run(mode: Int, params: Any?) = runBlocking { RepositoryDispatcher(repository, mode).invoke(params) }
+
+    @Test
+    fun lookupTagsDriversInModeZeroOnly() {
+        person("1", "Reza", "Driver")
+        person("2", "Reza", "Shipper")
+
+        assertEquals(listOf(DriverOption("1", "Reza Karimi", "09121")), lookup(0, LookupRequest("Reza")))
+        assertEquals(mapOf("search" to "Reza", "page" to "1", "size" to "20", "role" to "Driver"), backend.requests.last().query)
+        assertEquals(listOf("1", "2"), (lookup(1, LookupRequest("Reza")) as List<*>).map { (it as DriverOption).id })
+        assertEquals(null, backend.requests.last().query["role"])
+    }
+
+    @Test
+    fun dispatcherRunsEachOperation() {
+        val added = run(0, SubmitParams("Ali", "Rahimi", "09120000000")) as DriverOption
+        assertEquals("Driver", (backend.requests.last().body as JSONObject).getString("role"))
+        assertEquals(listOf(added), run(4, PageParams(1)))
+        run(6, UpdateParams(added.id, "Aliakbar", "Rahimi"))
+        assertEquals("Aliakbar", backend.records("carrier/drivers").single().getString("firstName"))
+        assertEquals("Aliakbar Rahimi", (run(5, PageParams(1)) as List<*>).map { (it as DriverOption).name }.single())
+        run(2, RequestParams(added.id, "09350000000"))
+        assertEquals("POST carrier/drivers/${added.id}/mobile-change", backend.requests.last().let { "${it.method} ${it.path}" })
+        run(3, DeleteParams(added.id))
+        assertEquals(emptyList<DriverOption>(), repository.drivers.value)
+
+        backend.records("carrier/fleets/F1/drivers").add(JSONObject().put("id", "D1").put("firstName", "Hasan"))
+        assertEquals(DriverOption("D1", "Hasan", ""), run(1, "F1" to "D1"))
+        assertEquals("not found: carrier/fleets/F1/drivers/D2", assertThrows(ApiException::class.java) { run(1, "F1" to "D2") }.message)
+    }
+}
