@@ -10,17 +10,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.http.QueryMap
 import kotlin.coroutines.CoroutineContext
-
-/** The backend's people lookup. */
-interface LookupApi {
-    @GET("users")
-    suspend fun fetch(@QueryMap query: Map<String, String>): LookupResponse
-
-    @GET("users")
-    suspend fun fetchAll(@QueryMap query: Map<String, String>): LookupResponse
-}
 
 /** The carrier's drivers on the backend. */
 interface DriverApi {
@@ -86,7 +76,7 @@ class ResponseMapperHost private constructor() {
 
 /** The carrier's drivers: lookup through [remote], the fleet's list in [drivers], calls on [ioDispatcher]. */
 class RepositoryImpl @JvmOverloads constructor(client: ApiClient, val ioDispatcher: CoroutineContext = Dispatchers.IO) {
-    val remote = RemoteDataService(client.create(LookupApi::class.java))
+    val remote: RemoteDataService = client.create(RemoteDataService::class.java)
     private val api = client.create(DriverApi::class.java)
 
     /** The pages of the fleet loaded so far. */

@@ -1,0 +1,19 @@
+package unnamed
+
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+import kotlin.coroutines.Continuation
+
+/**
+ * The app's backend API as its repositories call it. The lookups are in the form compiled suspend
+ * bodies call them: the continuation goes last, the result is the reply or COROUTINE_SUSPENDED.
+ */
+interface RemoteDataService {
+    /** A page of the people matching the query that carry its role. */
+    @GET("users")
+    fun fetch(@QueryMap query: Map<String, String>, continuation: Continuation<in LookupResponse>): Any?
+
+    /** A page of everyone matching the query. */
+    @GET("users")
+    fun fetchAll(@QueryMap query: Map<String, String>, continuation: Continuation<in LookupResponse>): Any?
+}
