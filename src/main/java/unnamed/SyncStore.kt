@@ -1,6 +1,17 @@
 package unnamed
 
 import ir.calvator.mobile.data.remote.ApiClient
+import ir.calvator.mobile.data.remote.CargoCategoryItem
+import ir.calvator.mobile.data.remote.PickListApi
+import ir.calvator.mobile.data.remote.PickOption
+import ir.calvator.mobile.data.remote.ProvinceItem
+import ir.calvator.mobile.data.remote.ReferenceApi
+import ir.calvator.mobile.data.remote.Specialization
+import ir.calvator.mobile.data.remote.SpecializationDetail
+import ir.calvator.mobile.data.remote.SpecializationPage
+import java.io.File
+import java.math.BigDecimal
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -12,9 +23,6 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
-import java.io.File
-import java.math.BigDecimal
-import kotlin.coroutines.CoroutineContext
 
 /** The backend's loads, bookings, trips and receipts as the store reads and changes them. */
 @JvmSuppressWildcards
@@ -55,9 +63,11 @@ data class UploadRequest(val id: String, val label: String, val amount: BigDecim
 /** A receipt brought in with its scan. */
 data class ImportRequest(val id: String, val label: String, val amount: BigDecimal, val file: File)
 
-/** The loads and what hangs off them on the backend, reached on [context] (the IO dispatcher). */
+/** The loads and what hangs off them on the backend, and the pick lists, reached on [context] (the IO dispatcher). */
 class SyncStore @JvmOverloads constructor(private val client: ApiClient, val context: CoroutineContext = Dispatchers.IO) {
     private val api by lazy { client.create(SyncApi::class.java) }
+    private val pickLists by lazy { client.create(PickListApi::class.java) }
+    private val reference by lazy { client.create(ReferenceApi::class.java) }
 
     val ioDispatcher: CoroutineContext
         get() = context
@@ -78,8 +88,25 @@ class SyncStore @JvmOverloads constructor(private val client: ApiClient, val con
     suspend fun addReceipt(label: String, amount: BigDecimal, file: File, id: String) =
         api.addReceipt(id, label, amount.toPlainString(), part(file))
 
+    suspend fun fetchSpecializations(): SpecializationPage = pickLists.specializations(1, 500)
+
+    suspend fun fetchItem(id: String): SpecializationDetail = pickLists.specialization(id)
+
+    suspend fun fetchActive(): List<Specialization> = pickLists.specializations(true)
+
+    suspend fun fetchCategories(): List<CargoCategoryItem> = reference.cargoCategories()
+
+    suspend fun fetchShipping(): List<PickOption> = pickLists.shippingMethods()
+
+    suspend fun fetchOrderContext(): List<PickOption> = pickLists.orderContext()
+
+    suspend fun fetchProvinces(): List<ProvinceItem> = reference.provinces()
+
     private fun part(file: File) = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("application/octet-stream".toMediaType()))
 }
 
 /** A record named by its id alone. */
 data class RecordRef(val id: String)
+
+/** One entry of a flattened pick list: a specialization's child with the text shown for it. */
+data class PlacePickItem(val childId: String, val specName: String, val childName: String, val display: String)
