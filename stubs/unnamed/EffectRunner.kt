@@ -38,4 +38,20 @@ object EffectRunner {
     fun launch(block: Any): Job = CoroutineScope(SupervisorJob() + main).launch {
         suspendCoroutineUninterceptedOrReturn<Any?> { cont -> Fn.call2(block, this, cont) }
     }
+
+    /** Collects a view model's one-off events while in the composition: each message is shown as a toast. */
+    @JvmStatic
+    fun collectEvents(events: Any, composer: vs0, changed: Int) {
+        val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        val collect: suspend (Any?) -> Unit = {
+            (events as kotlinx.coroutines.flow.Flow<*>).collect { event ->
+                val text = when (event) {
+                    is ErrorEvent -> event.error.message
+                    else -> event?.toString()
+                }
+                if (text != null) android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show()
+            }
+        }
+        composer.launchedEffect(collect, events)
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in name for androidx.lifecycle.ViewModel. */
+/* Stand-in name for androidx.lifecycle.ViewModel (the tree's cv5, itself a lifecycle ViewModel). */
 package unnamed
 
-typealias ViewModelBase = androidx.lifecycle.ViewModel
+typealias ViewModelBase = cv5

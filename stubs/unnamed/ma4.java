@@ -3,4 +3,9 @@ package unnamed;
 
 public class ma4 {
     public Object d;
+
+    /** updateScope: keeps the restart block. */
+    public void e(Object block) {
+        d = block;
+    }
 }

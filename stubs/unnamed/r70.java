@@ -10,4 +10,12 @@ public final class r70 {
         composer.c0(hash);
         setter.apply(composer.currentNode(), value);
     }
+
+    /** A string resource read inside its own replace group (key), the group then ended. */
+    public static String g(vs0 composer, int key, int id, vs0 same, boolean isNode) {
+        composer.S(key);
+        String text = StringResolver.get(id, composer);
+        composer.p(isNode);
+        return text;
+    }
 }

@@ -8,7 +8,9 @@ import kotlin.coroutines.Continuation
  * Effects keyed on a screen's state. Kind 5 (root): logged in on the login route goes to the
  * dashboard, logged out elsewhere goes back to login (both clearing the back stack); a route given
  * as key is then opened and content told. Kind 6 (login form): a change of mode clears the touched
- * and submitted flags a, b, c and d.
+ * and submitted flags a, b, c and d. Kind 8 (order form, keyed by confirmed): a registered load
+ * leaves the form through onSubmit (c). Kind 9 (place search, keyed by its route): a route set in
+ * the state is followed through onSearch (c).
  */
 class RouteEffect(
     private val a: Any?,
@@ -30,6 +32,14 @@ class RouteEffect(
                 } else if (current != null && current !== LoginRoute) {
                     navController.navigate(LoginRoute, true)
                 }
+            }
+            8 -> if (((d as bg3).value as ShipmentState).confirmed == true) {
+                (b as OrderFormViewModel).consumeSubmitted()
+                (c as yy1).a()
+            }
+            9 -> if (((d as bg3).value as SearchState).route != null) {
+                (b as StateMachine).routeShown()
+                (c as yy1).a()
             }
             else -> for (flag in listOf(a, b, c, d)) (flag as StateHolder).value = false
         }

@@ -8,6 +8,7 @@ import unnamed.ComposableLambdaImpl
 import unnamed.ComposeHost
 import unnamed.Composer
 import unnamed.NavHostController
+import unnamed.OrderFormRoutes
 import unnamed.RootCallback
 import unnamed.RootDetector
 import unnamed.RootNavigationScreen
@@ -28,7 +29,7 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = RootViewModel(component.loginRepository) as T
         })[RootViewModel::class.java]
-        val features = ScreenSpec { _, _ -> }
+        val features = ScreenSpec { builder, nav -> OrderFormRoutes.add(builder, nav) }
         ComposeHost.setContent(this, ComposableLambdaImpl(-1, { composer: Any?, _: Any? ->
             RootDetector.ShowRootWarning(ComposableLambdaImpl(-2, { c: Any?, _: Any? ->
                 RootNavigationScreen.showRootContent(navController, root, RootCallback { finish() }, null, yy1 { Unit }, features, true, true, c as Composer, 0)

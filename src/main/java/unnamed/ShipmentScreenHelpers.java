@@ -14,6 +14,8 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import ir.calvator.mobile.domain.model.LookupItem;
+
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -39,15 +41,16 @@ public abstract class ShipmentScreenHelpers {
    }
 
    /**
-    * Builds the request from the form plus the sender data the caller supplies. Only a null from
-    * m45.h on the weight text makes the result null; every other field has a fallback. A null
-    * senderLegalId or distributorName becomes "", and a package count that n45.r cannot read
-    * becomes 1. marketplaceUserIds and hasInsurance pass through unchanged.
+    * Builds the request from the form plus the sender data the caller supplies. Weight and count
+    * are read as the cargo step validated them (weight through DigitUtils.normalizeNumber, count
+    * from its digits). Only a null from m45.h on the weight makes the result null; every other
+    * field has a fallback. A null senderLegalId or distributorName becomes "", and a package count
+    * that n45.r cannot read becomes 1. marketplaceUserIds and hasInsurance pass through unchanged.
     */
    public static final ShipmentRequest toShipmentRequest(ShipmentInfo flow, String senderLegalId, List marketplaceUserIds, String distributorName, boolean hasInsurance) {
       // Checked first, so no other field is built when the weight cannot be read; the caller must
       // handle the null return.
-      BigDecimal weightAmount = m45.h(g45.U(flow.weightAmount).toString());
+      BigDecimal weightAmount = m45.h(DigitUtils.normalizeNumber(g45.U(flow.weightAmount).toString()));
       if (weightAmount == null) {
          return null;
       }
@@ -58,9 +61,9 @@ public abstract class ShipmentScreenHelpers {
       String description = g45.U(flow.cargoName).toString();
       String legalId = senderLegalId == null ? "" : senderLegalId;
       String distributor = distributorName == null ? "" : distributorName;
-      Integer parsedCount = n45.r(g45.U(flow.packageCount).toString());
-      // Example: when n45.r yields 5 the count is 5, and when it yields null the request carries 1
-      // instead of failing.
+      Integer parsedCount = n45.r(DigitUtils.normalizeDigits(g45.U(flow.packageCount).toString()).replaceAll("\\D", ""));
+      // Example: "12 kg" gives 12, as in the cargo step's check; when n45.r yields null the request
+      // carries 1 instead of failing.
       int packageCount = parsedCount != null ? parsedCount.intValue() : 1;
       int unitType = flow.unitType;
       String trimmedNotes = g45.U(flow.notes).toString();
@@ -90,7 +93,7 @@ public abstract class ShipmentScreenHelpers {
     */
    public static final void OrderDetailsScreen(String flowId, yy1 onBack, yy1 onSubmit, OrderFormViewModel flowState, vs0 $composer, int $changed) {
       try {
-         kd7 policy = kd7.c0;
+         Object policy = kd7.c0;
          $composer.U(917236227);
          // Packs per-argument flags in three-bit groups. flowId's bits are taken from $changed
          // when it already carries them in bits 1–2; otherwise they are 4 or 2 from the f check.
@@ -501,7 +504,7 @@ public abstract class ShipmentScreenHelpers {
             wf6.d($composer, (dz1) cachedConfirmed, confirmed);
             // Events from viewModel.events are collected on every composition of this screen, on
             // top of the state-driven effects above.
-            EffectRunner.collectEvents(viewModel.events, $composer, 0);
+            EffectRunner.collectEvents(viewModel.getEvents(), $composer, 0);
             String screenTitle = gf6.b(2131690211, $composer);
             int stepNumber = ((ShipmentState) uiState.getValue()).step;
             // The step number is formatted into resource 2131690311 as its only argument.

@@ -6,6 +6,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend action run against [viewModel] for [label]; [actionType] selects what it does.
@@ -15,6 +16,8 @@ class StateRefreshAction(
     val label: String,
     val actionType: Int,
 ) : suspend () -> Any? {
+    /** The compiled form's constructor (ContinuationStep calls it with a continuation, unused here). */
+    constructor(viewModel: StateMachine, label: String, continuation: Continuation<*>?, actionType: Int) : this(viewModel, label, actionType)
 
     override suspend fun invoke(): Any? {
         return when (actionType) {

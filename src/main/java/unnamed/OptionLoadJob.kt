@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class OptionLoadJob : SuspendLambdaBase, ActionLambda {
 
     val owner: StateRepository

@@ -1,0 +1,105 @@
+package unnamed
+
+import ir.calvator.mobile.domain.model.LookupItem
+
+/** The order form's body: the step's fields with their messages, the lookups with their offered items, and the step buttons. */
+object OrderFormContent {
+    private const val CHECK = "\u2713 "
+
+    @JvmStatic
+    fun render(
+        screenTitle: String, stepNumber: Int, stepLabel: String, stepTitle: String, info: ShipmentInfo, onFieldChange: zy1,
+        originProvince: LookupFieldState, originCity: LookupFieldState, destinationProvince: LookupFieldState, destinationCity: LookupFieldState,
+        cargoCategory: LookupFieldState, cargoGoods: LookupFieldState, packagingType: LookupFieldState,
+        vehicleTypes: List<*>, selectedVehicleTypes: Set<*>, loadingVehicleTypes: Boolean,
+        onSearchOriginProvinces: zy1, onSelectOriginProvince: zy1, onLoadMoreOriginProvinces: yy1,
+        onSearchOriginCities: zy1, onSelectOriginCity: zy1, onLoadMoreOriginCities: yy1,
+        onSearchDestinationProvinces: zy1, onSelectDestinationProvince: zy1, onLoadMoreDestinationProvinces: yy1,
+        onSearchDestinationCities: zy1, onSelectDestinationCity: zy1, onLoadMoreDestinationCities: yy1,
+        onToggleVehicleType: zy1,
+        onSearchCargoCategories: zy1, onSelectCargoCategory: zy1, onLoadMoreCargoCategories: yy1,
+        onSearchCargoGoods: zy1, onSelectCargoGoods: zy1, onLoadMoreCargoGoods: yy1,
+        onSearchPackagingTypes: zy1, onSelectPackagingType: zy1, onLoadMorePackagingTypes: yy1,
+        insured: Boolean, onInsuredChange: zy1, onOpenPicker: yy1, pickerVisible: Boolean, pickerItems: List<*>, onPickerItem: zy1, onPickerAction: yy1,
+        onBack: yy1, onPreviousStep: yy1, onNext: yy1, onConfirm: yy1, submitting: Boolean, firstError: String?, fieldErrors: Map<*, *>, canSubmit: Boolean,
+        composer: vs0, changed: Int, changed1: Int,
+    ) {
+        fun error(key: String) = fieldErrors[key] as String?
+        fun field(label: String, value: String, key: String, change: (String) -> ShipmentInfo) =
+            UiWidgets.field(label, value, zy1 { onFieldChange.i(change(it as String)) }, error(key), !submitting, composer)
+
+        fun lookup(label: String, state: LookupFieldState, key: String, onSearch: zy1, onSelect: zy1, onLoadMore: yy1) {
+            UiWidgets.field(label, state.query, onSearch, error(key), !submitting, composer)
+            if (state.loading) UiWidgets.text("\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\u2026", composer)
+            if (state.selected == null || state.selected.name != state.query) {
+                for (item in state.items) UiWidgets.button(item.name, yy1 { onSelect.i(item) }, !submitting, composer)
+                if (state.items.size >= 60) UiWidgets.button("\u0645\u0648\u0627\u0631\u062f \u0628\u06cc\u0634\u062a\u0631", onLoadMore, !state.loading, composer)
+            }
+        }
+
+        UiWidgets.column(composer) {
+            UiWidgets.topBar(screenTitle, composer)
+            UiWidgets.button("\u0628\u0627\u0632\u06af\u0634\u062a", onBack, true, composer)
+            UiWidgets.text(stepLabel, composer)
+            UiWidgets.text(stepTitle, composer)
+            when (stepNumber) {
+                1 -> {
+                    field("\u0646\u0627\u0645 \u0641\u0631\u0633\u062a\u0646\u062f\u0647", info.senderName, "senderName") { info.copy(senderName = it) }
+                    field("\u06a9\u062f \u0645\u0644\u06cc \u0641\u0631\u0633\u062a\u0646\u062f\u0647", info.senderNationalId, "senderNationalId") { info.copy(senderNationalId = it) }
+                    field("\u0645\u0648\u0628\u0627\u06cc\u0644 \u0641\u0631\u0633\u062a\u0646\u062f\u0647", info.senderMobile, "senderMobile") { info.copy(senderMobile = it) }
+                    field("\u062a\u0627\u0631\u06cc\u062e \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc", info.loadingDate, "loadingDate") { info.copy(loadingDate = it) }
+                    field("\u0633\u0627\u0639\u062a \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc", info.loadingTime, "loadingTime") { info.copy(loadingTime = it) }
+                    lookup("\u0627\u0633\u062a\u0627\u0646 \u0645\u0628\u062f\u0623", originProvince, "originProvince", onSearchOriginProvinces, onSelectOriginProvince, onLoadMoreOriginProvinces)
+                    lookup("\u0634\u0647\u0631 \u0645\u0628\u062f\u0623", originCity, "originCity", onSearchOriginCities, onSelectOriginCity, onLoadMoreOriginCities)
+                    field("\u06a9\u062f \u067e\u0633\u062a\u06cc \u0645\u0628\u062f\u0623", info.originPostalCode, "originPostalCode") { info.copy(originPostalCode = it) }
+                    field("\u0622\u062f\u0631\u0633 \u0645\u0628\u062f\u0623", info.originAddress, "originAddress") { info.copy(originAddress = it) }
+                }
+                2 -> {
+                    field("\u0646\u0627\u0645 \u06af\u06cc\u0631\u0646\u062f\u0647", info.receiverName, "receiverName") { info.copy(receiverName = it) }
+                    field("\u06a9\u062f \u0645\u0644\u06cc \u06af\u06cc\u0631\u0646\u062f\u0647", info.receiverNationalId, "receiverNationalId") { info.copy(receiverNationalId = it) }
+                    field("\u0645\u0648\u0628\u0627\u06cc\u0644 \u06af\u06cc\u0631\u0646\u062f\u0647", info.receiverMobile, "receiverMobile") { info.copy(receiverMobile = it) }
+                    field("\u062a\u0627\u0631\u06cc\u062e \u062a\u062e\u0644\u06cc\u0647", info.unloadingDate, "unloadingDate") { info.copy(unloadingDate = it) }
+                    field("\u0633\u0627\u0639\u062a \u062a\u062e\u0644\u06cc\u0647", info.unloadingTime, "unloadingTime") { info.copy(unloadingTime = it) }
+                    lookup("\u0627\u0633\u062a\u0627\u0646 \u0645\u0642\u0635\u062f", destinationProvince, "destinationProvince", onSearchDestinationProvinces, onSelectDestinationProvince, onLoadMoreDestinationProvinces)
+                    lookup("\u0634\u0647\u0631 \u0645\u0642\u0635\u062f", destinationCity, "destinationCity", onSearchDestinationCities, onSelectDestinationCity, onLoadMoreDestinationCities)
+                    field("\u06a9\u062f \u067e\u0633\u062a\u06cc \u0645\u0642\u0635\u062f", info.destPostalCode, "destPostalCode") { info.copy(destPostalCode = it) }
+                    field("\u0622\u062f\u0631\u0633 \u0645\u0642\u0635\u062f", info.destAddress, "destAddress") { info.copy(destAddress = it) }
+                }
+                else -> {
+                    field("\u0646\u0627\u0645 \u06a9\u0627\u0644\u0627", info.cargoName, "cargoName") { info.copy(cargoName = it) }
+                    lookup("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u06a9\u0627\u0644\u0627", cargoCategory, "cargoCategory", onSearchCargoCategories, onSelectCargoCategory, onLoadMoreCargoCategories)
+                    lookup("\u06a9\u0627\u0644\u0627", cargoGoods, "cargoGoods", onSearchCargoGoods, onSelectCargoGoods, onLoadMoreCargoGoods)
+                    lookup("\u0646\u0648\u0639 \u0628\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc", packagingType, "packagingType", onSearchPackagingTypes, onSelectPackagingType, onLoadMorePackagingTypes)
+                    field("\u062a\u0639\u062f\u0627\u062f \u0628\u0633\u062a\u0647", info.packageCount, "packageCount") { info.copy(packageCount = it) }
+                    field("\u0648\u0632\u0646 (\u06a9\u06cc\u0644\u0648\u06af\u0631\u0645)", info.weightAmount, "weightAmount") { info.copy(weightAmount = it) }
+                    field("\u06a9\u0631\u0627\u06cc\u0647 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u06cc", info.proposedFare, "proposedFare") { info.copy(proposedFare = it) }
+                    UiWidgets.button((if (info.fareBasis == 2) CHECK else "") + "\u06a9\u0631\u0627\u06cc\u0647 \u0647\u0631 \u062a\u0646", yy1 { onFieldChange.i(info.copy(fareBasis = if (info.fareBasis == 2) 1 else 2)) }, !submitting, composer)
+                    UiWidgets.button((if (info.freeTonnage) CHECK else "") + "\u062a\u0646\u0627\u0698 \u0622\u0632\u0627\u062f", yy1 { onFieldChange.i(info.copy(freeTonnage = !info.freeTonnage)) }, !submitting, composer)
+                    error("fareBasis")?.let { UiWidgets.text(it, composer) }
+                    field("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", info.notes, "notes") { info.copy(notes = it) }
+                    UiWidgets.text("\u0646\u0648\u0639 \u0628\u0627\u0631\u06af\u06cc\u0631", composer)
+                    if (loadingVehicleTypes) UiWidgets.text("\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\u2026", composer)
+                    for (type in vehicleTypes) {
+                        type as LookupItem
+                        UiWidgets.button((if (type.id in selectedVehicleTypes) CHECK else "") + type.name, yy1 { onToggleVehicleType.i(type.id) }, !submitting, composer)
+                    }
+                    error("vehicleType")?.let { UiWidgets.text(it, composer) }
+                    UiWidgets.button((if (insured) CHECK else "") + "\u0628\u06cc\u0645\u0647 \u0628\u0627\u0631", yy1 { onInsuredChange.i(!insured) }, !submitting, composer)
+                }
+            }
+            if (pickerVisible) {
+                for (item in pickerItems) {
+                    item as LookupItem
+                    UiWidgets.button((if (item.id in selectedVehicleTypes) CHECK else "") + item.name, yy1 { onPickerItem.i(item) }, true, composer)
+                }
+                UiWidgets.button("\u0628\u0633\u062a\u0646", onPickerAction, true, composer)
+            }
+            if (stepNumber > 1) UiWidgets.button("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644", onPreviousStep, !submitting, composer)
+            if (stepNumber < 3) {
+                UiWidgets.button("\u0645\u0631\u062d\u0644\u0647 \u0628\u0639\u062f", onNext, true, composer)
+            } else {
+                UiWidgets.button(if (submitting) "\u062f\u0631 \u062d\u0627\u0644 \u062b\u0628\u062a\u2026" else "\u062b\u0628\u062a \u0646\u0647\u0627\u06cc\u06cc", onConfirm, !submitting, composer)
+            }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed
+
+import ir.calvator.mobile.CalvatorApp
+import ir.calvator.mobile.MainActivity
+import ir.calvator.mobile.backend.Backend
+import ir.calvator.mobile.core.navigation.DashboardRoute
+import ir.calvator.mobile.core.navigation.LoadRegisterRoute
+import ir.calvator.mobile.data.remote.ServerSettings
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The load-registration form through MainActivity's nav graph against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OrderFormTest {
+    private val backend = Backend.start()
+    private lateinit var activity: MainActivity
+    private lateinit var host: ComposeHost
+
+    private object LoggedIn : LoginRepository {
+        override fun isLoggedIn() = true
+        override suspend fun login(username: String, password: String) = Result.success(Unit)
+        override suspend fun requestCode(phone: String) = Result.success(Unit)
+        override suspend fun verifyCode(phone: String, code: String) = Result.success(Unit)
+    }
+
+    private fun seed(collection: String, vararg items: Pair<String, String>, extra: String? = null, of: String? = null) {
+        for ((id, name) in items) backend.records(collection).add(JSONObject().put("id", id).put("name", name).apply { if (extra != null) put(extra, of) })
+    }
+
+    private fun open() {
+        val app = RuntimeEnvironment.getApplication() as CalvatorApp
+        ServerSettings.setBaseUrl(app, backend.url)
+        app.component.loginRepository = LoggedIn
+        seed("reference/provinces", "p1" to "تهران", "p2" to "اصفهان")
+        seed("reference/cities", "c1" to "ری", extra = "provinceId", of = "p1")
+        seed("reference/cities", "c2" to "کاشان", extra = "provinceId", of = "p2")
+        seed("reference/cargo-categories", "k1" to "مواد غذایی")
+        seed("reference/cargo-goods", "g1" to "برنج", extra = "categoryId", of = "k1")
+        seed("reference/packaging-types", "b1" to "کیسه")
+        seed("reference/vehicle-types", "v1" to "کامیون")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        host = ComposeHost.of(activity)
+        assertEquals(DashboardRoute, activity.navController.currentRoute())
+        step { activity.navController.navigate(LoadRegisterRoute) }
+        until { host.find("تهران") != null && host.find("اصفهان") != null }
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out; screen:\n" + host.print() }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun step(action: () -> Unit) {
+        action()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun threeStepsOfGoodInputRegisterTheLoad() {
+        open()
+        step { host.type("نام فرستنده", "علی رضایی") }
+        step { host.type("کد ملی فرستنده", "0499370899") }
+        step { host.type("موبایل فرستنده", "۰۹۱۲۱۲۳۴۵۶۷") }
+        step { host.click("تهران") }
+        until { host.find("ری") != null }
+        step { host.click("ری") }
+        step { host.type("کد پستی مبدأ", "1234567890") }
+        step { host.type("آدرس مبدأ", "خیابان آزادی") }
+        step { host.click("مرحله بعد") }
+        assertNotNull(host.find("مرحله 2 از ۳"))
+        step { host.type("نام گیرنده", "مریم احمدی") }
+        step { host.type("کد ملی گیرنده", "0013542419") }
+        step { host.type("موبایل گیرنده", "09351234567") }
+        step { host.click("اصفهان") }
+        until { host.find("کاشان") != null }
+        step { host.click("کاشان") }
+        step { host.type("کد پستی مقصد", "0987654321") }
+        step { host.type("آدرس مقصد", "میدان امام") }
+        step { host.click("مرحله بعد") }
+        assertNotNull(host.find("مرحله 3 از ۳"))
+        step { host.type("نام کالا", "برنج هاشمی") }
+        until { host.find("مواد غذایی") != null && host.find("کیسه") != null && host.find("کامیون") != null }
+        step { host.click("مواد غذایی") }
+        until { host.find("برنج") != null }
+        step { host.click("برنج") }
+        step { host.click("کیسه") }
+        step { host.type("تعداد بسته", "12 کیسه") }
+        step { host.type("وزن (کیلوگرم)", "۲۴۰۰") }
+        step { host.type("کرایه پیشنهادی", "۱۵,۰۰۰,۰۰۰") }
+        step { host.click("کامیون") }
+        step { host.click("ثبت نهایی") }
+        until { activity.navController.currentRoute() == DashboardRoute }
+        val sent = backend.requests.single { it.method == "POST" && it.path == "shipper/loads" }.body as JSONObject
+        assertEquals("علی رضایی", sent.getString("senderName"))
+        assertEquals("09121234567", sent.getString("senderMobile"))
+        assertEquals("c1", sent.getString("originCityId"))
+        assertEquals("c2", sent.getString("destinationCityId"))
+        assertEquals("g1", sent.getString("cargoGoodsId"))
+        assertEquals("v1", sent.getJSONArray("vehicleTypeIds").getString(0))
+        val cargo = sent.getJSONObject("cargo")
+        assertEquals("برنج هاشمی", cargo.getString("description"))
+        assertEquals(12, cargo.getInt("packageCount"))
+        assertEquals(2400, cargo.getInt("weight"))
+        assertEquals(15000000L, cargo.getLong("proposedFare"))
+        assertTrue(LocalDateText.isIso(sent.getString("loadingDate")))
+    }
+
+    @Test
+    fun anEmptyRequiredFieldShowsItsMessageAndKeepsTheStep() {
+        open()
+        step { host.type("کد ملی فرستنده", "0499370898") }
+        step { host.click("مرحله بعد") }
+        assertNotNull(host.find("این فیلد الزامی است."))
+        assertNotNull(host.find("کد ملی نامعتبر است."))
+        assertNotNull(host.find("مرحله 1 از ۳"))
+        step { host.type("نام فرستنده", "علی") }
+        assertNull(host.find("این فیلد الزامی است."))
+        assertTrue(backend.requests.none { it.method == "POST" })
+    }
+
+    @Test
+    fun anOptionListLoadsFromTheBackendBySearch() {
+        open()
+        val first = backend.requests.first { it.path == "reference/provinces" }
+        assertEquals(mapOf("page" to "1", "size" to "60"), first.query)
+        step { host.type("استان مبدأ", "اصف") }
+        until { host.find("تهران") == null }
+        assertNotNull(host.find("اصفهان"))
+        assertEquals("اصف", backend.requests.last { it.path == "reference/provinces" }.query["search"])
+    }
+}
+
+private object LocalDateText {
+    fun isIso(text: String) = Regex("\\d{4}-\\d{2}-\\d{2}").matches(text)
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Kotlin's KFunction marker under its shrunk name. */
+package unnamed;
+
+public interface mz1 {
+}

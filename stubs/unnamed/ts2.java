@@ -1,0 +1,28 @@
+/* Stand-in for Compose foundation's LazyLayoutBeyondBoundsModifierLocal under its shrunk name. */
+package unnamed;
+
+public class ts2 {
+    /** The scope handed to the block when there is nothing to lay out beyond the bounds. */
+    public static final Object Z = new Object();
+    public yk4 W = new yk4();
+    public us2 V;
+    public boolean reverse;
+
+    public ts2(us2 state) {
+        this.V = state;
+    }
+
+    /** isForward: the interval grows towards the end for directions 2 (after), 4 (right) and 6 (below). */
+    public boolean m(int direction) {
+        boolean forward = direction == 2 || direction == 4 || direction == 6;
+        return forward != reverse;
+    }
+
+    /** hasMoreContent: whether the interval can grow further in the direction. */
+    public boolean j(qs2 interval, int direction) {
+        if (m(direction)) {
+            return interval.b < V.b() - 1;
+        }
+        return interval.a > 0;
+    }
+}
