@@ -1,7 +1,7 @@
 /* Stand-in for Compose animation's EnterTransition/ExitTransition: a plain value (nothing animates here). */
 package unnamed;
 
-public final class NavTransition {
+public class NavTransition {
     public static final NavTransition NONE = new NavTransition("none");
 
     public final String name;

@@ -1,4 +1,4 @@
-/* Stand-in for Play services' generated parcel creators, merged under one class chosen by kind (25: SavedStateParcel). */
+/* Stand-in for Play services' generated parcel creators, merged under one class chosen by kind (25: SavedStateParcel; 9: Compose's SnapshotMutableLongState). */
 package unnamed;
 
 import android.os.Parcel;
@@ -13,6 +13,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        if (kind == 9) {
+            return new SnapshotMutableLongState(parcel.readLong());
+        }
         SavedStateParcel state = new SavedStateParcel();
         int end = SafeParcelReader.validateHeader(parcel);
         while (parcel.dataPosition() < end) {
@@ -42,6 +45,9 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
+        if (kind == 9) {
+            return new SnapshotMutableLongState[size];
+        }
         return new SavedStateParcel[size];
     }
 }

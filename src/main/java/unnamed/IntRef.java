@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef {
    public int element = 0;
 

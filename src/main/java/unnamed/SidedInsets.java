@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SidedInsets implements WindowInsets {
     public final WindowInsets insets;
     public final int sides;

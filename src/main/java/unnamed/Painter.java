@@ -16,7 +16,7 @@ public abstract class Painter {
      * Starts at 1.0, so a first draw at full opacity never calls setAlpha.
      */
     public float alpha = 1.0F;
-    public LayoutDir layoutDirection = LayoutDir.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     /**
      * Opacity to be applied to the [Painter] when it is rendered represented as a value
@@ -31,10 +31,10 @@ public abstract class Painter {
     public abstract void setColorFilter(ColorTint colorFilter);
 
     /**
-     * Callback invoked to notify the [Painter] implementation of the [LayoutDir] of
+     * Callback invoked to notify the [Painter] implementation of the [LayoutDirection] of
      * the layout
      */
-    public void onLayoutDirectionChanged(LayoutDir layoutDirection) {
+    public void onLayoutDirectionChanged(LayoutDirection layoutDirection) {
         // NO - OP
     }
 

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under another made-up name (the same as Equality). */
+package unnamed;
+
+public class ComparisonUtils extends Equality {
+}

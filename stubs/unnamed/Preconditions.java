@@ -1,0 +1,12 @@
+/* Stand-in for the libraries' require/error helpers (message built from its parts) under a made-up name. */
+package unnamed;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** Fails with the message first + a + second + b + the closing char. */
+    public static void require(String first, int a, String second, int b, int closing) {
+        throw new IllegalArgumentException(first + a + second + b + (char) closing);
+    }
+}
