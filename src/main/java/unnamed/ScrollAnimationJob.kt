@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ScrollAnimationJob : SuspendLambdaBase, ActionLambda {
 
     val owner: SliderController

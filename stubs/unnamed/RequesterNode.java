@@ -1,0 +1,5 @@
+/* Stand-in for Compose's FocusRequesterModifierNode (a modifier node attached to a FocusRequester). */
+package unnamed;
+
+public interface RequesterNode {
+}
