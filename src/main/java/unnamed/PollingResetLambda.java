@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class PollingResetLambda extends SuspendLambdaBase implements ComposeLambda {
    public final int $caseId;
    public final ProfileRepository this$0;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateUpdateSuspendLambda extends SuspendLambda implements Function2 {
     public Object argument;
@@ -106,9 +109,10 @@ public final class StateUpdateSuspendLambda extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(result);
                 MutableStateFlow uiState = viewModel.uiState;
                 Object current;
+                // A failed balance load keeps the balance and credit shown (mask 4071, not 4068).
                 while (!uiState.compareAndSet(current = uiState.getValue(),
                         WalletUiState.copy((WalletUiState) current, null, null, null, false, loadResult.getData(),
-                        false, null, 0, 0, false, false, null, 4068))) {}
+                        false, null, 0, 0, false, false, null, 4071))) {}
                 return unit;
             }
         }

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class RefreshLoopContinuation extends SuspendLambdaBase implements ContentLambda {
     public final int kind;
     public final FlowViewModel viewModel;

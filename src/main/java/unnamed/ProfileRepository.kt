@@ -1,0 +1,113 @@
+/*
+ * The profile's view model and repository: the profile's state, loading it from the backend and
+ * saving its name and email.
+ */
+package unnamed
+
+import ir.calvator.mobile.data.remote.ProfileApi
+import ir.calvator.mobile.data.remote.ProfileDto
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** isSaving is the field that PollingResetLambda's copy (mask 119) clears. */
+data class ProfileUiState(
+    val isLoading: Boolean = false,
+    val isLoaded: Boolean = false,
+    val profileId: String = "",
+    val isSaving: Boolean = false,
+    val name: String? = null,
+    val isSaved: Boolean = false,
+    val error: String? = null,
+) {
+    companion object {
+        /** copy$default: a set bit of mask keeps the current value of that field. */
+        @JvmStatic
+        fun copy(s: ProfileUiState, a: Boolean, b: Boolean, c: Any?, d: Boolean, e: Any?, f: Boolean, g: Any?, mask: Int) = ProfileUiState(
+            if (mask and 1 != 0) s.isLoading else a, if (mask and 2 != 0) s.isLoaded else b, if (mask and 4 != 0) s.profileId else c as String,
+            if (mask and 8 != 0) s.isSaving else d, if (mask and 16 != 0) s.name else e as String?, if (mask and 32 != 0) s.isSaved else f,
+            if (mask and 64 != 0) s.error else g as String?,
+        )
+    }
+}
+
+/** The app's language as the profile request carries it. */
+class ProfileArgument(val code: String)
+
+/** A profile request: the profile's id and language to load it, or the name and email to save. */
+class ProfileRequest private constructor(val id: String?, val language: ProfileArgument?, val name: String?, val email: String?) {
+    constructor(id: String, language: ProfileArgument) : this(id, language, null, null)
+    constructor(name: String, email: String) : this(null, null, name, email)
+}
+
+/** What a profile call gave: the profile, or the error. */
+class ProfileResult(val data: ProfileDto?, val error: ErrorInfo?)
+
+class ProfileRepository(profileId: String, private val api: () -> ProfileApi) : EventViewModel() {
+    val profileState = MutableStateFlow(ProfileUiState(profileId = profileId))
+
+    @JvmField
+    val state = profileState
+
+    val baseDispatcher = Calls()
+    val dispatcher = baseDispatcher
+
+    inner class Calls {
+        suspend fun execute(request: ProfileRequest): ProfileResult = try {
+            ProfileResult(api().profile(request.id!!, request.language!!.code), null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ProfileResult(null, ErrorInfo(e.message ?: e.toString()))
+        }
+
+        /** Saves name and email at once; the saved profile shows in the state. */
+        suspend fun dispatch(request: ProfileRequest): Any? {
+            val saved = api().save(profileState.value.profileId, mapOf("name" to request.name!!, "email" to request.email!!))
+            profileState.value = profileState.value.copy(name = saved.name, isSaved = true, isSaving = false)
+            return saved
+        }
+    }
+
+    suspend fun processWithDefaults(factory: suspend () -> ProfileResult, success: suspend (ProfileResult) -> Unit, fail: suspend (ProfileResult) -> Unit) {
+        profileState.value = profileState.value.copy(isLoading = true)
+        val result = factory()
+        if (result.error == null) success(result) else fail(result)
+    }
+
+    fun success(data: ProfileDto?) {
+        profileState.value = profileState.value.copy(isLoading = false, isLoaded = true, name = data?.name, error = null)
+    }
+
+    fun fail(error: ErrorInfo?) {
+        profileState.value = profileState.value.copy(isLoading = false, error = error?.message)
+        error?.let { reportFailure(it) }
+    }
+
+    /** Runs the first step; its value goes to onSecond, its error to onMonitor. */
+    suspend fun flowWithDefaults(onFirst: suspend () -> Any?, onSecond: suspend (Any?) -> Any?, onMonitor: suspend (Any?) -> Any?) {
+        when (val outcome = onFirst()) {
+            is Outcome.Error -> onMonitor(outcome.error)
+            is Outcome.Success -> onSecond(outcome.value)
+            else -> onSecond(outcome)
+        }
+    }
+
+    /** Saves value as the profile's name. */
+    suspend fun saveProfileImmediately(value: String): Outcome = try {
+        val saved = api().save(profileState.value.profileId, mapOf("name" to value))
+        profileState.value = profileState.value.copy(name = saved.name, isSaved = true)
+        Outcome.Success(saved)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Outcome.Error(ErrorInfo(e.message ?: e.toString()))
+    }
+
+    /** Clears the saving flag. */
+    fun resetPollingTimeout() {
+        PollingResetLambda(this, null, 0).invoke(null, null)
+    }
+}
+
+/** The request a profile state update answers (cast only). */
+class RequestState

@@ -1,0 +1,90 @@
+package unnamed
+
+import ir.calvator.mobile.backend.Backend
+import ir.calvator.mobile.data.remote.ApiClient
+import ir.calvator.mobile.data.remote.ProfileApi
+import ir.calvator.mobile.data.remote.WalletApi
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileAndRefreshTest {
+    private val backend = Backend.start()
+    private val client = ApiClient(backend.url)
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun profiles() = ProfileRepository("7") { client.create(ProfileApi::class.java) }
+
+    @Test
+    fun aSavedProfileNameShowsOnLoadingAgain() = runBlocking {
+        profiles().saveProfile(true, "Ali Rezaei", "ali@example.com")
+        val again = profiles()
+        again.loadProfileWithDefaults(ProfileArgument("fa"))
+        assertEquals("Ali Rezaei", again.profileState.value.name)
+        assertFalse(again.profileState.value.isLoading)
+        assertEquals("fa", backend.requests.last().query["lang"])
+        assertEquals("ali@example.com", backend.records("profiles").single().getString("email"))
+    }
+
+    @Test
+    fun anUnknownProfileLoadsAsAnErrorAndAFailedSaveClearsTheSavingFlag() = runBlocking {
+        backend.records("profiles").add(JSONObject().put("id", "8").put("name", "Other"))
+        val repository = profiles()
+        repository.loadProfileWithDefaults(ProfileArgument("fa"))
+        assertNotNull(repository.profileState.value.error)
+        assertEquals(null, repository.profileState.value.name)
+
+        backend.stop()
+        repository.saveProfile(false, "Ali", "ali@example.com")
+        assertFalse(repository.profileState.value.isSaving)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aRefreshOnScreenStartClearsItsFlagWhenDone() {
+        backend.records("wallet/transactions").add(JSONObject().put("id", "1").put("title", "Top-up").put("amount", 50000))
+        var refreshingWhileLoading = false
+        lateinit var model: FlowViewModel
+        model = FlowViewModel({
+            refreshingWhileLoading = model.state.value.refreshing
+            client.create(WalletApi::class.java).transactions(1, 20)
+        })
+        RefreshLoopContinuation(model, null, 0).invoke(null, null)
+        ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.SECONDS)
+        idleUntil { !model.state.value.refreshing }
+        assertTrue(refreshingWhileLoading)
+        assertFalse(model.state.value.refreshing)
+        assertEquals(1, (model.state.value.data as ir.calvator.mobile.data.remote.TransactionPage).total)
+    }
+
+    @Test
+    fun aFailedRefreshAlsoClearsItsFlagAndKeepsTheError() {
+        val model = FlowViewModel({ client.create(ProfileApi::class.java).profile("missing", "fa") })
+        backend.records("profiles")
+        RefreshLoopContinuation(model, null, 0).invoke(null, null)
+        ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.SECONDS)
+        idleUntil { !model.state.value.refreshing }
+        assertFalse(model.state.value.refreshing)
+        assertEquals(null, model.state.value.data)
+        assertEquals("profiles/missing", backend.requests.last().path)
+    }
+}
