@@ -33,10 +33,14 @@ data class ProfileUiState(
 /** The app's language as the profile request carries it. */
 class ProfileArgument(val code: String)
 
-/** A profile request: the profile's id and language to load it, or the name and email to save. */
-class ProfileRequest private constructor(val id: String?, val language: ProfileArgument?, val name: String?, val email: String?) {
-    constructor(id: String, language: ProfileArgument) : this(id, language, null, null)
-    constructor(name: String, email: String) : this(null, null, name, email)
+/** A profile request: the profile's id and language to load it, the name and email to save, or a load's id and the account it goes to. */
+class ProfileRequest private constructor(val id: String?, val language: ProfileArgument?, val name: String?, val email: String?, val owner: String?) {
+    constructor(id: String, language: ProfileArgument) : this(id, language, null, null, null)
+    constructor(name: String, email: String) : this(null, null, name, email, null)
+
+    companion object {
+        fun forOwner(id: String, owner: String) = ProfileRequest(id, null, null, null, owner)
+    }
 }
 
 /** What a profile call gave: the profile, or the error. */

@@ -51,9 +51,6 @@ interface SyncApi {
 /** A new load: origin and destination codes, the weight as typed and its value. */
 data class CargoRequest(val key: String, val label: String, val detail: String, val amount: BigDecimal)
 
-/** A load and the account it goes to. */
-data class ProfileRequest(val id: String, val owner: String)
-
 /** A trip's rating: its id, a title, the comment and the score. */
 data class RateRequest(val id: String, val label: String, val note: String, val rate: BigDecimal)
 

@@ -31,8 +31,9 @@ class UiEventsTest {
         assertEquals("ذخیره شد", ShadowToast.getTextOfLatestToast())
         shown { UiEvents.reportError(ErrorInfo("خطای شبکه")) }
         assertEquals("خطای شبکه", ShadowToast.getTextOfLatestToast())
+        val toasts = ShadowToast.shownToastCount()
         shown { UiEvents.reportError(HandledError("ignored")) }
-        assertEquals(2, ShadowToast.shownToastCount())
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 
     @Test
