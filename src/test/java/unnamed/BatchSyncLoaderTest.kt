@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class BatchSyncLoaderTest {
     private val backend = Backend.start()
     private val client = ApiClient(backend.url)
-    private val store = SyncStore(client.create(PickListApi::class.java), client.create(ReferenceApi::class.java))
+    private val store = SyncStore(client)
 
     @After
     fun stop() = backend.stop()
