@@ -16,7 +16,6 @@ import java.util.List;
 
 public final class ComposeHost {
     private static final List<ComposeHost> hosts = new ArrayList<>();
-    private static boolean scheduled;
 
     public final Activity activity;
     public final UiNode root = new UiNode("screen");
@@ -66,18 +65,21 @@ public final class ComposeHost {
         return null;
     }
 
-    /** A state changed: recompose every host on the main looper (once for many changes). */
-    public static void invalidateAll() {
-        if (scheduled) {
-            return;
+    private static final Runnable RECOMPOSE_ALL = () -> {
+        for (ComposeHost host : new ArrayList<>(hosts)) {
+            host.recompose();
         }
-        scheduled = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            scheduled = false;
-            for (ComposeHost host : new ArrayList<>(hosts)) {
-                host.recompose();
-            }
-        });
+    };
+    private static Handler main;
+
+    /** A state changed: recompose every host on the main looper (once for many changes; a queue that was dropped gets it again). */
+    public static void invalidateAll() {
+        if (main == null || main.getLooper() != Looper.getMainLooper()) {
+            main = new Handler(Looper.getMainLooper());
+        }
+        if (!main.hasCallbacks(RECOMPOSE_ALL)) {
+            main.post(RECOMPOSE_ALL);
+        }
     }
 
     /** Runs the content again over the remembered groups, rebuilding the node tree. */
