@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Offset constructor (two floats packed in a long) under a made-up name. */
+/* Stand-in for Compose's Offset constructor (two floats packed in a long) and isSpecified under a made-up name. */
 package unnamed;
 
 public final class OffsetUtil {
@@ -7,5 +7,10 @@ public final class OffsetUtil {
 
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** Whether a packed offset is specified (not the unspecified marker, both halves NaN). */
+    public static boolean isValid(long packed) {
+        return packed != 0x7fc000007fc00000L;
     }
 }

@@ -3,4 +3,13 @@ package unnamed;
 
 public final class StartGate {
     public boolean opened;
+
+    /** The same flag under the name ContinuationStep reads. */
+    public boolean getStarted() {
+        return opened;
+    }
+
+    public void setStarted(boolean started) {
+        opened = started;
+    }
 }

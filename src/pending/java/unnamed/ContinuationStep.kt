@@ -11,6 +11,11 @@ package unnamed
 import android.os.Build
 import android.util.Log
 import androidx.compose.material.ripple.RippleNode
+import unnamed.Event.ErrorEvent
+import unnamed.Event.IdleEvent
+import unnamed.Event.LoadEvent
+import unnamed.Event.ReloadEvent
+import unnamed.Event.RetryEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update

@@ -1,0 +1,16 @@
+/* Stand-in for kotlinx.coroutines' launch on a view model's scope, under a made-up name. */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object LaunchUtil {
+    /** Runs block in owner (a scope, or a view model's scope). */
+    @JvmStatic
+    fun launch(owner: Any, context: CoroutineContext?, block: suspend () -> Any?): Job =
+        (owner as? CoroutineScope ?: ViewModelScopes.scopeOf(owner as ViewModel)).launch(context ?: EmptyCoroutineContext) { block() }
+}

@@ -1,0 +1,36 @@
+/* Stand-in for AndroidX Paging's pieces a page collector touches (LoadType, ViewportHint, PageFetcherSnapshot.doLoad, PageEvent, PagingDataPresenter), under made-up and shrunk names. */
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+enum class d43 { REFRESH, PREPEND, APPEND }
+
+/** Where the viewer is: the first and last item it shows. */
+class RequestParams(val first: Int, val last: Int)
+
+/** A page fetcher: loads for a load type and a viewport hint go to [load]. */
+class PagingSourceData(private val load: suspend (d43, RequestParams) -> Unit) {
+    companion object {
+        @JvmStatic
+        suspend fun process(source: PagingSourceData, type: d43, hint: RequestParams) = source.load(type, hint)
+    }
+}
+
+/** A page event: the items it inserts. */
+class kt3(val items: List<Any?>) {
+    override fun toString() = "PageEvent(items=$items)"
+}
+
+/** A paging presenter; its events are handled in context [a]. */
+class hu2(@JvmField val a: CoroutineContext)
+
+fun interface PagingCallback {
+    fun onPage(presenter: hu2, event: kt3)
+}
+
+/** Hands one page event to the callback, in the presenter's context. */
+class PageCollector(private val event: kt3, private val presenter: hu2, private val callback: PagingCallback, completion: Any?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = callback.onPage(presenter, event)
+}
