@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import unnamed.ComposeHost
 import unnamed.LoginRepository
+import unnamed.NavigationAction
 import unnamed.RouteNavigationAction
 
 @RunWith(RobolectricTestRunner::class)
@@ -118,5 +119,15 @@ class MainActivityTest {
         step { RouteNavigationAction(nav, 9).invoke() }
         step { activity.onBackPressedDispatcher.onBackPressed() }
         assertEquals(listOf(DashboardRoute), nav.backStack())
+    }
+
+    @Test
+    fun aMenuNavigationActionPopsTheBackStack() {
+        start()
+        val nav = activity.navController
+        step { RouteNavigationAction(nav, 9).invoke() }
+        assertEquals(listOf(LoginRoute, DashboardRoute), nav.backStack())
+        step { NavigationAction(nav, 0).navigate() }
+        assertEquals(listOf(LoginRoute), nav.backStack())
     }
 }
