@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 
 enum class d43 { REFRESH, PREPEND, APPEND }
 
-/** Where the viewer is: the first and last item it shows. */
-class RequestParams(val first: Int, val last: Int)
-
 /** A page fetcher: loads for a load type and a viewport hint go to [load]. */
 class PagingSourceData(private val load: suspend (d43, RequestParams) -> Unit) {
+    /** A viewport hint: the first and last item the viewer shows (nested: the app's RequestParams is another type). */
+    class RequestParams(val first: Int, val last: Int)
+
     companion object {
         @JvmStatic
         suspend fun process(source: PagingSourceData, type: d43, hint: RequestParams) = source.load(type, hint)

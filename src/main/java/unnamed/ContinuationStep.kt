@@ -16,6 +16,7 @@ import unnamed.Event.IdleEvent
 import unnamed.Event.LoadEvent
 import unnamed.Event.ReloadEvent
 import unnamed.Event.RetryEvent
+import unnamed.PagingSourceData.RequestParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update

@@ -45,6 +45,19 @@ class ContinuationStepTest {
     }
 
     @Test
+    fun aPlaceSectionRefreshesItsLabelOnEachLoadEvent() {
+        val backend = ir.calvator.mobile.backend.Backend.start()
+        backend.route("GET", "places/l1") { ir.calvator.mobile.backend.Backend.Reply(200, org.json.JSONObject().put("name", "انبار")) }
+        val section = StateMachine { ir.calvator.mobile.data.remote.ApiClient(backend.url).create(PlaceApi::class.java) }
+        ContinuationStep(section, 10, "l1").send(Event.IdleEvent, Event.ReloadEvent("l1"))
+        ContinuationStep(section, 1, "l1").send(Event.RetryEvent)
+        val end = System.currentTimeMillis() + 5000
+        while (backend.requests.size < 2 && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(listOf("places/l1", "places/l1"), backend.requests.map { it.path })
+        backend.stop()
+    }
+
+    @Test
     fun sharingStartsOnceAndFirstStopsAtTheFirstMatch() {
         val commands = mutableListOf<Any?>()
         ContinuationStep(StartGate(), FlowCollector { commands += it }).send(0, 2, 0, 3)
@@ -105,7 +118,7 @@ class ContinuationStepTest {
         val pages = mutableListOf<Any?>()
         val event = kt3(listOf("a"))
         ContinuationStep(hu2(Dispatchers.Unconfined), 6, PagingCallback { _, e -> pages += e }).send(event)
-        ContinuationStep(PagingSourceData { type, hint -> pages += type; pages += hint.last }, 5, d43.APPEND).send(RequestParams(0, 9))
+        ContinuationStep(PagingSourceData { type, hint -> pages += type; pages += hint.last }, 5, d43.APPEND).send(PagingSourceData.RequestParams(0, 9))
         val dispatcher = EventDispatcher().apply { handlers["k"] = { pages += it.value } }
         ContinuationStep(dispatcher, 13, EventKey("k")).send(EventData("done"))
         assertEquals(listOf<Any?>(event, d43.APPEND, 9, "done"), pages)
