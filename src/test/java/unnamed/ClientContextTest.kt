@@ -1,0 +1,44 @@
+package unnamed
+
+import ir.calvator.mobile.backend.Backend
+import ir.calvator.mobile.data.remote.ApiClient
+import ir.calvator.mobile.data.remote.ApiException
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+class ClientContextTest {
+    private val backend = Backend.start()
+    private val client = ClientContext(ApiClient(backend.url))
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun run(kind: Int, payload: Any?) = runBlocking { DelegatingSuspendRunner(client, kind).invoke(payload) }
+
+    @Test
+    fun eachKindSendsItsRequest() {
+        run(0, RequestContext("province", "THR"))
+        assertEquals("THR", backend.records("client/requests").single().getString("value"))
+        run(1, EventPayload("opened"))
+        assertEquals("opened", backend.records("client/events").single().getString("value"))
+        run(4, UpdatePayload(null, "fa"))
+        assertEquals("{\"secondary\":\"fa\"}", backend.requests.last().body.toString())
+
+        repeat(3) { backend.records("client/recent").add(JSONObject().put("id", "R$it")) }
+        assertEquals(listOf("R0", "R1"), (run(2, 2 to 10) as List<*>).map { (it as Map<*, *>)["id"] })
+        assertEquals(mapOf("page" to "1", "size" to "2"), backend.requests.last().query)
+
+        backend.records("loads/L1/images").add(JSONObject().put("id", "I1").put("url", "a.jpg"))
+        assertEquals("a.jpg", ((run(3, FetchRequest("L1")) as List<*>).single() as Map<*, *>)["url"])
+    }
+
+    @Test
+    fun anErrorReplyFailsTheCall() {
+        backend.route("POST", "client/events") { Backend.error(503, "busy") }
+        assertEquals("busy", assertThrows(ApiException::class.java) { run(1, EventPayload("x")) }.message)
+    }
+}
