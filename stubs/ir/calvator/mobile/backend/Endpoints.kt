@@ -8,6 +8,17 @@ import org.json.JSONObject
 object Endpoints {
     fun addTo(backend: Backend) {
         auth(backend)
+        connection(backend)
+    }
+
+    /** A connection check: the API key sent in X-Api-Key must be one of the records of "api-keys" ({key, name}). */
+    private fun connection(backend: Backend) {
+        backend.route("GET", "connection") { r ->
+            val key = r.headers.entries.find { it.key.equals("X-Api-Key", ignoreCase = true) }?.value
+            val record = backend.records("api-keys").find { it.optString("key") == key }
+                ?: return@route Backend.error(401, "invalid API key")
+            Reply(200, JSONObject().put("name", r.headers.entries.find { it.key.equals("Host", true) }?.value).put("version", "1").put("keyName", record.optString("name")))
+        }
     }
 
     /**

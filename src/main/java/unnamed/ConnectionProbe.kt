@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeout
 
 // caseIndex selects which connection action this probe runs.
-class ConnectionProbe(private val repo: RootViewModel, private val url: String, private val apiKey: String, private val caseIndex: Int) : suspend () -> Any? {
+class ConnectionProbe(private val repo: ConnectionViewModel, private val url: String, private val apiKey: String, private val caseIndex: Int) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
         return when (caseIndex) {
             0 -> {
@@ -47,7 +47,7 @@ class ConnectionProbe(private val repo: RootViewModel, private val url: String, 
     /**
      * Copies the state only when isLoading is true, and returns an idle state unchanged.
      */
-    private fun resetState(repo: RootViewModel) {
+    private fun resetState(repo: ConnectionViewModel) {
         repo.uiState.update {
             if (it.isLoading) it.copy(isLoading = false) else it
         }

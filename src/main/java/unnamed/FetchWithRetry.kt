@@ -5,7 +5,7 @@
  */
 package unnamed
 
-suspend fun RootViewModel.fetchWithRetry(kind: Int, url: String, token: String) {
+suspend fun ConnectionViewModel.fetchWithRetry(kind: Int, url: String, token: String) {
     val suspend = suspend {
         if (kind == 0) {
             getConnection(url, token)

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import ir.calvator.mobile.data.remote.ApiClient
+import ir.calvator.mobile.data.remote.ApiException
+import ir.calvator.mobile.data.remote.ServerSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
+import java.io.IOException
+
+/** A server's answer to a connection check. */
+data class ConnectionData(val name: String, val version: String, val keyName: String)
+
+/** A page of the server's bulk items, read for its total. */
+data class BulkPage(val total: Int)
+
+/** What a server with an API key answers. */
+interface ConnectionApi {
+    @GET("connection")
+    suspend fun connection(@Header("X-Api-Key") apiKey: String): ConnectionData
+
+    @GET("bulk/items")
+    suspend fun bulkItems(@Header("X-Api-Key") apiKey: String, @Query("page") page: Int = 1, @Query("size") size: Int = 1): BulkPage
+}
+
+/** The server address and API key the user entered. */
+data class HostPort(val url: String, val apiKey: String)
+
+data class Credentials(val url: String, val apiKey: String)
+
+/** Up to [attempts] tries, waiting [delayMs] after the first failure and twice as long after each next one. */
+data class RetryPolicy(val attempts: Int, val delayMs: Long = 250)
+
+/** The server-settings screen's state. */
+data class ConnectionUiState(val isLoading: Boolean = false, val error: String? = null)
+
+/** Keeps the server address (the app's base URL) and the API key for it; checks a server. */
+class ConnectionRepository(private val context: Context) {
+    private val prefs = context.getSharedPreferences("server", Context.MODE_PRIVATE)
+
+    fun saveAddress(address: HostPort) = ServerSettings.setBaseUrl(context, address.url)
+
+    fun saveKey(credentials: Credentials) {
+        prefs.edit().putString("api_key", credentials.apiKey).commit()
+    }
+
+    val apiKey: String?
+        get() = prefs.getString("api_key", null)
+
+    private fun api(url: String) = ApiClient(url.trim().removeSuffix("/") + "/").create(ConnectionApi::class.java)
+
+    suspend fun connection(url: String, apiKey: String) = api(url).connection(apiKey)
+
+    suspend fun bulkCount(url: String, apiKey: String) = api(url).bulkItems(apiKey).total
+}
+
+/** Runs one step of the settings screen with a value. */
+class UseCase<T>(private val step: suspend (T) -> Any?) {
+    suspend fun execute(value: T): Any? = step(value)
+}
+
+/** The server-settings screen's view model: saves the address and key, checks the connection and counts the bulk items. */
+class ConnectionViewModel(private val repository: ConnectionRepository) : ViewModel() {
+    val uiState = MutableStateFlow(ConnectionUiState())
+    val connectionInfo = MutableStateFlow<ConnectionData?>(null)
+    val connectionError = MutableStateFlow<String?>(null)
+    val bulkOperationCount = MutableStateFlow(0)
+    val bulkError = MutableStateFlow<String?>(null)
+
+    val hostPortUseCase = UseCase<HostPort> { repository.saveAddress(it) }
+    val credentialsUseCase = UseCase<Credentials> { repository.saveKey(it) }
+
+    suspend fun getConnection(url: String, token: String) = repository.connection(url, token)
+
+    suspend fun getBulkItemCount(url: String, token: String) = repository.bulkCount(url, token)
+
+    /** Tries [block] under [policy]: a reply the server refused (4xx) or the last failure goes to [onError]. */
+    suspend fun retry(block: suspend () -> Any, onSuccess: (Any) -> Unit, onError: (Throwable) -> Unit, policy: RetryPolicy) {
+        var wait = policy.delayMs
+        for (attempt in 1..policy.attempts) {
+            try {
+                return onSuccess(block())
+            } catch (e: IOException) {
+                if (attempt == policy.attempts || (e is ApiException && e.code in 400..499)) return onError(e)
+            }
+            delay(wait)
+            wait *= 2
+        }
+    }
+}
+
+/** The connection check (kind 0) or bulk count (other kinds) as the block withTimeout runs. */
+class FetchWithRetry(private val viewModel: ConnectionViewModel, private val url: String, private val apiKey: String, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchWithRetry(kind, url, apiKey)
+}
