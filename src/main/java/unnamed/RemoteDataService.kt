@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.GET
+import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import kotlin.coroutines.Continuation
 
@@ -16,4 +17,12 @@ interface RemoteDataService {
     /** A page of everyone matching the query. */
     @GET("users")
     fun fetchAll(@QueryMap query: Map<String, String>, continuation: Continuation<in LookupResponse>): Any?
+
+    /** A page of the user's notifications. */
+    @GET("notifications")
+    fun requestPage(@Query("page") page: Int, @Query("size") size: Int, continuation: Continuation<in ApiResponse>): Any?
+
+    /** A page of the wallet's transactions. */
+    @GET("wallet/transactions")
+    fun fetchPage(@Query("page") page: Int, @Query("size") size: Int, continuation: Continuation<in ApiResponse>): Any?
 }

@@ -55,7 +55,7 @@ data class PageParams(val page: Int, val size: Int = 20)
 
 data class UpdateParams(val driverId: String, val firstName: String, val lastName: String)
 
-/** Builds the lookup's query and maps its reply. */
+/** Builds the lookup's query and maps the API's replies. */
 class ResponseMapperHost private constructor() {
     companion object {
         @JvmField
@@ -68,6 +68,10 @@ class ResponseMapperHost private constructor() {
 
         @JvmStatic
         fun map(response: LookupResponse): List<DriverOption> = response.items.map(::option)
+
+        /** The page's items through [converter]. */
+        @JvmStatic
+        fun map(response: ApiResponse, converter: (Map<String, Any?>) -> Any?): List<Any?> = response.items.map(converter)
 
         @JvmStatic
         fun option(item: LookupItem) = DriverOption(item.id, listOfNotNull(item.firstName, item.lastName).joinToString(" "), item.phone.orEmpty())
@@ -108,3 +112,6 @@ class RepositoryImpl @JvmOverloads constructor(client: ApiClient, val ioDispatch
 
     suspend fun update(params: UpdateParams) = api.update(params.driverId, params)
 }
+
+/** The response mapper as the paged lists name it. */
+typealias ResponseMapper = ResponseMapperHost

@@ -10,6 +10,7 @@
 package unnamed
 
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CoroutineScope
 
 class FirebaseTopicSubscriber : SuspendLambdaBase, ContentLambda {
 
