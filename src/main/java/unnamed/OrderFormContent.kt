@@ -28,6 +28,9 @@ object OrderFormContent {
         fun field(label: String, value: String, key: String, change: (String) -> ShipmentInfo) =
             UiWidgets.field(label, value, zy1 { onFieldChange.i(change(it as String)) }, error(key), !submitting, composer)
 
+        fun dateField(label: String, value: String, key: String, change: (String) -> ShipmentInfo) =
+            PersianCalendarComponents.drawDateField(label, value, zy1 { onFieldChange.i(change(it as String)) }, vc3.V, !submitting, error(key), composer, 0, 0)
+
         fun lookup(label: String, state: LookupFieldState, key: String, onSearch: zy1, onSelect: zy1, onLoadMore: yy1) {
             UiWidgets.field(label, state.query, onSearch, error(key), !submitting, composer)
             if (state.loading) UiWidgets.text("\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\u2026", composer)
@@ -47,7 +50,7 @@ object OrderFormContent {
                     field("\u0646\u0627\u0645 \u0641\u0631\u0633\u062a\u0646\u062f\u0647", info.senderName, "senderName") { info.copy(senderName = it) }
                     field("\u06a9\u062f \u0645\u0644\u06cc \u0641\u0631\u0633\u062a\u0646\u062f\u0647", info.senderNationalId, "senderNationalId") { info.copy(senderNationalId = it) }
                     field("\u0645\u0648\u0628\u0627\u06cc\u0644 \u0641\u0631\u0633\u062a\u0646\u062f\u0647", info.senderMobile, "senderMobile") { info.copy(senderMobile = it) }
-                    field("\u062a\u0627\u0631\u06cc\u062e \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc", info.loadingDate, "loadingDate") { info.copy(loadingDate = it) }
+                    dateField("\u062a\u0627\u0631\u06cc\u062e \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc", info.loadingDate, "loadingDate") { info.copy(loadingDate = it) }
                     field("\u0633\u0627\u0639\u062a \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc", info.loadingTime, "loadingTime") { info.copy(loadingTime = it) }
                     lookup("\u0627\u0633\u062a\u0627\u0646 \u0645\u0628\u062f\u0623", originProvince, "originProvince", onSearchOriginProvinces, onSelectOriginProvince, onLoadMoreOriginProvinces)
                     lookup("\u0634\u0647\u0631 \u0645\u0628\u062f\u0623", originCity, "originCity", onSearchOriginCities, onSelectOriginCity, onLoadMoreOriginCities)
@@ -58,7 +61,7 @@ object OrderFormContent {
                     field("\u0646\u0627\u0645 \u06af\u06cc\u0631\u0646\u062f\u0647", info.receiverName, "receiverName") { info.copy(receiverName = it) }
                     field("\u06a9\u062f \u0645\u0644\u06cc \u06af\u06cc\u0631\u0646\u062f\u0647", info.receiverNationalId, "receiverNationalId") { info.copy(receiverNationalId = it) }
                     field("\u0645\u0648\u0628\u0627\u06cc\u0644 \u06af\u06cc\u0631\u0646\u062f\u0647", info.receiverMobile, "receiverMobile") { info.copy(receiverMobile = it) }
-                    field("\u062a\u0627\u0631\u06cc\u062e \u062a\u062e\u0644\u06cc\u0647", info.unloadingDate, "unloadingDate") { info.copy(unloadingDate = it) }
+                    dateField("\u062a\u0627\u0631\u06cc\u062e \u062a\u062e\u0644\u06cc\u0647", info.unloadingDate, "unloadingDate") { info.copy(unloadingDate = it) }
                     field("\u0633\u0627\u0639\u062a \u062a\u062e\u0644\u06cc\u0647", info.unloadingTime, "unloadingTime") { info.copy(unloadingTime = it) }
                     lookup("\u0627\u0633\u062a\u0627\u0646 \u0645\u0642\u0635\u062f", destinationProvince, "destinationProvince", onSearchDestinationProvinces, onSelectDestinationProvince, onLoadMoreDestinationProvinces)
                     lookup("\u0634\u0647\u0631 \u0645\u0642\u0635\u062f", destinationCity, "destinationCity", onSearchDestinationCities, onSelectDestinationCity, onLoadMoreDestinationCities)

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.time.LocalDate
 
 /** The load-registration form through MainActivity's nav graph against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,6 +139,29 @@ class OrderFormTest {
     }
 
     @Test
+    fun aDayPickedInTheCalendarShowsInTheFieldInPersianForm() {
+        open()
+        val field = host.root.path("تاریخ بارگیری")!!
+        step { Fn.call0(field[field.size - 2].children.first { it.onClick != null }.onClick) }
+        assertNotNull(host.find("بستن"))
+        step { host.click("۱۵") }
+        assertNull(host.find("بستن"))
+        val (year, month) = LocalDateText.persianYearMonth(LocalDate.now(AppTime.zone).plusDays(1))
+        val digits = "%04d/%02d/15".format(year, month).map { if (it in '0'..'9') '۰' + (it - '0') else it }.joinToString("")
+        assertEquals(digits, host.root.path("تاریخ بارگیری")!!.last().text)
+    }
+
+    @Test
+    fun persianDatesFollowTheThirtyThreeYearCycle() {
+        assertEquals(PersianDate(1403, 1, 1), DateFormatter.toPersian(LocalDate.of(2024, 3, 20)))
+        assertEquals(LocalDate.of(2021, 3, 20), DateFormatter.toGregorianDate(1399, 12, 30))
+        assertEquals(LocalDate.of(2025, 3, 21), DateFormatter.toGregorianDate(1404, 1, 1))
+        assertEquals("۱۴۰۵/۰۹/۲۸", DateFormatter.format(LocalDate.of(2026, 12, 19)))
+        assertEquals(LocalDate.of(2024, 3, 20), DateFormatter.parse("۱۴۰۳/۰۱/۰۱"))
+        assertEquals(1403 to 1, LocalDateText.persianYearMonth(LocalDate.of(2024, 3, 20)))
+    }
+
+    @Test
     fun anOptionListLoadsFromTheBackendBySearch() {
         open()
         val first = backend.requests.first { it.path == "reference/provinces" }
@@ -150,5 +174,12 @@ class OrderFormTest {
 }
 
 private object LocalDateText {
+    fun persianYearMonth(date: LocalDate): Pair<Int, Int> {
+        val calendar = android.icu.util.Calendar.getInstance(android.icu.util.ULocale("fa_IR@calendar=persian"))
+        calendar.timeInMillis = date.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli() + 12 * 3600_000L
+        calendar.timeZone = android.icu.util.TimeZone.GMT_ZONE
+        return calendar.get(android.icu.util.Calendar.YEAR) to calendar.get(android.icu.util.Calendar.MONTH) + 1
+    }
+
     fun isIso(text: String) = Regex("\\d{4}-\\d{2}-\\d{2}").matches(text)
 }

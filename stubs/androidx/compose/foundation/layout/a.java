@@ -35,4 +35,9 @@ public final class a {
     public static ModifierChain l(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return add(modifier, start, top, end, bottom);
     }
+
+    /** padding with its defaults (none given). */
+    public static ModifierChain d(Object modifier) {
+        return ModifierChain.of(modifier, new ModifierChain.Element("padding"));
+    }
 }

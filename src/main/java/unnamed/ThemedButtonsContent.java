@@ -5,19 +5,21 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedButtonsContent implements ContentLambda {
 
-    public final HeaderModel model;
+    public final DateUnit model;
     public final int firstValue;
     public final int secondValue;
     public final int thirdValue;
-    public final ClickAction firstAction;
-    public final ClickAction secondAction;
-    public final ClickAction thirdAction;
-    public final ClickAction fourthAction;
-    public final ClickAction fifthAction;
+    public final yy1 firstAction;
+    public final yy1 secondAction;
+    public final yy1 thirdAction;
+    public final yy1 fourthAction;
+    public final yy1 fifthAction;
 
-    public ThemedButtonsContent(HeaderModel headerModel, int i, int i2, int i3, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, ClickAction clickAction5, int i4) {
+    public ThemedButtonsContent(DateUnit headerModel, int i, int i2, int i3, yy1 clickAction, yy1 clickAction2, yy1 clickAction3, yy1 clickAction4, yy1 clickAction5, int i4) {
         this.model = headerModel;
         this.firstValue = i;
         this.secondValue = i2;
@@ -31,16 +33,16 @@ public final class ThemedButtonsContent implements ContentLambda {
 
     @Override // unnamed.ContentLambda
     public final Object composeContent(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        vs0 composer = (vs0) obj;
         ((Integer) obj2).getClass();
         int flags = ComposeHashes.updateFlags(115040257);
-        HeaderModel headerModel = this.model;
+        DateUnit headerModel = this.model;
         int i = this.firstValue;
         int i2 = this.secondValue;
         int i3 = this.thirdValue;
-        ClickAction clickAction = this.firstAction;
-        ClickAction clickAction2 = this.secondAction;
-        ClickAction clickAction3 = this.thirdAction;
+        yy1 clickAction = this.firstAction;
+        yy1 clickAction2 = this.secondAction;
+        yy1 clickAction3 = this.thirdAction;
         // Values are passed in field order, the three ints before the five actions, matching
         // drawHeader's parameter order.
         PersianCalendarComponents.drawHeader(headerModel, i, i2, i3, clickAction, clickAction2, clickAction3, this.fourthAction, this.fifthAction, composer, flags);

@@ -1,0 +1,9 @@
+/* Stand-in for Material 3's LocalColorScheme under its shrunk name. */
+package unnamed;
+
+public final class io0 {
+    public static final g35 a = new g35((yy1) ho0::new);
+
+    private io0() {
+    }
+}

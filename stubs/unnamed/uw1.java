@@ -1,0 +1,12 @@
+/* Stand-in for Compose's FontWeight under its shrunk name (a0 Medium, b0 Bold). */
+package unnamed;
+
+public final class uw1 {
+    public static final uw1 a0 = new uw1(500);
+    public static final uw1 b0 = new uw1(700);
+    public final int weight;
+
+    public uw1(int weight) {
+        this.weight = weight;
+    }
+}
