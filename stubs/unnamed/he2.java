@@ -1,11 +1,8 @@
-/* Stand-in for Kotlin's Intrinsics.areEqual under its shrunk name. */
+/* Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under its shrunk name (the same as Equality). */
 package unnamed;
 
-public final class he2 {
-    private he2() {
-    }
-
+public class he2 extends Equality {
     public static boolean a(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return areEqual(first, second);
     }
 }
