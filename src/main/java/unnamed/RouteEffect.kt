@@ -9,7 +9,8 @@ import kotlin.coroutines.Continuation
  * dashboard, logged out elsewhere goes back to login (both clearing the back stack); a route given
  * as key is then opened and content told. Kind 6 (login form): a change of mode clears the touched
  * and submitted flags a, b, c and d. Kind 8 (order form, keyed by confirmed): a registered load
- * leaves the form through onSubmit (c). Kind 9 (place search, keyed by its route): a route set in
+ * leaves the form through onSubmit (c). Kind 1 (price page): the options of a picker (the value
+ * received) go to host b for mode c and category a. Kind 9 (place search, keyed by its route): a route set in
  * the state is followed through onSearch (c).
  */
 class RouteEffect(
@@ -20,6 +21,9 @@ class RouteEffect(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : dz1, ContentLambda {
+    /** Kind 1 (price page, a picker's options arrived): category a, host b, mode c. */
+    constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?, kind: Int) : this(a, b, c, null, completion, kind)
+
     override fun invoke(scope: Any?, completion: Any?): Any? {
         when (kind) {
             5 -> {
@@ -32,6 +36,10 @@ class RouteEffect(
                 } else if (current != null && current !== LoginRoute) {
                     navController.navigate(LoginRoute, true)
                 }
+            }
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                (b as PageCacheHost).showOptions(c as ShippingMode, a as CategoryType, scope as List<ir.calvator.mobile.domain.model.LookupItem>)
             }
             8 -> if (((d as bg3).value as ShipmentState).confirmed == true) {
                 (b as OrderFormViewModel).consumeSubmitted()

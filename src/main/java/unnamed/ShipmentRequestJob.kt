@@ -11,6 +11,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
 import java.math.BigDecimal
 
 class ShipmentRequestJob : SuspendLambdaBase, ActionLambda {

@@ -1,0 +1,145 @@
+package unnamed
+
+import ir.calvator.mobile.domain.model.LookupItem
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Query
+import java.io.File
+import java.math.BigDecimal
+
+/** The backend's freight-price endpoints: options of a route, rate and cargo quotes, a waybill upload for a quote. */
+interface PriceApi {
+    @GET("prices/options")
+    suspend fun options(@Query("origin") origin: String, @Query("destination") destination: String): List<LookupItem>
+
+    @POST("prices/rate")
+    suspend fun rate(@Body request: RateRequest): Map<String, Any?>
+
+    @POST("prices/cargo")
+    suspend fun cargo(@Body request: CargoRequest): Map<String, Any?>
+
+    @Multipart
+    @POST("prices/upload")
+    suspend fun upload(@Part origin: MultipartBody.Part, @Part destination: MultipartBody.Part, @Part weight: MultipartBody.Part, @Part file: MultipartBody.Part): Map<String, Any?>
+}
+
+/** The price page's pickers: the cargo material or the transport mode. */
+enum class ShippingMode { MATERIAL, MODE }
+
+/** The kind of cargo a price query is for. */
+data class CategoryType(val id: String, val name: String)
+
+/** A price query sent on one of the page's request streams: the key of the asking view and its bounds or filter. */
+data class QueryRequest(val requestKey: String, val query: Any)
+
+data class PriceBounds(val name: String, val min: Double?, val max: Double?)
+
+data class PriceFilter(val name: String, val min: Double?, val max: Double?)
+
+/** The price page's state: pickers shown, their options, the last quote, and a loading flag per request stream. */
+data class PriceState(
+    val showMaterialPicker: Boolean = false,
+    val showModePicker: Boolean = false,
+    val materialOptions: List<LookupItem> = emptyList(),
+    val modeOptions: List<LookupItem> = emptyList(),
+    val category: CategoryType? = null,
+    val error: String? = null,
+    val primaryBoundsLoading: Boolean = false,
+    val primaryFilterLoading: Boolean = false,
+    val secondaryBoundsLoading: Boolean = false,
+    val secondaryFilterLoading: Boolean = false,
+    val tertiaryBoundsLoading: Boolean = false,
+    val tertiaryFilterLoading: Boolean = false,
+)
+
+/** A view model able to upload a waybill for a quote. */
+abstract class FileApi : EventViewModel() {
+    abstract val uploadCall: UseCall
+}
+
+/** A view model able to quote a cargo (and upload). */
+abstract class CargoApi : FileApi() {
+    abstract val cargoCall: UseCall
+}
+
+/** A view model able to quote a rate (and a cargo, and upload). */
+abstract class SearchStep : CargoApi() {
+    abstract val rateCall: UseCall
+}
+
+/** The freight price page's view model: route options for its pickers, quotes, and the request streams its price views listen to. */
+class PageCacheHost(private val api: () -> PriceApi) : SearchStep() {
+    constructor() : this({ AppComponent.current().apiClient().create(PriceApi::class.java) })
+
+    val uiState = MutableStateFlow(PriceState())
+
+    val primaryBoundsRequests = MutableSharedFlow<QueryRequest>(extraBufferCapacity = 8)
+    val primaryFilterRequests = MutableSharedFlow<QueryRequest>(extraBufferCapacity = 8)
+    val secondaryBoundsRequests = MutableSharedFlow<QueryRequest>(extraBufferCapacity = 8)
+    val secondaryFilterRequests = MutableSharedFlow<QueryRequest>(extraBufferCapacity = 8)
+    val tertiaryBoundsRequests = MutableSharedFlow<QueryRequest>(extraBufferCapacity = 8)
+    val tertiaryFilterRequests = MutableSharedFlow<QueryRequest>(extraBufferCapacity = 8)
+
+    val optionsCall = UseCall { (it as Pair<*, *>).let { (o, d) -> api().options(o as String, d as String) } }
+    override val rateCall = UseCall { api().rate(it as RateRequest) }
+    override val cargoCall = UseCall { api().cargo(it as CargoRequest) }
+    override val uploadCall = UseCall {
+        val r = it as UploadRequest
+        val text = "text/plain".toMediaType()
+        api().upload(
+            MultipartBody.Part.createFormData("origin", null, r.id.toRequestBody(text)),
+            MultipartBody.Part.createFormData("destination", null, r.label.toRequestBody(text)),
+            MultipartBody.Part.createFormData("weight", null, r.amount.toPlainString().toRequestBody(text)),
+            MultipartBody.Part.createFormData("file", r.file.name, r.file.asRequestBody("application/octet-stream".toMediaType())),
+        )
+    }
+
+    /** Runs a price task; a failure goes to onError (the page's error event) instead of the caller. */
+    suspend fun executeTask(task: suspend () -> Any?, onError: EmittedHostEvent): Any? = try {
+        task()
+    } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        onError(e)
+    }
+
+    /** The options of a picker arrived (RouteEffect kind 1). */
+    fun showOptions(mode: ShippingMode, category: CategoryType, options: List<LookupItem>) = uiState.update {
+        if (mode == ShippingMode.MATERIAL) it.copy(materialOptions = options, category = category) else it.copy(modeOptions = options, category = category)
+    }
+
+    /** The options could not be had: the picker closes (ValidateStep). */
+    fun closePicker(mode: ShippingMode) = uiState.update { if (mode == ShippingMode.MATERIAL) it.copy(showMaterialPicker = false) else it.copy(showModePicker = false) }
+}
+
+/** A price task's failure on request stream [kind] (9–14): its message is kept in the page's state and sent as an error event. */
+class EmittedHostEvent(private val host: PageCacheHost, completion: Any?, private val kind: Int) : (Throwable) -> Any? {
+    override fun invoke(error: Throwable): Any? {
+        val info = ErrorInfo(error.message ?: error.toString())
+        host.uiState.update { it.copy(error = info.message) }
+        host.reportFailure(info)
+        return Unit
+    }
+}
+
+/** The price page's picker request: the options of the route from origin to destination. */
+class LoadStep(private val host: PageCacheHost, private val origin: String, private val destination: String, completion: Any?, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(continuation: Any?): Any? = host.optionsCall.execute(continuation as kotlin.coroutines.Continuation<*>, origin to destination)
+}
+
+/** The price page's picker failure: the picker closes. */
+class ValidateStep(private val host: PageCacheHost, private val mode: ShippingMode, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(error: Any?, continuation: Any?): Any? {
+        host.closePicker(mode)
+        return Unit
+    }
+}
