@@ -5,7 +5,7 @@
  */
 package unnamed
 
-suspend fun StateRepository.updateState(kind: Int): Any? {
+suspend fun ShipmentListRepository.updateState(kind: Int): Any? {
     when (kind) {
         0 -> {
             return adapter.await()

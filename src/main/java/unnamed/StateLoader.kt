@@ -26,7 +26,7 @@ class StateLoader(private val store: StateStore, private val state: State, priva
                 val getState = state
                 // The same shape repeats in case 3 and the else branch, with ClickAction indices
                 // 2/3 and 5/6.
-                LaunchUtil.processWithDefaults(store, StateLoader(store, getState, 0), ClickAction(store,0), ClickAction(store,1))
+                LaunchUtil.processWithDefaults(store, StateLoader(store, getState, 0), StoreAction(store,0), StoreAction(store,1))
                 // Returns Unit instead of the hand-off's result, so callers of cases 1, 3 and else
                 // never see the use case's value.
                 Unit
@@ -41,7 +41,7 @@ class StateLoader(private val store: StateStore, private val state: State, priva
             3 -> {
                 store.uiState.update { it.copy(isLoading = true) }
                 val getState = state
-                LaunchUtil.processWithDefaults(store, StateLoader(store, getState, 2), ClickAction(store,2), ClickAction(store,3))
+                LaunchUtil.processWithDefaults(store, StateLoader(store, getState, 2), StoreAction(store,2), StoreAction(store,3))
                 Unit
             }
 
@@ -57,7 +57,7 @@ class StateLoader(private val store: StateStore, private val state: State, priva
             else -> {
                 store.uiState.update { it.copy(isUpdating = true) }
                 val getState = state
-                LaunchUtil.processWithDefaults(store, StateLoader(store, getState, 4), ClickAction(store,5), ClickAction(store,6))
+                LaunchUtil.processWithDefaults(store, StateLoader(store, getState, 4), StoreAction(store,5), StoreAction(store,6))
                 Unit
             }
         }

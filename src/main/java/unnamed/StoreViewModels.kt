@@ -1,0 +1,150 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/** The view models' launch helpers: a suspend action in the model's scope, and a call whose Outcome goes to success or failure actions. */
+object LaunchUtil {
+    @JvmStatic
+    fun launch(owner: ViewModel, context: Any?, action: suspend () -> Any?) {
+        ViewModelScopes.scopeOf(owner).launch { action() }
+    }
+
+    /** Runs [request] (an Outcome): on success [onSuccess] runs, on failure the error is reported and [onFailure] runs. */
+    suspend fun processWithDefaults(owner: EventViewModel, request: suspend () -> Any?, onSuccess: () -> Any?, onFailure: () -> Any?): Any? {
+        when (val outcome = request()) {
+            is Outcome.Error -> {
+                owner.reportFailure(outcome.error)
+                onFailure()
+            }
+            else -> onSuccess()
+        }
+        return Unit
+    }
+}
+
+/** The backend's account store: a context lookup, events, and the account's two texts. */
+interface StoreApi {
+    @GET("account/context")
+    suspend fun context(@Query("key") key: String?, @Query("value") value: String?): List<Map<String, Any?>>
+
+    @POST("account/events")
+    suspend fun event(@Body payload: EventPayload): Map<String, Any?>
+
+    @PATCH("account/profile")
+    suspend fun update(@Body payload: UpdatePayload): Map<String, Any?>
+}
+
+data class RequestContext(val key: Any?, val value: Any?)
+
+data class EventPayload(val value: Any?)
+
+data class UpdatePayload(val primary: String?, val secondary: String?)
+
+/** What the store's actions read: the context key and value, the event value, and the two texts. */
+data class State(val contextKey: String?, val contextValue: String?, val eventValue: String?, val primaryText: String, val secondaryText: String)
+
+/** The store's screen state: a flag per action and the last answers. */
+data class StoreUiState(
+    val isRefreshing: Boolean = false,
+    val isLoading: Boolean = false,
+    val isUpdating: Boolean = false,
+    val context: List<Map<String, Any?>> = emptyList(),
+    val saved: Boolean = false,
+)
+
+/** A backend call as a use case: its result as an Outcome. */
+class StoreUseCase<T>(private val call: suspend (T) -> Any?) {
+    suspend fun execute(argument: T): Any? = try {
+        Outcome.Success(call(argument))
+    } catch (e: java.io.IOException) {
+        Outcome.Error(ErrorInfo(e.message ?: "\u062e\u0637\u0627"))
+    }
+}
+
+/** The account store's view model: the context lookup, events and the profile texts (StateLoader runs its actions). */
+class StateStore(private val api: () -> StoreApi) : EventViewModel() {
+    constructor() : this({ AppComponent.current().apiClient().create(StoreApi::class.java) })
+
+    val uiState = MutableStateFlow(StoreUiState())
+    internal var last: Any? = null
+
+    val requestUseCase = StoreUseCase<RequestContext> { api().context(it.key as String?, it.value as String?).also { r -> last = r } }
+    val eventUseCase = StoreUseCase<EventPayload> { api().event(it).also { r -> last = r } }
+    val updateUseCase = StoreUseCase<UpdatePayload> { api().update(it).also { r -> last = r } }
+}
+
+/**
+ * The store's actions after StateLoader's calls: 0 and 1 end the refresh (0 keeps the context
+ * found), 2 and 3 end the loading, 5 and 6 end the update (5 marks it saved).
+ */
+class StoreAction(private val store: StateStore, private val kind: Int) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        store.uiState.update {
+            when (kind) {
+                0 -> it.copy(isRefreshing = false, context = ((store.last as? Outcome.Success)?.value ?: store.last) as? List<Map<String, Any?>> ?: it.context)
+                1 -> it.copy(isRefreshing = false)
+                2, 3 -> it.copy(isLoading = false)
+                5 -> it.copy(isUpdating = false, saved = true)
+                else -> it.copy(isUpdating = false)
+            }
+        }
+        return Unit
+    }
+}
+
+/** A shipment-list call: each await runs it again. */
+class ShipmentListAdapter(private val load: suspend () -> Any?) {
+    suspend fun await(): Any? = load()
+}
+
+/** The backend's list of a shipper's loads. */
+interface ShipmentListApi {
+    @GET("shipper/loads")
+    suspend fun loads(@Query("page") page: Int, @Query("size") size: Int): LoadPage
+}
+
+class LoadPage(val items: List<LoadRegistration>, val total: Int)
+
+/** The shipment list's state: loading (first load) or refreshing, the loads, the total. */
+data class ShipmentListState(val isLoading: Boolean = false, val isRefreshing: Boolean = false, val items: List<LoadRegistration> = emptyList(), val total: Int = 0)
+
+/** The shipment list's view model: the first page of the shipper's loads, loaded or refreshed by updateState. */
+class ShipmentListRepository(private val api: () -> ShipmentListApi) : EventViewModel() {
+    constructor() : this({ AppComponent.current().apiClient().create(ShipmentListApi::class.java) })
+
+    val shipmentState = MutableStateFlow(ShipmentListState())
+
+    private suspend fun page(): Any? = try {
+        Outcome.Success(api().loads(1, 20))
+    } catch (e: java.io.IOException) {
+        Outcome.Error(ErrorInfo(e.message ?: "\u062e\u0637\u0627"))
+    }
+
+    val adapter = ShipmentListAdapter { page() }
+    val secondaryAdapter = ShipmentListAdapter { page() }
+
+    /** Runs onFirst (an Outcome): a page found becomes the list and onSecond runs; a failure is reported and onMonitor runs. */
+    suspend fun flowWithDefaults(onFirst: suspend () -> Any?, onSecond: () -> Unit, onMonitor: () -> Unit) {
+        when (val outcome = onFirst()) {
+            is Outcome.Error -> {
+                reportFailure(outcome.error)
+                onMonitor()
+            }
+            is Outcome.Success -> {
+                val page = outcome.value as LoadPage
+                shipmentState.update { it.copy(items = page.items, total = page.total) }
+                onSecond()
+            }
+            else -> onSecond()
+        }
+    }
+}
