@@ -10,4 +10,17 @@ public final class r70 {
         composer.c0(hash);
         setter.apply(composer.currentNode(), value);
     }
+
+    /** A replace group of key around stringResource(id). */
+    public static String g(vs0 composer, int key, int id, vs0 same, boolean unused) {
+        composer.S(key);
+        String text = StringResolver.get(id, composer);
+        composer.p(false);
+        return text;
+    }
+
+    /** StringBuilder of three texts in a row. */
+    public static StringBuilder q(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

@@ -12,4 +12,10 @@ public final class wf6 {
     public static void e(Object key1, Object key2, Object block, vs0 composer) {
         composer.launchedEffect(block, key1, key2);
     }
+
+    /** rememberCoroutineScope's scope: coroutines on the main looper, as the composition's effects run. */
+    public static sw0 h(vs0 composer) {
+        kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(EffectRunner.main);
+        return () -> context;
+    }
 }

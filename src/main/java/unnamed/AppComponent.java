@@ -23,7 +23,15 @@ public class AppComponent implements RootCheckerEntryPoint {
     /** Gives the component the app's context and the login its backend through the API client. */
     public void attach(Context context) {
         this.context = context;
+        current = this;
         loginRepository = new ApiLoginRepository(context, () -> apiClient().create(AuthApi.class));
+    }
+
+    private static AppComponent current;
+
+    /** The component of the running app (for view models made by the default factory). */
+    public static AppComponent current() {
+        return current;
     }
 
     /** The app's API client over the server-address setting, made on first use. */

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import ir.calvator.mobile.MainActivity
+import ir.calvator.mobile.backend.Backend
+import ir.calvator.mobile.data.remote.ServerSettings
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ReceiptScreenTest {
+    private val backend = Backend.start()
+    private lateinit var activity: MainActivity
+    private lateinit var host: ComposeHost
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun open(id: String) {
+        ServerSettings.setBaseUrl(RuntimeEnvironment.getApplication(), backend.url)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = ComposeHost.setContent(activity, ComposableLambdaImpl(1, dz1 { composer, _ ->
+            ReceiptKt.ReceiptScreen(id, "delivery", yy1 { Unit }, null, composer as vs0, 0)
+            Unit
+        }, true))
+        idleUntil { host.find("رسید شماره $id") != null || host.find("تلاش دوباره") != null }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun step(action: () -> Unit) {
+        action()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aReceiptSubmittedWithItsInputsReachesTheBackend() {
+        backend.records("receipts").add(JSONObject().put("id", "5").put("type", "delivery").put("status", "open").put("merchantContact", "09120000000"))
+        open("5")
+        step { host.type("مقدار تحویلی (کیلوگرم)", "12000") }
+        step { host.type("سلامت بار (درصد)", "80") }
+        val photo = File(RuntimeEnvironment.getApplication().filesDir, "slip.jpg").apply { writeBytes(ByteArray(300) { 7 }) }
+        step { host.click("انتخاب عکس") }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        step { shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+        assertNotNull(host.find("عکس رسید: receipt.jpg"))
+        step { host.click("ثبت رسید") }
+        idleUntil { backend.records("receipts/5/submissions").isNotEmpty() }
+        val sent = backend.records("receipts/5/submissions").single()
+        assertEquals("12000", sent.getString("amount"))
+        assertEquals("0.8", sent.getString("condition"))
+        assertEquals(300, sent.getJSONObject("photo").getInt("size"))
+        assertEquals("receipt.jpg", sent.getJSONObject("photo").getString("filename"))
+    }
+
+    @Test
+    fun aSavedFieldShowsAfterReloadAndTheDialogSendsItsAction() {
+        backend.records("receipts").add(JSONObject().put("id", "6").put("type", "delivery").put("status", "open"))
+        open("6")
+        step { host.type("شماره بارنامه", "WB-77") }
+        step { host.click("ذخیره شماره بارنامه") }
+        idleUntil { host.find("WB-77") != null && host.find("WB-77")!!.kind == "text" }
+        assertEquals("WB-77", backend.records("receipts").single().getString("waybillNumber"))
+        step { host.click("تایید رسید") }
+        assertNotNull(host.find("رسید تایید شود؟"))
+        step { host.click("بله، انجام شود") }
+        idleUntil { backend.records("receipts/6/actions").isNotEmpty() && host.find("رسید تایید شود؟") == null }
+        assertEquals("confirm", backend.records("receipts/6/actions").single().getString("action"))
+    }
+
+    @Test
+    fun anUnknownReceiptShowsTheServersMessageWithARetry() {
+        backend.records("receipts")
+        open("404")
+        assertNotNull(host.find("رسید بارگذاری نشد."))
+        assertEquals("not found: receipts/404", ShadowToast.getTextOfLatestToast())
+        backend.records("receipts").add(JSONObject().put("id", "404").put("status", "confirmed"))
+        step { host.click("تلاش دوباره") }
+        idleUntil { host.find("رسید شماره 404") != null }
+        assertEquals(false, host.find("ثبت رسید")!!.enabled)
+    }
+}
