@@ -11,11 +11,11 @@ public final class r70 {
         setter.apply(composer.currentNode(), value);
     }
 
-    /** A replace group of key around stringResource(id). */
-    public static String g(vs0 composer, int key, int id, vs0 same, boolean unused) {
+    /** A string resource read inside its own replace group (key), the group then ended. */
+    public static String g(vs0 composer, int key, int id, vs0 same, boolean isNode) {
         composer.S(key);
         String text = StringResolver.get(id, composer);
-        composer.p(false);
+        composer.p(isNode);
         return text;
     }
 

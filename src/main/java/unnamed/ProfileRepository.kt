@@ -30,14 +30,11 @@ data class ProfileUiState(
     }
 }
 
-/** The app's language as the profile request carries it. */
-class ProfileArgument(val code: String)
-
-/** A profile request: the profile's id and language to load it, or the name and email to save. */
-class ProfileRequest private constructor(val id: String?, val language: ProfileArgument?, val name: String?, val email: String?) {
-    constructor(id: String, language: ProfileArgument) : this(id, language, null, null)
-    constructor(name: String, email: String) : this(null, null, name, email)
-}
+/**
+ * The app's language code as the profile request carries it. ProfileRequest (SyncStore.kt) holds
+ * two texts: the profile's id and this language to load it, or the name and email to save.
+ */
+typealias ProfileArgument = String
 
 /** What a profile call gave: the profile, or the error. */
 class ProfileResult(val data: ProfileDto?, val error: ErrorInfo?)
@@ -53,7 +50,7 @@ class ProfileRepository(profileId: String, private val api: () -> ProfileApi) : 
 
     inner class Calls {
         suspend fun execute(request: ProfileRequest): ProfileResult = try {
-            ProfileResult(api().profile(request.id!!, request.language!!.code), null)
+            ProfileResult(api().profile(request.id, request.owner), null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -62,7 +59,7 @@ class ProfileRepository(profileId: String, private val api: () -> ProfileApi) : 
 
         /** Saves name and email at once; the saved profile shows in the state. */
         suspend fun dispatch(request: ProfileRequest): Any? {
-            val saved = api().save(profileState.value.profileId, mapOf("name" to request.name!!, "email" to request.email!!))
+            val saved = api().save(profileState.value.profileId, mapOf("name" to request.id, "email" to request.owner))
             profileState.value = profileState.value.copy(name = saved.name, isSaved = true, isSaving = false)
             return saved
         }
