@@ -40,7 +40,8 @@ class FlowUpdateCoroutine : SuspendLambdaBase, ActionLambda {
                         val state = this.store.commands
                         val snapshot = KeyCommand(this.key)
                         label = 1
-                        val marker = state.send(this, snapshot)
+                        // The command goes first and the continuation last, as in every compiled suspend call.
+                        val marker = state.send(snapshot, this)
                         if (marker === suspended) suspended else marker
                     }
                     1 -> {

@@ -7,6 +7,9 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+
 class RefreshJob : SuspendLambdaBase, ComposeLambda {
 
     /**
