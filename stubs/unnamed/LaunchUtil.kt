@@ -13,4 +13,16 @@ object LaunchUtil {
     @JvmStatic
     fun launch(owner: Any, context: CoroutineContext?, block: suspend () -> Any?): Job =
         (owner as? CoroutineScope ?: ViewModelScopes.scopeOf(owner as ViewModel)).launch(context ?: EmptyCoroutineContext) { block() }
+
+    /** Runs [request] (an Outcome): on success [onSuccess] runs, on failure the error is reported and [onFailure] runs. */
+    suspend fun processWithDefaults(owner: EventViewModel, request: suspend () -> Any?, onSuccess: () -> Any?, onFailure: () -> Any?): Any? {
+        when (val outcome = request()) {
+            is Outcome.Error -> {
+                owner.reportFailure(outcome.error)
+                onFailure()
+            }
+            else -> onSuccess()
+        }
+        return Unit
+    }
 }

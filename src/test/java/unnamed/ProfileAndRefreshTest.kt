@@ -31,7 +31,7 @@ class ProfileAndRefreshTest {
     fun aSavedProfileNameShowsOnLoadingAgain() = runBlocking {
         profiles().saveProfile(true, "Ali Rezaei", "ali@example.com")
         val again = profiles()
-        again.loadProfileWithDefaults(ProfileArgument("fa"))
+        again.loadProfileWithDefaults("fa")
         assertEquals("Ali Rezaei", again.profileState.value.name)
         assertFalse(again.profileState.value.isLoading)
         assertEquals("fa", backend.requests.last().query["lang"])
@@ -42,7 +42,7 @@ class ProfileAndRefreshTest {
     fun anUnknownProfileLoadsAsAnErrorAndAFailedSaveClearsTheSavingFlag() = runBlocking {
         backend.records("profiles").add(JSONObject().put("id", "8").put("name", "Other"))
         val repository = profiles()
-        repository.loadProfileWithDefaults(ProfileArgument("fa"))
+        repository.loadProfileWithDefaults("fa")
         assertNotNull(repository.profileState.value.error)
         assertEquals(null, repository.profileState.value.name)
 
