@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements ContentLambda {
     public final String title;
     public final ArrayList options;
