@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class kd7 {
-    public static final Object c0 = EqualityPolicies.DEFAULT;
+    public static final kd7 c0 = new kd7();
 
     private kd7() {
     }

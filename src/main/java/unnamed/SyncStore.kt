@@ -55,7 +55,10 @@ data class CargoRequest(val key: String, val label: String, val detail: String, 
 data class RateRequest(val id: String, val label: String, val note: String, val rate: BigDecimal)
 
 /** A file for a load. */
-data class UploadRequest(val id: String, val label: String, val amount: BigDecimal, val file: File)
+data class UploadRequest(val id: String, val label: String, val amount: BigDecimal, val file: File) {
+    /** A file upload by title and path (FileRepository's uploads). */
+    constructor(title: String, path: String, file: File) : this(title, path, BigDecimal.ZERO, file)
+}
 
 /** A receipt brought in with its scan. */
 data class ImportRequest(val id: String, val label: String, val amount: BigDecimal, val file: File)

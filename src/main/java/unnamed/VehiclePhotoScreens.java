@@ -32,7 +32,7 @@ public abstract class VehiclePhotoScreens {
      * registering a ScopeUpdaterHolder with the same five arguments, so that a later re-run
      * repeats this call exactly.
      */
-    public static final void VehiclePhotoScreen(boolean showProgress, yi2 navigator, yi2 errorPage, ConfigRepository repository, vs composer, int changed) {
+    public static final void VehiclePhotoScreen(boolean showProgress, yi2 navigator, yi2 errorPage, ConfigRepository repository, vs0 composer, int changed) {
         // Every mutable holder created below with ae6.f shares this one policy, so all photo and
         // dialog holders follow the same equality rule.
         kd7 policy = kd7.c0;
@@ -432,9 +432,9 @@ public abstract class VehiclePhotoScreens {
                 yy1 cameraAction = (yy1) cached;
                 cached = composer.I();
                 if (cached == empty) {
-                    // Tag 0 of ContentLambda2 is taken by this third dialog action. This is why
+                    // Tag 0 of PhotoPickLambda is taken by this third dialog action. This is why
                     // the per-slot pick actions further down use tags 1 to 7.
-                    cached = new ContentLambda2(showSourceDialog, pendingPhotoType, 0);
+                    cached = new PhotoPickLambda(showSourceDialog, pendingPhotoType, 0);
                     composer.c0(cached);
                 }
                 PhotoDialogs.show(galleryAction, cameraAction, (yy1) cached, composer, 384);
@@ -618,10 +618,10 @@ public abstract class VehiclePhotoScreens {
             Uri photoUri0Value = (Uri) photoUri0.getValue();
             cached = composer.I();
             if (cached == empty) {
-                // The pick action for slot n uses ContentLambda2 tag n + 1. For example, slot 0
+                // The pick action for slot n uses PhotoPickLambda tag n + 1. For example, slot 0
                 // uses tag 1 and slot 6 uses tag 7, since tag 0 belongs to the dialog's third
                 // action.
-                cached = new ContentLambda2(pendingPhotoType, showSourceDialog, 1);
+                cached = new PhotoPickLambda(pendingPhotoType, showSourceDialog, 1);
                 composer.c0(cached);
             }
             yy1 onPickPhoto0 = (yy1) cached;
@@ -637,7 +637,7 @@ public abstract class VehiclePhotoScreens {
             Uri photoUri1Value = (Uri) photoUri1.getValue();
             cached = composer.I();
             if (cached == empty) {
-                cached = new ContentLambda2(pendingPhotoType, showSourceDialog, 2);
+                cached = new PhotoPickLambda(pendingPhotoType, showSourceDialog, 2);
                 composer.c0(cached);
             }
             yy1 onPickPhoto1 = (yy1) cached;
@@ -651,7 +651,7 @@ public abstract class VehiclePhotoScreens {
             Uri photoUri2Value = (Uri) photoUri2.getValue();
             cached = composer.I();
             if (cached == empty) {
-                cached = new ContentLambda2(pendingPhotoType, showSourceDialog, 3);
+                cached = new PhotoPickLambda(pendingPhotoType, showSourceDialog, 3);
                 composer.c0(cached);
             }
             yy1 onPickPhoto2 = (yy1) cached;
@@ -665,7 +665,7 @@ public abstract class VehiclePhotoScreens {
             Uri photoUri3Value = (Uri) photoUri3.getValue();
             cached = composer.I();
             if (cached == empty) {
-                cached = new ContentLambda2(pendingPhotoType, showSourceDialog, 4);
+                cached = new PhotoPickLambda(pendingPhotoType, showSourceDialog, 4);
                 composer.c0(cached);
             }
             yy1 onPickPhoto3 = (yy1) cached;
@@ -679,7 +679,7 @@ public abstract class VehiclePhotoScreens {
             Uri photoUri4Value = (Uri) photoUri4.getValue();
             cached = composer.I();
             if (cached == empty) {
-                cached = new ContentLambda2(pendingPhotoType, showSourceDialog, 5);
+                cached = new PhotoPickLambda(pendingPhotoType, showSourceDialog, 5);
                 composer.c0(cached);
             }
             yy1 onPickPhoto4 = (yy1) cached;
@@ -693,7 +693,7 @@ public abstract class VehiclePhotoScreens {
             Uri photoUri5Value = (Uri) photoUri5.getValue();
             cached = composer.I();
             if (cached == empty) {
-                cached = new ContentLambda2(pendingPhotoType, showSourceDialog, 6);
+                cached = new PhotoPickLambda(pendingPhotoType, showSourceDialog, 6);
                 composer.c0(cached);
             }
             yy1 onPickPhoto5 = (yy1) cached;
@@ -707,7 +707,7 @@ public abstract class VehiclePhotoScreens {
             Uri photoUri6Value = (Uri) photoUri6.getValue();
             cached = composer.I();
             if (cached == empty) {
-                cached = new ContentLambda2(pendingPhotoType, showSourceDialog, 7);
+                cached = new PhotoPickLambda(pendingPhotoType, showSourceDialog, 7);
                 composer.c0(cached);
             }
             yy1 onPickPhoto6 = (yy1) cached;
@@ -840,7 +840,7 @@ public abstract class VehiclePhotoScreens {
         try {
             // The authority is the app's package name followed by .fileprovider, so it must match
             // that provider's declared authority.
-            result = FileProvider.d(context, file, context.getPackageName() + ".fileprovider");
+            result = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         } catch (Throwable throwable) {
             // Any throwable from the uri lookup is wrapped in an ej4, so the check below decides
             // the branch instead of letting the exception escape.

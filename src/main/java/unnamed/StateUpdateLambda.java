@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateUpdateLambda extends SuspendLambdaBase implements ComposeLambda {
    public Object L$0;
    public final int caseIndex;
@@ -16,6 +19,11 @@ public final class StateUpdateLambda extends SuspendLambdaBase implements Compos
       super(2, completion);
       this.caseIndex = index;
       this.this$0 = file;
+   }
+
+   /** The form CacheRefresher builds it in: no continuation yet (create gives one). */
+   public StateUpdateLambda(FileRepository file, int index) {
+      this(file, null, index);
    }
 
    @Override

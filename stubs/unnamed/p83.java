@@ -1,0 +1,13 @@
+/* Stand-in for activity-compose's ManagedActivityResultLauncher under its shrunk name (c: launch). */
+package unnamed;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+public final class p83 {
+    zy1 callback;
+    ActivityResultLauncher<Object> registered;
+
+    public void c(Object input) {
+        registered.launch(input);
+    }
+}
