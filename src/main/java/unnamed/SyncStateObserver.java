@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SyncStateObserver extends Lambda implements ActionLambda {
     public final FlagHolder repository;
     public final boolean value;
