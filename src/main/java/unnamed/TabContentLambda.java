@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class TabContentLambda implements ScopedContentLambda {
     public final boolean enabled;
     public final String title;
