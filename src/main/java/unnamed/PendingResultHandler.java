@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PendingResultHandler extends SuspendLambdaBase implements ContentLambda {
     /**
      * Set only by create on a new instance. It holds the argument the body reads, typed per
@@ -20,7 +22,7 @@ public final class PendingResultHandler extends SuspendLambdaBase implements Con
     public final int variant;
     public final StateMachine completion;
 
-    public PendingResultHandler(StateMachine stateMachine, ContinuationWrapper continuation, int i) {
+    public PendingResultHandler(StateMachine stateMachine, ContinuationBase continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.completion = stateMachine;
@@ -34,31 +36,31 @@ public final class PendingResultHandler extends SuspendLambdaBase implements Con
                 Variant v = (Variant) obj;
                 // The receiver never runs its own body. Each call gets a new instance carrying the
                 // argument, and that instance's body finishes before Unit is returned.
-                PendingResultHandler pendingResultHandler = (PendingResultHandler) create((ContinuationWrapper) obj2, v);
+                PendingResultHandler pendingResultHandler = (PendingResultHandler) create((ContinuationBase) obj2, v);
                 pendingResultHandler.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 Variant v2 = (Variant) obj;
-                PendingResultHandler pendingResultHandler2 = (PendingResultHandler) create((ContinuationWrapper) obj2, v2);
+                PendingResultHandler pendingResultHandler2 = (PendingResultHandler) create((ContinuationBase) obj2, v2);
                 pendingResultHandler2.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 ErrorInfo errorInfo = (ErrorInfo) obj;
-                PendingResultHandler pendingResultHandler3 = (PendingResultHandler) create((ContinuationWrapper) obj2, errorInfo);
+                PendingResultHandler pendingResultHandler3 = (PendingResultHandler) create((ContinuationBase) obj2, errorInfo);
                 pendingResultHandler3.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 Detail detail = (Detail) obj;
-                PendingResultHandler pendingResultHandler4 = (PendingResultHandler) create((ContinuationWrapper) obj2, detail);
+                PendingResultHandler pendingResultHandler4 = (PendingResultHandler) create((ContinuationBase) obj2, detail);
                 pendingResultHandler4.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 ErrorInfo errorInfo2 = (ErrorInfo) obj;
-                PendingResultHandler pendingResultHandler5 = (PendingResultHandler) create((ContinuationWrapper) obj2, errorInfo2);
+                PendingResultHandler pendingResultHandler5 = (PendingResultHandler) create((ContinuationBase) obj2, errorInfo2);
                 pendingResultHandler5.invokeSuspend(unit);
                 return unit;
             }
@@ -130,7 +132,7 @@ public final class PendingResultHandler extends SuspendLambdaBase implements Con
     }
 
     @Override
-    public final ContinuationWrapper create(ContinuationWrapper continuation, Object obj) {
+    public final ContinuationBase create(ContinuationBase continuation, Object obj) {
         switch (this.variant) {
             case 0: {
                 PendingResultHandler pendingResultHandler = new PendingResultHandler(this.completion, continuation, 0);
