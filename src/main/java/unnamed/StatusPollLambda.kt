@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * marking a finished load or unload in the UI state.
  */
 class StatusPollLambda(
-    val repository: PageCacheHost,
+    val repository: BookingCardHost,
     val key: String,
     val waitForLoaded: Boolean,
     val waitForUnloaded: Boolean,
@@ -123,7 +123,7 @@ class StatusPollLambda(
                         label = 3
                         // The locals are copied into fields first because this call may suspend.
                         // The loop then resumes in state 3.
-                        val updated = PageCacheHost.updateCard(repository, cardModel, true, this)
+                        val updated = BookingCardHost.updateCard(repository, cardModel, true, this)
                         if (updated == suspended) return suspended
                         localLabel = 3
                     } else {
