@@ -8,6 +8,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 
 public final class PlateLookupCoroutine extends SuspendLambdaBase implements ContentLambda {
