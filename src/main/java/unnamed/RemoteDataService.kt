@@ -1,19 +1,20 @@
 package unnamed
 
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 import java.io.File
 import kotlin.coroutines.Continuation
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.http.Body
-import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Part
-import retrofit2.http.QueryMap
 
 /**
  * The app's backend API as its repositories call it. The lookups are in the form compiled suspend
@@ -29,6 +30,13 @@ interface RemoteDataService {
     @GET("users")
     fun fetchAll(@QueryMap query: Map<String, String>, continuation: Continuation<in LookupResponse>): Any?
 
+    /** A page of the user's notifications. */
+    @GET("notifications")
+    fun requestPage(@Query("page") page: Int, @Query("size") size: Int, continuation: Continuation<in ApiResponse>): Any?
+
+    /** A page of the wallet's transactions. */
+    @GET("wallet/transactions")
+    fun fetchPage(@Query("page") page: Int, @Query("size") size: Int, continuation: Continuation<in ApiResponse>): Any?
     @Multipart
     @POST("photos/batch")
     suspend fun uploadPhotos(@Header("Authorization") tk: String, @Part("id") id: RequestBody, @Part photos: List<MultipartBody.Part>?): ResponseBody
