@@ -1,8 +1,14 @@
-/* Stand-in for Compose's Color.copy(alpha) under its shrunk name: the colour long with the alpha given. */
+/* Stand-in for Compose's Color (a boxed colour long, White) and Color.copy(alpha) under its shrunk name. */
 package unnamed;
 
 public final class co0 {
-    private co0() {
+    /** White */
+    public static final long c = 0xFFFFFFFFL << 32;
+    /** A colour value (Color) boxed. */
+    public final long value;
+
+    public co0(long value) {
+        this.value = value;
     }
 
     public static long b(float alpha, long color) {
