@@ -91,4 +91,29 @@ class VehiclePhotoScreensTest {
         assertEquals("ویرایش", (updated.body as JSONObject).getString("title"))
         assertEquals(1, received("POST").size)
     }
+
+    @Test
+    fun theCameraAsksForItsPermissionThenFillsTheSlotWithTheTakenPicture() {
+        ServerSettings.setBaseUrl(app, backend.url)
+        val activity = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
+        val host = ComposeHost.setContent(activity, dz1 { c, _ -> VehiclePhotoScreens.VehiclePhotoScreen(false, yi2(), yi2(), null, c as vs0, 0); Unit })
+        ShadowLooper.idleMainLooper()
+        host.click("انتخاب عکس عقب خودرو")
+        ShadowLooper.idleMainLooper()
+        host.click("دوربین")
+        ShadowLooper.idleMainLooper()
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(android.Manifest.permission.CAMERA))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(0)))
+        ShadowLooper.idleMainLooper()
+        val capture = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        val output = capture.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("ir.calvator.mobile.fileprovider", output.authority)
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.root.texts().any { it.startsWith("عقب خودرو: camera-back-") })
+        assertEquals("ویرایش خودرو", host.root.texts().first())
+    }
 }
