@@ -1,0 +1,67 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+
+class TextPiecesTest {
+    private val styles = listOf(Span(3, 8, "bold", "b"), Span(8, 12, "italic", "i"), Span(0, 2, "link", "l"), Span(5, 5, "mark", "m"))
+
+    @Test
+    fun spansAreClippedAndSlicedToAWindow() {
+        assertEquals(listOf(Span(0, 3, "bold", "b"), Span(3, 5, "italic", "i"), Span(0, 0, "mark", "m")), RangeUtils.clipSpans(5, 10, styles))
+        assertNull(RangeUtils.clipSpans(20, 30, styles))
+        val text = AnnotatedString("0123456789abcd", styles)
+        assertEquals(listOf(Span(0, 3, "bold"), Span(3, 5, "italic"), Span(0, 0, "mark")), RangeUtils.sliceSpans(text, 5, 10))
+        assertSame(styles, RangeUtils.sliceSpans(text, 0, 14))
+        assertEquals(emptyList<Span>(), RangeUtils.sliceSpans(text, 12, 14))
+        assertNull(RangeUtils.sliceSpans(text, 4, 4))
+        assertNull(RangeUtils.sliceSpans(RangeUtils.EMPTY, 0, 1))
+        try {
+            RangeUtils.clipSpans(4, 2, styles)
+            throw AssertionError()
+        } catch (e: IllegalArgumentException) {
+            assertEquals("start (4) should be less than or equal to end (2)", e.message)
+        }
+    }
+
+    private val red = co0.of(0xffff0000.toInt())
+    private val base = j15(po0(co0.b), xt6.c(14), uw1(400), null, null, null, null, xt6.c(0), null, null, null, co0.f, null, null, null, null)
+
+    private fun merge(style: j15, color: Long = 16L, fill: r30? = null, alpha: Float = Float.NaN, size: Long = 0L, weight: uw1? = null) =
+        TextStyleUtils.merge(style, color, fill, alpha, size, weight, null, null, null, null, 0L, null, null, null, 16L, null, null, null, null)
+
+    @Test
+    fun spanStylesMergeOnlyWhatIsSpecified() {
+        assertSame(base, merge(base))
+        assertSame(base, merge(base, weight = uw1(400), size = xt6.c(14)))
+        val bigRed = merge(base, color = red, size = xt6.c(20))
+        assertEquals(po0(red), bigRed.a)
+        assertEquals(xt6.c(20), bigRed.b)
+        assertEquals(uw1(400), bigRed.c)
+        assertEquals(co0.f, bigRed.l)
+        val halfRed = merge(base, fill = d15(red), alpha = 0.5f)
+        assertEquals(co0.of(0x80ff0000.toInt()), halfRed.a.a())
+        val shader = qv4("stripes")
+        val shaded = merge(base, fill = shader, alpha = 0.3f)
+        val reshaded = merge(shaded, fill = qv4("dots"), alpha = Float.NaN)
+        assertEquals(0.3f, reshaded.a.d(), 0f)
+        assertEquals("dots", (reshaded.a.b() as qv4).name)
+        assertSame(shaded.a, merge(shaded, color = 16L, size = xt6.c(30)).a)
+    }
+
+    @Test
+    fun textUnitsLerpWithinOneTypeAndDiscreteWhenUnspecified() {
+        assertEquals(xt6.c(15), TextStyleUtils.lerpColor(xt6.c(10), xt6.c(20), 0.5f))
+        assertEquals(0L, TextStyleUtils.lerpColor(0L, xt6.c(20), 0.3f))
+        assertEquals(xt6.c(20), TextStyleUtils.lerpColor(0L, xt6.c(20), 0.7f))
+        assertEquals("b", TextStyleUtils.lerp("a", "b", 0.5f))
+        try {
+            TextStyleUtils.lerpColor(xt6.c(10), xt6.e(2f, xt6.EM), 0.5f)
+            throw AssertionError()
+        } catch (e: IllegalArgumentException) {
+            assertEquals("Cannot perform operation for Sp and Em", e.message)
+        }
+    }
+}

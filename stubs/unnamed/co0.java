@@ -1,0 +1,26 @@
+/* Stand-in for Compose's Color helpers under their shrunk name (sRGB ARGB in the high 32 bits; 16 is Unspecified). */
+package unnamed;
+
+public final class co0 {
+    public static final long UNSPECIFIED = 16L;
+    /** Transparent. */
+    public static final long f = 0L;
+    /** Black. */
+    public static final long b = 0xff000000L << 32;
+
+    private co0() {
+    }
+
+    /** The packed colour of an ARGB int. */
+    public static long of(int argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
+
+    public static float alpha(long color) {
+        return ((color >>> 56) & 0xff) / 255f;
+    }
+}
