@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class AnnotatedString {
+public class AnnotatedString {
     public final String text;
     public final List spans;
 

@@ -4,7 +4,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
+@RunWith(RobolectricTestRunner::class)
 class TextPiecesTest {
     private val styles = listOf(Span(3, 8, "bold", "b"), Span(8, 12, "italic", "i"), Span(0, 2, "link", "l"), Span(5, 5, "mark", "m"))
 
@@ -63,5 +68,45 @@ class TextPiecesTest {
         } catch (e: IllegalArgumentException) {
             assertEquals("Cannot perform operation for Sp and Em", e.message)
         }
+    }
+
+    @Test
+    fun textFieldLayoutScrollsToTheChangedSelectionEndAlongItsOrientation() {
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val field = PagerState(Dp(48f))
+        val scroller = PagingState(LayoutMode.Vertical)
+        val selection = StateFactory.mutableStateOf(PackedRange.of(2, 2), Policies.structural)
+        val text = StateFactory.mutableStateOf("hello", Policies.structural)
+        val header = ModifierChain.of(ModifierCompanion.INSTANCE, ModifierChain.Element("header"))
+        val density = object : Density {
+            override fun toPx(dp: Float) = dp
+        }
+        val host = ComposeHost.setContent(activity, object : ContentLambda {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                val value = ItemSpec(Placement(text.value as String), selection.value as Long)
+                PagedListContent(field, ListState(), 1, 3, scroller, value, Arrangement.NONE, ModifierCompanion.INSTANCE, ModifierCompanion.INSTANCE,
+                    header, ModifierCompanion.INSTANCE, Shape(), ListColors(), false, true, null, ItemClickHandler(), density).invoke(p1, 0)
+                return tn5.a
+            }
+        })
+        fun chain() = (host.root.children.single().modifier as ModifierChain).elements
+        fun scroll() = chain().filterIsInstance<ScrollLayoutModifier>().single()
+        fun recompose(change: () -> Unit): ScrollLayoutModifier {
+            change()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            return scroll()
+        }
+        assertEquals(listOf("hello"), host.root.texts())
+        assertEquals(listOf("heightIn", "composed", "clipToBounds", "verticalScroll", "composed", "header", "bringIntoViewRequester"),
+            chain().map { (it as? ModifierChain.Element)?.name ?: (it as ScrollLayoutModifier).name })
+        val first = scroll()
+        assertEquals(2, first.cursorOffset)
+        assertEquals(5, recompose { selection.value = PackedRange.of(2, 5) }.cursorOffset)
+        val same = recompose { text.value = "hello!" }
+        assertEquals(2, same.cursorOffset)
+        assertEquals(listOf("hello!"), host.root.texts())
+        assertSame(first.textLayoutResult, same.textLayoutResult)
+        assertEquals(PackedRange.of(2, 5), scroller.lastPosition)
+        assertEquals("horizontalScroll", recompose { scroller.layoutMode.value = LayoutMode.Horizontal }.name)
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PagedListContent extends Lambda implements Function2 {
     public final PagerState $pagerState;
     public final ListState $listState;
