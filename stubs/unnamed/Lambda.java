@@ -1,7 +1,8 @@
-/* Stand-in for kotlin.jvm.internal.Lambda under another made-up name (the same as LambdaBase). */
+/* Stand-in for kotlin.jvm.internal.Lambda under another made-up name (raw, as the tree's raw Function2 lambdas extend it). */
 package unnamed;
 
-public abstract class Lambda extends LambdaBase {
+@SuppressWarnings("rawtypes")
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
     public Lambda(int arity) {
         super(arity);
     }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PagedListContent extends Lambda implements Function2 {
     public final PagerState $pagerState;

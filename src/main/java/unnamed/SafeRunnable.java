@@ -218,7 +218,7 @@ public final class SafeRunnable implements Runnable {
                 CallbackHolder callbackHolder = (CallbackHolder) object;
                 // The stored callback is completed at most once; clearing it afterwards turns
                 // later runs into no-ops.
-                ResultCallback resultCallback = (ResultCallback) callbackHolder.callback;
+                Completer resultCallback = (Completer) callbackHolder.callback;
                 if (resultCallback != null) {
                     resultCallback.complete(null);
                     callbackHolder.callback = null;
@@ -374,14 +374,14 @@ public final class SafeRunnable implements Runnable {
                 ((ScheduledFuture) object).cancel(true);
                 return;
             case 22:
-                ((ResultCallback) object).complete(null);
+                ((Completer) object).complete(null);
                 return;
             case 23:
                 HandshakeClient handshakeClient = (HandshakeClient) object;
                 handshakeClient.fail(new TimeoutException("Timed out waiting for the server to respond to the handshake message."));
                 return;
             case 24:
-                MessageChannel messageChannel = (MessageChannel) object;
+                HeldMessageChannel messageChannel = (HeldMessageChannel) object;
                 // Under the lock, the timeout task reference is dropped and any held message is
                 // taken and cleared before sending, so a held message is sent at most once.
                 synchronized (messageChannel.lock) {
