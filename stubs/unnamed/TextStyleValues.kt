@@ -1,7 +1,5 @@
-/* Stand-in for Compose text's style values under their shrunk names (FontWeight, FontStyle, FontSynthesis, FontFamily, BaselineShift, TextGeometricTransform, LocaleList, TextDecoration, Shadow, PlatformSpanStyle, DrawStyle): plain values. */
+/* Stand-in for Compose text's style values under their shrunk names (FontStyle, FontSynthesis, FontFamily, BaselineShift, TextGeometricTransform, LocaleList, TextDecoration, Shadow, PlatformSpanStyle, DrawStyle): plain values. */
 package unnamed
-
-data class uw1(val weight: Int)
 
 data class qw1(val value: Int)
 

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Color helpers under their shrunk name (sRGB ARGB in the high 32 bits; 16 is Unspecified). */
+/* Stand-in for Compose's Color helpers under their shrunk name (sRGB ARGB in the high 32 bits; 16 is Unspecified): constants, equality, alpha, Color.copy(alpha). */
 package unnamed;
 
 public final class co0 {
@@ -22,5 +22,11 @@ public final class co0 {
 
     public static float alpha(long color) {
         return ((color >>> 56) & 0xff) / 255f;
+    }
+
+    /** Color.copy(alpha): the colour long with the alpha given. */
+    public static long b(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255) & 0xFF;
+        return (color & ~(0xFFL << 56)) | (a << 56);
     }
 }
