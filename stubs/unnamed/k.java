@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's throw helpers under a shrunk name (when-branch, require). */
+/* Stand-in for Kotlin's error helpers under a shrunk name (NoWhenBranchMatchedException thrower; require r(message); PreconditionsKt: error s(message)). */
 package unnamed;
 
 public final class k {
@@ -11,5 +11,9 @@ public final class k {
 
     public static void r(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void s(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -34,9 +34,9 @@ interface ClientApi {
 /** One page of recent items and how many there are in all. */
 data class RecentPage(val items: List<Map<String, Any?>>, val page: Int, val total: Int)
 
-data class RequestContext(val key: String, val value: String)
+data class RequestContext(val key: String?, val value: String?)
 
-data class EventPayload(val value: String)
+data class EventPayload(val value: String?)
 
 /** New settings; a null part stays as it was. */
 data class UpdatePayload(val primary: String?, val secondary: String?)

@@ -37,7 +37,7 @@ class StoreJobsTest {
 
     @Test
     fun anUpdateSendsBlankTextsAsNullAndMarksTheStoreSaved() = runBlocking {
-        val store = StateStore { ApiClient(backend.url).create(StoreApi::class.java) }
+        val store = StateStore(api = { ApiClient(backend.url).create(StoreApi::class.java) })
         withContext(Dispatchers.IO) { StateLoader(store, State("k", "v", "e", "  ", "abc"), 5).invoke() }
         val sent = backend.requests.single { it.method == "PATCH" }
         assertEquals("account/profile", sent.path)
