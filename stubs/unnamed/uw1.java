@@ -11,4 +11,14 @@ public final class uw1 {
     public uw1(int weight) {
         this.weight = weight;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof uw1 && ((uw1) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
 }
