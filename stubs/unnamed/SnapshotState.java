@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotState implements p25, StateHolder {
+public class SnapshotState implements p25, StateHolder {
     private Object value;
 
     public SnapshotState(Object value) {

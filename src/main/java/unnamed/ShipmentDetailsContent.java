@@ -128,7 +128,7 @@ public final class ShipmentDetailsContent implements BiLambda {
         // Each lambda-caching block below compares against it to build its callback on first
         // composition.
         EmptySlot empty = ComposerSlots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
                 ShipmentInfo shipmentInfo = (ShipmentInfo) this.info;
@@ -257,7 +257,7 @@ public final class ShipmentDetailsContent implements BiLambda {
                     // The only difference from the province call in the third argument is
                     // cityEnabled, which comes from the province selection.
                     LocationFields.drawLocationField(cityLabel, cityState, cityEnabled, true, cityError, cityPlaceholder, onCityExpandedChange, onCitySelected, onCityAction, (ClickAction) cityCallback, composer, 3072, 0);
-                    String postalCode = shipmentInfo.destinationPostalCode;
+                    String postalCode = shipmentInfo.destPostalCode;
                     // The postal code field follows the same cache-and-rebuild rule with tag 15
                     // and reads its error from "destPostalCode".
                     boolean postalChanged = composer.changed(onInfoChange) | composer.changed(shipmentInfo);
@@ -272,7 +272,7 @@ public final class ShipmentDetailsContent implements BiLambda {
                             (String) errors.get("destPostalCode"), null, composer, 805306368, 0, 30200);
                     // The address field uses tag 16 and the "destAddress" error entry. It passes 2
                     // where the postal code field passes 0 in the sixth argument.
-                    String address = shipmentInfo.destinationAddress;
+                    String address = shipmentInfo.destAddress;
                     String addressLabel = Strings.resource(2131689749, composer);
                     String addressError = (String) errors.get("destAddress");
                     boolean addressChanged = composer.changed(onInfoChange) | composer.changed(shipmentInfo);
