@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's NoWhenBranchMatchedException thrower under its shrunk name. */
+/* Stand-in for Kotlin's error helpers (NoWhenBranchMatchedException thrower; PreconditionsKt: error(message)) under their shrunk name. */
 package unnamed;
 
 public final class k {
@@ -7,5 +7,9 @@ public final class k {
 
     public static void e() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void s(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -18,4 +18,9 @@ public final class r70 {
         composer.p(isNode);
         return text;
     }
+
+    /** StringBuilder of three texts in a row. */
+    public static StringBuilder q(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

@@ -10,26 +10,6 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/** The view models' launch helpers: a suspend action in the model's scope, and a call whose Outcome goes to success or failure actions. */
-object LaunchUtil {
-    @JvmStatic
-    fun launch(owner: ViewModel, context: Any?, action: suspend () -> Any?) {
-        ViewModelScopes.scopeOf(owner).launch { action() }
-    }
-
-    /** Runs [request] (an Outcome): on success [onSuccess] runs, on failure the error is reported and [onFailure] runs. */
-    suspend fun processWithDefaults(owner: EventViewModel, request: suspend () -> Any?, onSuccess: () -> Any?, onFailure: () -> Any?): Any? {
-        when (val outcome = request()) {
-            is Outcome.Error -> {
-                owner.reportFailure(outcome.error)
-                onFailure()
-            }
-            else -> onSuccess()
-        }
-        return Unit
-    }
-}
-
 /** The backend's account store: a context lookup, events, and the account's two texts. */
 interface StoreApi {
     @GET("account/context")
@@ -41,12 +21,6 @@ interface StoreApi {
     @PATCH("account/profile")
     suspend fun update(@Body payload: UpdatePayload): Map<String, Any?>
 }
-
-data class RequestContext(val key: Any?, val value: Any?)
-
-data class EventPayload(val value: Any?)
-
-data class UpdatePayload(val primary: String?, val secondary: String?)
 
 /** What the store's actions read: the context key and value, the event value, and the two texts. */
 data class State(val contextKey: String?, val contextValue: String?, val eventValue: String?, val primaryText: String, val secondaryText: String)
@@ -69,17 +43,6 @@ class StoreUseCase<T>(private val call: suspend (T) -> Any?) {
     }
 }
 
-/** The account store's view model: the context lookup, events and the profile texts (StateLoader runs its actions). */
-class StateStore(private val api: () -> StoreApi) : EventViewModel() {
-    constructor() : this({ AppComponent.current().apiClient().create(StoreApi::class.java) })
-
-    val uiState = MutableStateFlow(StoreUiState())
-    internal var last: Any? = null
-
-    val requestUseCase = StoreUseCase<RequestContext> { api().context(it.key as String?, it.value as String?).also { r -> last = r } }
-    val eventUseCase = StoreUseCase<EventPayload> { api().event(it).also { r -> last = r } }
-    val updateUseCase = StoreUseCase<UpdatePayload> { api().update(it).also { r -> last = r } }
-}
 
 /**
  * The store's actions after StateLoader's calls: 0 and 1 end the refresh (0 keeps the context

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -33,7 +34,7 @@ class CoroutinePiecesTest {
             override fun invoke(): Any? = null
         }
         val runner = ConcurrentBatchRunner(arrayOf(numbers, letters), noCopy, sink, FlowCollector.of(kotlinx.coroutines.flow.FlowCollector<Any?> {}), null)
-        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { Suspend.withContext(EmptyCoroutineContext, runner, it) } }
+        runTest { suspendCoroutineUninterceptedOrReturn<Any?> { Suspend.withContext(EmptyCoroutineContext, runner, it) } }
         assertEquals(listOf(listOf<Any?>(1, "x"), listOf<Any?>(2, "x"), listOf<Any?>(2, "y")), pairs)
     }
 
