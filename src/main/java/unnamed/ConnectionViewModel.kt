@@ -66,6 +66,9 @@ class UseCase<T>(private val step: suspend (T) -> Any?) {
 
 /** The server-settings screen's view model: saves the address and key, checks the connection and counts the bulk items. */
 class ConnectionViewModel(private val repository: ConnectionRepository) : ViewModel() {
+    /** The default factory's way: over the running app's settings. */
+    constructor() : this(ConnectionRepository(AppComponent.current().context))
+
     val uiState = MutableStateFlow(ConnectionUiState())
     val connectionInfo = MutableStateFlow<ConnectionData?>(null)
     val connectionError = MutableStateFlow<String?>(null)
