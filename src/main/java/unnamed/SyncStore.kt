@@ -69,6 +69,8 @@ class SyncStore @JvmOverloads constructor(private val client: ApiClient, val con
     val ioDispatcher: CoroutineContext
         get() = context
 
+    val flow = ActionRunner(context)
+
     suspend fun read(collection: String, id: String) = api.record(collection, id)
 
     suspend fun setStatus(collection: String, id: String, status: String) = api.change(collection, id, mapOf("status" to status))

@@ -9,8 +9,8 @@ package unnamed
 class SuspendAdapter : BaseAdapter {
 
     /**
-     * Fixed by the constructor overload: ServiceOwner 0, ItemSource 1, RepositoryImpl 2,
-     * AsyncSource 3, ClientContext 4, SyncRequest 5, FetchRequest 6, Runner 7.
+     * Fixed by the constructor overload: ServiceOwner 0, PageSource 1, RepositoryImpl 2,
+     * AsyncSource 3, ClientContext 4, PageFeed 5, ConnectionViewModel 6, Runner 7.
      */
     val kind: Int
     val source: Any
@@ -25,7 +25,7 @@ class SuspendAdapter : BaseAdapter {
         source = asyncSource
     }
 
-    constructor(itemSource: ItemSource) {
+    constructor(itemSource: PageSource) {
         kind = 1
         source = itemSource
     }
@@ -35,7 +35,7 @@ class SuspendAdapter : BaseAdapter {
         source = runner
     }
 
-    constructor(fetchRequest: FetchRequest) {
+    constructor(fetchRequest: ConnectionViewModel) {
         kind = 6
         source = fetchRequest
     }
@@ -45,7 +45,7 @@ class SuspendAdapter : BaseAdapter {
         source = serviceOwner
     }
 
-    constructor(syncRequest: SyncRequest) {
+    constructor(syncRequest: PageFeed) {
         kind = 5
         source = syncRequest
     }
@@ -62,7 +62,7 @@ class SuspendAdapter : BaseAdapter {
                 return owner.flow.runIn(ServiceAction(owner, null, 9))
             }
             1 -> {
-                val owner = source as ItemSource
+                val owner = source as PageSource
                 return owner.flow.runIn(ItemAction(owner, null, 11))
             }
             2 -> {
@@ -76,16 +76,16 @@ class SuspendAdapter : BaseAdapter {
             4 -> {
                 val owner = source as ClientContext
                 // Kind 4 builds a RepositoryAction as kind 2 does, and kind 5 builds a
-                // ServiceAction as kind 0 does. In each case the ClientContext or SyncRequest is
+                // ServiceAction as kind 0 does. In each case the ClientContext or PageFeed is
                 // the owner, and the numeric argument differs.
                 return owner.flow.runIn(RepositoryAction(owner, null, 5))
             }
             5 -> {
-                val owner = source as SyncRequest
+                val owner = source as PageFeed
                 return owner.flow.runIn(ServiceAction(owner, null, 26))
             }
             6 -> {
-                val owner = source as FetchRequest
+                val owner = source as ConnectionViewModel
                 owner.flow.runIn(FetchAction(owner, null, 1))
                 return Unit
             }
