@@ -24,9 +24,23 @@ class CommandChannel(private val handle: suspend (Any?) -> Any?) {
     fun send(command: Any?, continuation: Continuation<Any?>): Any? = FlowTask { handle(command) }.execute(continuation)
 }
 
-open class StateStore(load: suspend (String) -> Any?) : EventViewModel() {
+/**
+ * The store view model: a keyed loader (FlowUpdateCoroutine, RefreshJob) and the account store's
+ * context lookup, events and profile texts (StateLoader runs its actions).
+ */
+open class StateStore(
+    load: suspend (String) -> Any? = { null },
+    private val api: () -> StoreApi = { AppComponent.current().apiClient().create(StoreApi::class.java) },
+) : EventViewModel() {
     @JvmField
     val state = MutableStateFlow(LoadState())
+
+    val uiState = MutableStateFlow(StoreUiState())
+    internal var last: Any? = null
+
+    val requestUseCase = StoreUseCase<RequestContext> { api().context(it.key, it.value).also { r -> last = r } }
+    val eventUseCase = StoreUseCase<EventPayload> { api().event(it).also { r -> last = r } }
+    val updateUseCase = StoreUseCase<UpdatePayload> { api().update(it).also { r -> last = r } }
 
     /** The key last asked for. */
     var key: String? = null
