@@ -49,7 +49,7 @@ class RoleCallback(private val model: ViewModelState, private val id: Int, priva
     }
 }
 
-class PendingQuery(private val model: ViewModelState, private val id: Int, private val role: UserRole) : Action {
+class PendingQuery(private val model: ViewModelState, private val id: Int, private val role: UserRole) : Action, () -> Any? {
     override fun invoke(): Any? {
         model.load(role)
         return Unit

@@ -24,7 +24,7 @@ class DriverDashboardTest {
     @After
     fun stop() = backend.stop()
 
-    private fun action(name: String) = object : Action {
+    private fun action(name: String) = object : Action, () -> Any? {
         override fun invoke(): Any? = tapped.add(name)
     }
 
