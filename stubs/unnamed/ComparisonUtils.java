@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ComparisonUtils extends Equality {
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

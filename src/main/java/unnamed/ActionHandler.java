@@ -4,8 +4,25 @@ import android.net.Uri;
 
 import java.util.List;
 
-/** The vehicle form's content: seventeen fields, the vehicle type choice, seven photo slots, the message and the submit. */
-public final class ActionHandler {
+/**
+ * The vehicle form's content: seventeen fields, the vehicle type choice, seven photo slots, the
+ * message and the submit. An instance is a payment details' confirm (0) or dismiss (1) handler:
+ * the callback gets the details.
+ */
+public final class ActionHandler implements ClickAction {
+    private ActionLambda callback;
+    private ItemDetails details;
+
+    public ActionHandler(ActionLambda callback, ItemDetails details, int id) {
+        this.callback = callback;
+        this.details = details;
+    }
+
+    @Override
+    public Object invoke() {
+        return callback.invoke(details);
+    }
+
     static final String[] LABELS = {"شناسه", "نام", "تعداد", "عنوان", "زیرعنوان", "توضیحات", "دسته", "کد", "برچسب", "مبدأ", "مقصد", "قالب",
             "زبان", "نسخه", "گروه", "عنوان نمایشی", "مقدار"};
     static final String[] PHOTOS = {"جلوی خودرو", "عقب خودرو", "سمت چپ خودرو", "سمت راست خودرو", "روی کارت خودرو", "پشت کارت خودرو",
