@@ -15,12 +15,19 @@ class StateMachine(private val api: () -> LoadsApi) : EventViewModel() {
     fun open(loadId: String) = run({ c -> apiOutcome(c) { api().load(loadId) } }, 3, 2)
 
     fun acceptProposal(loadId: String, proposal: Variant) {
-        run({ c -> apiOutcome(c) { api().acceptProposal(loadId, mapOf("proposalId" to proposal.id)) } }, 0, 4)
+        val accepted = PendingResultHandler(this, null, 0)
+        // The accepted state drops the detail (its status changed), so the load is read again.
+        run({ c -> apiOutcome(c) { api().acceptProposal(loadId, mapOf("proposalId" to proposal.id)); proposal } }, { value, c ->
+            accepted.invoke(value, c)
+            open(loadId)
+        }, 4)
     }
 
-    private fun run(call: (Any?) -> Any?, success: Int, failure: Int) {
+    private fun run(call: (Any?) -> Any?, success: Int, failure: Int) = run(call, PendingResultHandler(this, null, success), failure)
+
+    private fun run(call: (Any?) -> Any?, onSuccess: (Any?, Any?) -> Any?, failure: Int) {
         EventViewModel.launchWithDelay(this, DefaultFunction(0), { c ->
-            processWithDefaults(this, call, PendingResultHandler(this, null, success), PendingResultHandler(this, null, failure), null, c as Continuation<Any?>, 8)
+            processWithDefaults(this, call, onSuccess, PendingResultHandler(this, null, failure), null, c as Continuation<Any?>, 8)
         }, 0)
     }
 }

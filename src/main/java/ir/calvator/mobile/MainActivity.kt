@@ -12,7 +12,7 @@ import unnamed.RootCallback
 import unnamed.RootDetector
 import unnamed.RootNavigationScreen
 import unnamed.RootViewModel
-import unnamed.ScreenSpec
+import unnamed.LoadScreens
 import unnamed.ko3
 import unnamed.lv5
 import unnamed.yy1
@@ -28,7 +28,7 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = RootViewModel(component.loginRepository) as T
         })[RootViewModel::class.java]
-        val features = ScreenSpec { _, _ -> }
+        val features = LoadScreens(component)
         ComposeHost.setContent(this, ComposableLambdaImpl(-1, { composer: Any?, _: Any? ->
             RootDetector.ShowRootWarning(ComposableLambdaImpl(-2, { c: Any?, _: Any? ->
                 RootNavigationScreen.showRootContent(navController, root, RootCallback { finish() }, null, yy1 { Unit }, features, true, true, c as Composer, 0)

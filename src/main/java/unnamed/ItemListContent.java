@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ItemListContent implements ContentLambda {
 
     /**

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelledSectionContent extends LambdaBase implements ContentLambda {
     public final int $changed;
     public final Shape $containerShape;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusLabelLambda implements ContentLambda {
     public final int kind;
     public final Object value;

@@ -1,0 +1,11 @@
+/* Stand-in for Compose's Alignment presets under a made-up name: plain named values. */
+package unnamed;
+
+public final class AlignmentPresets {
+    public static final Object START = "start";
+    public static final Object Center = "center";
+    public static final Object startAlignment = START;
+
+    private AlignmentPresets() {
+    }
+}

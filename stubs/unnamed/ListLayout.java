@@ -1,0 +1,14 @@
+/* Stand-in for Compose's LazyColumn under a made-up name: a list node whose items content (a function of the list scope) fills. */
+package unnamed;
+
+public final class ListLayout {
+    private ListLayout() {
+    }
+
+    public static void layout(int changed, int defaults, Object state, Object arrangement, vs0 composer, Object alignment, Object content,
+            Object flingBehavior, Object modifier, Object contentPadding, boolean reverse) {
+        composer.startNode("list");
+        Fn.call1(content, new ListScope(composer));
+        composer.p(true);
+    }
+}
