@@ -1,14 +1,8 @@
-/* Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under another made-up name. */
+/* Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under another made-up name (the same as Equality). */
 package unnamed;
 
-public final class ComparisonUtils {
-    private ComparisonUtils() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Equality.areEqual(first, second);
-    }
-
+public class ComparisonUtils extends Equality {
+    /** A boxed value equal to the given int. */
     public static boolean equal(Object first, int second) {
         return first instanceof Integer && (Integer) first == second;
     }

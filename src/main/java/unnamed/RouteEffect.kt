@@ -8,7 +8,11 @@ import kotlin.coroutines.Continuation
  * Effects keyed on a screen's state. Kind 5 (root): logged in on the login route goes to the
  * dashboard, logged out elsewhere goes back to login (both clearing the back stack); a route given
  * as key is then opened and content told. Kind 6 (login form): a change of mode clears the touched
- * and submitted flags a, b, c and d.
+ * and submitted flags a, b, c and d. Kind 8 (order form, keyed by confirmed): a registered load
+ * leaves the form through onSubmit (c). Kind 1 (price page): the options of a picker (the value
+ * received) go to host b for mode c and category a. Kind 9 (place search, keyed by its route): a route set in
+ * the state is followed through onSearch (c). Kind 0 (vehicle form): once saved, the form's page c
+ * (a navigator) goes back.
  */
 class RouteEffect(
     private val a: Any?,
@@ -18,6 +22,9 @@ class RouteEffect(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : dz1, ContentLambda {
+    /** Kind 1 (price page, a picker's options arrived): category a, host b, mode c. */
+    constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?, kind: Int) : this(a, b, c, null, completion, kind)
+
     override fun invoke(scope: Any?, completion: Any?): Any? {
         when (kind) {
             5 -> {
@@ -31,6 +38,19 @@ class RouteEffect(
                     navController.navigate(LoginRoute, true)
                 }
             }
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                (b as PageCacheHost).showOptions(c as ShippingMode, a as CategoryType, scope as List<ir.calvator.mobile.domain.model.LookupItem>)
+            }
+            8 -> if (((d as bg3).value as ShipmentState).confirmed == true) {
+                (b as OrderFormViewModel).consumeSubmitted()
+                (c as yy1).a()
+            }
+            9 -> if (((d as bg3).value as SearchState).route != null) {
+                (b as StateMachine).routeShown()
+                (c as yy1).a()
+            }
+            0 -> if (((d as bg3).value as VehiclePhotoUiState).saved) (c as yi2).popBackStack()
             else -> for (flag in listOf(a, b, c, d)) (flag as StateHolder).value = false
         }
         return Unit

@@ -2,6 +2,7 @@ package ir.calvator.mobile
 
 import android.os.Build
 import ir.calvator.mobile.core.navigation.DashboardRoute
+import ir.calvator.mobile.core.navigation.LoadsListRoute
 import ir.calvator.mobile.core.navigation.LoginRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import unnamed.ComposeHost
 import unnamed.LoginRepository
+import unnamed.NavigationAction
 import unnamed.RouteNavigationAction
 
 @RunWith(RobolectricTestRunner::class)
@@ -114,9 +116,18 @@ class MainActivityTest {
         step { RouteNavigationAction(nav, 9).invoke() }
         assertEquals(listOf(DashboardRoute, DashboardRoute), nav.backStack())
         step { RouteNavigationAction(nav, 19).invoke() }
-        assertEquals(listOf(DashboardRoute), nav.backStack())
-        step { RouteNavigationAction(nav, 9).invoke() }
+        assertEquals(listOf(DashboardRoute, DashboardRoute, LoadsListRoute), nav.backStack())
         step { activity.onBackPressedDispatcher.onBackPressed() }
-        assertEquals(listOf(DashboardRoute), nav.backStack())
+        assertEquals(listOf(DashboardRoute, DashboardRoute), nav.backStack())
+    }
+
+    @Test
+    fun aMenuNavigationActionPopsTheBackStack() {
+        start()
+        val nav = activity.navController
+        step { RouteNavigationAction(nav, 9).invoke() }
+        assertEquals(listOf(LoginRoute, DashboardRoute), nav.backStack())
+        step { NavigationAction(nav, 0).navigate() }
+        assertEquals(listOf(LoginRoute), nav.backStack())
     }
 }

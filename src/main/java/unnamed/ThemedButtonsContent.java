@@ -1,0 +1,51 @@
+/*
+ * Forwards a header model, three ints and five click actions to
+ * PersianCalendarComponents.drawHeader, together with the composer and a flags value, and returns
+ * Unit.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ThemedButtonsContent implements ContentLambda {
+
+    public final DateUnit model;
+    public final int firstValue;
+    public final int secondValue;
+    public final int thirdValue;
+    public final yy1 firstAction;
+    public final yy1 secondAction;
+    public final yy1 thirdAction;
+    public final yy1 fourthAction;
+    public final yy1 fifthAction;
+
+    public ThemedButtonsContent(DateUnit headerModel, int i, int i2, int i3, yy1 clickAction, yy1 clickAction2, yy1 clickAction3, yy1 clickAction4, yy1 clickAction5, int i4) {
+        this.model = headerModel;
+        this.firstValue = i;
+        this.secondValue = i2;
+        this.thirdValue = i3;
+        this.firstAction = clickAction;
+        this.secondAction = clickAction2;
+        this.thirdAction = clickAction3;
+        this.fourthAction = clickAction4;
+        this.fifthAction = clickAction5;
+    }
+
+    @Override // unnamed.ContentLambda
+    public final Object composeContent(Object obj, Object obj2) {
+        vs0 composer = (vs0) obj;
+        ((Integer) obj2).getClass();
+        int flags = ComposeHashes.updateFlags(115040257);
+        DateUnit headerModel = this.model;
+        int i = this.firstValue;
+        int i2 = this.secondValue;
+        int i3 = this.thirdValue;
+        yy1 clickAction = this.firstAction;
+        yy1 clickAction2 = this.secondAction;
+        yy1 clickAction3 = this.thirdAction;
+        // Values are passed in field order, the three ints before the five actions, matching
+        // drawHeader's parameter order.
+        PersianCalendarComponents.drawHeader(headerModel, i, i2, i3, clickAction, clickAction2, clickAction3, this.fourthAction, this.fifthAction, composer, flags);
+        return Unit.INSTANCE;
+    }
+}
