@@ -1,4 +1,4 @@
-/* Stand-in for a made-up name the tree gives shapes and, here, Compose's BringIntoViewRequester (held only). */
+/* Stand-in for Compose's Shape under a made-up name: a plain value; nothing is drawn (also held as Compose's BringIntoViewRequester). */
 package unnamed;
 
 public class Shape {

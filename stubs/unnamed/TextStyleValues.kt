@@ -5,7 +5,13 @@ data class qw1(val value: Int)
 
 data class rw1(val value: Int)
 
-class tv1(val name: String)
+class tv1(val name: String) {
+    /** FontFamily's companion: W is Monospace. */
+    companion object {
+        @JvmField
+        val W = t02("monospace")
+    }
+}
 
 data class jv(val multiplier: Float)
 

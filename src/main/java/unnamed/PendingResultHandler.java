@@ -1,5 +1,5 @@
 /*
- * Applies one of five updates to a ShipperLoadMachine's FormState, chosen by variant, as a suspendable
+ * Applies one of five updates to a LoadDetailModel's FormState, chosen by variant, as a suspendable
  * two-argument function. invoke builds a fresh instance through create, which stores the first
  * argument in snapshot and keeps the variant and state machine, then runs invokeSuspend on it with
  * Unit. invokeSuspend checks the passed result, then replaces the stored FormState with a modified
@@ -20,9 +20,9 @@ public final class PendingResultHandler extends SuspendLambdaBase implements Con
      * value outside 0 to 3, so all such values act alike.
      */
     public final int variant;
-    public final ShipperLoadMachine completion;
+    public final LoadDetailModel completion;
 
-    public PendingResultHandler(ShipperLoadMachine stateMachine, ContinuationBase continuation, int i) {
+    public PendingResultHandler(LoadDetailModel stateMachine, ContinuationBase continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.completion = stateMachine;
@@ -70,7 +70,7 @@ public final class PendingResultHandler extends SuspendLambdaBase implements Con
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ShipperLoadMachine stateMachine = this.completion;
+        LoadDetailModel stateMachine = this.completion;
         Object obj2 = this.snapshot;
         switch (this.variant) {
             case 0: {
@@ -78,7 +78,7 @@ public final class PendingResultHandler extends SuspendLambdaBase implements Con
                 // no state changes if that call throws.
                 ResultSupport.throwOnFailure(obj);
                 Variant v = (Variant) obj2;
-                StateStore stateStore = stateMachine.state;
+                StateCell stateStore = stateMachine.state;
                 Object value;
                 // Reads the current value, builds a copy, and retries if compareAndSet fails
                 // because another writer replaced the value in the meantime, so concurrent updates
@@ -91,7 +91,7 @@ public final class PendingResultHandler extends SuspendLambdaBase implements Con
             case 1: {
                 ResultSupport.throwOnFailure(obj);
                 Variant v2 = (Variant) obj2;
-                StateStore stateStore2 = stateMachine.state;
+                StateCell stateStore2 = stateMachine.state;
                 Object value2;
                 do {
                     value2 = stateStore2.getValue();
@@ -101,7 +101,7 @@ public final class PendingResultHandler extends SuspendLambdaBase implements Con
             case 2: {
                 ResultSupport.throwOnFailure(obj);
                 ErrorInfo errorInfo = (ErrorInfo) obj2;
-                StateStore stateStore3 = stateMachine.state;
+                StateCell stateStore3 = stateMachine.state;
                 Object value3;
                 do {
                     value3 = stateStore3.getValue();
@@ -111,7 +111,7 @@ public final class PendingResultHandler extends SuspendLambdaBase implements Con
             case 3: {
                 ResultSupport.throwOnFailure(obj);
                 Detail detail = (Detail) obj2;
-                StateStore stateStore4 = stateMachine.state;
+                StateCell stateStore4 = stateMachine.state;
                 Object value4;
                 do {
                     value4 = stateStore4.getValue();
@@ -121,7 +121,7 @@ public final class PendingResultHandler extends SuspendLambdaBase implements Con
             default: {
                 ResultSupport.throwOnFailure(obj);
                 ErrorInfo errorInfo2 = (ErrorInfo) obj2;
-                StateStore stateStore5 = stateMachine.state;
+                StateCell stateStore5 = stateMachine.state;
                 Object value5;
                 do {
                     value5 = stateStore5.getValue();

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * marking a finished load or unload in the UI state.
  */
 class StatusPollLambda(
-    val repository: BookingCardHost,
+    val repository: BookingHost,
     val key: String,
     val waitForLoaded: Boolean,
     val waitForUnloaded: Boolean,
@@ -107,9 +107,9 @@ class StatusPollLambda(
                         cardModel = outcome.value as CardModel
                         // The old tab flag and status are read from uiState before updateCard
                         // runs, so they describe the card as it was before this fetch.
-                        val tabState = (repository.uiState.getValue() as UiState).currentCard
+                        val tabState = (repository.uiState.getValue() as BookingState).currentCard
                         isDetailTab = if (tabState != null && tabState.isDetailTab) 1 else 0
-                        val current = (repository.uiState.getValue() as UiState).currentCard
+                        val current = (repository.uiState.getValue() as BookingState).currentCard
                         var code: String? = current?.statusCode
                         if (code == null) {
                             code = ""
@@ -123,7 +123,7 @@ class StatusPollLambda(
                         label = 3
                         // The locals are copied into fields first because this call may suspend.
                         // The loop then resumes in state 3.
-                        val updated = BookingCardHost.updateCard(repository, cardModel, true, this)
+                        val updated = BookingHost.updateCard(repository, cardModel, true, this)
                         if (updated == suspended) return suspended
                         localLabel = 3
                     } else {
@@ -141,8 +141,8 @@ class StatusPollLambda(
                         var currentValue: Any?
                         while (true) {
                             currentValue = stateFlow.getValue()
-                            val newState = UiState.copyWith(
-                                currentValue as UiState,
+                            val newState = BookingState.copyWith(
+                                currentValue as BookingState,
                                 false, null, false, false,
                                 false, false, false, false,
                                 false, false, false, false,
@@ -163,8 +163,8 @@ class StatusPollLambda(
                             var currentValue: Any?
                             while (true) {
                                 currentValue = stateFlow.getValue()
-                                val newState = UiState.copyWith(
-                                    currentValue as UiState,
+                                val newState = BookingState.copyWith(
+                                    currentValue as BookingState,
                                     false, null, false, false,
                                     false, false, false, false,
                                     false, false, false, false,
@@ -177,7 +177,7 @@ class StatusPollLambda(
                             }
                         }
                     }
-                    val state = repository.uiState.getValue() as UiState
+                    val state = repository.uiState.getValue() as BookingState
                     // Polling stops only when all three flags are clear; if any one is still set,
                     // the loop starts another cycle.
                     if (!state.isLoading && !state.isUnloading && !state.isSyncing) {

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class StatusPollTest {
     private val backend = Backend.start()
-    private val model = BookingCardHost { ApiClient(backend.url).create(BookingsApi::class.java) }
+    private val model = BookingHost { ApiClient(backend.url).create(BookingsApi::class.java) }
     private val booking = JSONObject().put("id", "7").put("statusCode", "8").put("isDetailTab", false)
 
     @After
@@ -37,7 +37,7 @@ class StatusPollTest {
         }
     }
 
-    private fun state() = model.uiState.getValue() as UiState
+    private fun state() = model.uiState.getValue() as BookingState
 
     @Test
     fun pollsEvery8SecondsUntilTheLoadIsReportedLoaded() {
