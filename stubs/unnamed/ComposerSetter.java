@@ -42,4 +42,18 @@ public final class ComposerSetter {
     public static void emptyState(String text, Object modifier, Object icon, int iconSize, vs0 composer, int changed, int defaults) {
         UiWidgets.text(text, composer);
     }
+
+    /** The app's sheet container: its header, then the same section as outlinedTextField. */
+    public static void sheet(boolean busy, boolean error, Object modifier, String text, ClickAction onClick, String label, Object icon, int iconSize,
+            Object colors, int lines, Object shape, Object header, jr0 content, vs0 composer, int changed, int defaults) {
+        composer.startNode("sheet");
+        Fn.call2(header, composer, 0);
+        outlinedTextField(busy, error, modifier, text, onClick, label, icon, iconSize, colors, lines, shape, null, (ComposableLambda) content, composer, changed, defaults);
+        composer.p(true);
+    }
+
+    /** A status badge. */
+    public static void badge(String text, Object modifier, BadgeVariant variant, vs0 composer, int changed, int defaults) {
+        UiWidgets.text(text, composer);
+    }
 }

@@ -6,6 +6,10 @@ interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Obj
 }
 
 final class TextStyle {
+    /** copy$default of colour, size and weight: the style keeps no look here. */
+    static TextStyle copy(TextStyle style, long color, long size, Object weight, Object family, long spacing, long lineHeight, Object other, int mask) {
+        return style;
+    }
 }
 
 final class FontWeight {
@@ -34,6 +38,9 @@ interface CompositionKey {
 }
 
 final class TypographyProvider {
+    /** The app theme's typography (TextStyles). */
+    static final LocalKey LOCAL = new pt0((yy1) TextStyles::new);
+
     final TextStyle headline = new TextStyle();
     final TextStyle label = new TextStyle();
 }
@@ -62,7 +69,7 @@ interface MeasurePolicy {
 interface ColumnMeasurePolicy {
 }
 
-interface HorizontalAlignment {
+interface HorizontalAlignment extends ColumnAlignment {
 }
 
 /** Arrangement.spacedBy. */
@@ -76,6 +83,9 @@ final class SpacedBy {
 
 final class AlignmentPresets {
     static final Object TOP_START = new Object();
+    static final Object CENTER = new Object();
+    static final RowAlignment CENTER_VERTICALLY = new RowAlignment() {
+    };
     static final HorizontalAlignment START = new HorizontalAlignment() {
     };
 }
@@ -86,10 +96,17 @@ final class BoxPolicy {
         return new MeasurePolicy() {
         };
     }
+
+    static ColumnPolicy columnPolicy(Object arrangement, ColumnAlignment alignment, vs0 composer, int changed) {
+        return new ColumnPolicy();
+    }
 }
 
 /** columnMeasurePolicy. */
 final class ColumnPolicy {
+    ColumnPolicy() {
+    }
+
     static ColumnMeasurePolicy create(SpacedBy arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy() {
         };

@@ -28,7 +28,7 @@ class HeaderState(@JvmField val title: String, @JvmField val subtitle: String?)
 class ItemListState(@JvmField val items: List<*>)
 
 /** A field's state: busy, its options and its message. */
-class FieldState(@JvmField val isError: Boolean, @JvmField val options: Collection<*>, @JvmField val message: String?)
+class FieldState(@JvmField val isError: Boolean, @JvmField val options: Collection<*>, @JvmField val message: String?) : PageModel
 
 /** The state of a paged route section (passed through to RouteSection). */
 class PagingState
