@@ -1,4 +1,4 @@
-/* Stand-in for Compose's State under another made-up name. */
+/* Stand-in for Compose's State under a readable name. */
 package unnamed;
 
 public interface ReadableState {

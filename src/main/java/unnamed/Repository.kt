@@ -25,29 +25,6 @@ class Merchant(val name: String?, @JvmField val contact: String?)
 /** The confirmations the receipt screen asks for; k00 maps them to the dialog's title. */
 enum class DialogType { Delete, Reject, Confirm }
 
-data class UiState(
-    @JvmField val receipt: ReceiptInfo? = null,
-    @JvmField val isSaving: Boolean = false,
-    @JvmField val isUploading: Boolean = false,
-    @JvmField val isDeleting: Boolean = false,
-    @JvmField val isLoading: Boolean = false,
-    @JvmField val message: String? = null,
-    @JvmField val merchant: Merchant? = null,
-    @JvmField val isEditable: Boolean = false,
-    @JvmField val isPhotoEnabled: Boolean = false,
-    @JvmField val isAttachmentEnabled: Boolean = false,
-    @JvmField val isFirstInputEnabled: Boolean = false,
-    @JvmField val isSecondInputEnabled: Boolean = false,
-    @JvmField val isThirdInputEnabled: Boolean = false,
-    @JvmField val isFourthInputEnabled: Boolean = false,
-    @JvmField val isFifthInputEnabled: Boolean = false,
-    @JvmField val isSliderEnabled: Boolean = false,
-    @JvmField val isSubmitEnabled: Boolean = false,
-    /** The stored waybill number, receiver name and note. */
-    @JvmField val firstExtra: Any? = null,
-    @JvmField val secondExtra: Any? = null,
-    @JvmField val thirdExtra: Any? = null,
-)
 
 /** A screen event asking to start an activity (dialling a contact). */
 class IntentEvent(val intent: Intent) : UiEvent
