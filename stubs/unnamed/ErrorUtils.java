@@ -12,8 +12,4 @@ public final class ErrorUtils {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
 }

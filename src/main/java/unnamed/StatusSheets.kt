@@ -17,6 +17,9 @@ class ConnectionItem(@JvmField val name: String, @JvmField val confirmed: Boolea
 
 class ConnectionSheetState(@JvmField val items: List<ConnectionItem>, @JvmField val busy: Boolean, @JvmField val shown: Boolean, @JvmField val text: String?)
 
+/** The status badge's look. */
+enum class BadgeVariant { Success, Danger }
+
 class StatusInfo(@JvmField val active: Boolean, @JvmField val name: String, @JvmField val detail: String)
 
 class StatusFormState(@JvmField val status: StatusInfo, @JvmField val firstInput: String, @JvmField val secondInput: String, @JvmField val loading: Boolean)

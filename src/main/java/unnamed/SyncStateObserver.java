@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SyncStateObserver extends Lambda implements ActionLambda {
+public final class SyncStateObserver extends kotlin.jvm.internal.Lambda<Object> implements ActionLambda {
     public final FlagHolder repository;
     public final boolean value;
     public final boolean snapshot;

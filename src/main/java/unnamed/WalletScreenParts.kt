@@ -15,23 +15,12 @@ class ItemDetails(
     @JvmField val note: String?, @JvmField val code: String?,
 )
 
-/** A selectable offer: its title, optional subtitle, price and date. */
-class ItemInfo(@JvmField val id: String, @JvmField val title: String, @JvmField val subtitle: String?, @JvmField val amount: BigDecimal?, @JvmField val date: String?)
-
-/** Choosing an offer: the callback gets its id. */
-class ItemClickListener(private val callback: ActionLambda, private val item: ItemInfo, private val id: Int) : ClickAction {
-    override fun invoke(): Any? = callback.invoke(item.id)
-}
-
 class HeaderState(@JvmField val title: String, @JvmField val subtitle: String?)
 
 class ItemListState(@JvmField val items: List<*>)
 
 /** A field's state: busy, its options and its message. */
 class FieldState(@JvmField val isError: Boolean, @JvmField val options: Collection<*>, @JvmField val message: String?) : PageModel
-
-/** The state of a paged route section (passed through to RouteSection). */
-class PagingState
 
 /** The amounts offered as chips for a top-up. */
 object ArrayStore {
@@ -43,15 +32,6 @@ object ArrayStore {
 class TextLambda(private val text: String, private val id: Int) : ContentLambda {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         UiWidgets.text(text, composer as vs0)
-        return Unit
-    }
-}
-
-/** Choosing an amount chip: the amount goes into the field's state and the field takes focus. */
-class ItemClickHandler(private val text: String, private val focus: FocusRequester, private val amount: StateHolder, private val chosen: StateHolder, private val id: Int) : ClickAction {
-    override fun invoke(): Any? {
-        amount.value = text
-        chosen.value = true
         return Unit
     }
 }

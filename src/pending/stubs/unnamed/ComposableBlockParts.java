@@ -166,8 +166,3 @@ final class ActionButtons {
         UiWidgets.button(text, (yy1) onClick::invoke, !loading, composer);
     }
 }
-
-enum BadgeVariant {
-    Success,
-    Danger
-}
