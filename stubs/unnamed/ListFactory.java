@@ -18,9 +18,4 @@ public final class ListFactory {
     public static List build(MarkerList list) {
         return java.util.Collections.unmodifiableList(list);
     }
-
-    /** CollectionsKt.throwIndexOverflow. */
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
-    }
 }

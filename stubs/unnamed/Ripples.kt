@@ -27,13 +27,7 @@ object kr7 {
     }
 }
 
-class ColorValue(@JvmField val value: Long) {
-    companion object {
-        /** White, as the plate input's flag draws it. */
-        @JvmField
-        val WHITE: Long = ColorMixer.rgb(0xFFFFFFFF)
-    }
-}
+class ColorValue(@JvmField val value: Long)
 
 class AlphaSet(@JvmField val pressed: Float)
 

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's MutableState under a readable name; also its SaveableStateHolder (provide: content under a key). */
 package unnamed;
 
-public interface StateHolder extends ReadableState {
+public interface StateHolder {
     Object getValue();
 
     void setValue(Object value);

@@ -1,4 +1,0 @@
-package unnamed
-
-/** How a status label warns: a danger shows "!", the others "?". */
-enum class LabelKind { Info, Warning, Danger }

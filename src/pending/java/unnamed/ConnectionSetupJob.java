@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ConnectionSetupJob extends r75 implements dz1 {
+    public final boolean enabled;
+    public final bg3 enabledState;
+    public final lu options;
+    public final Context context;
+    public final bg3 pendingState;
+    public final rv2 connector;
+    public final AtomicBoolean started;
+    public final bg3 scope;
+    public final zy1 callback;
+
+    public ConnectionSetupJob(final boolean enabled, final rv2 connector, final Context context, final lu options,
+                              final bg3 enabledState, final bg3 pendingState,
+                              final AtomicBoolean started, final zy1 callback, final bg3 scope,
+                              final tw0 tw) {
+        super(2, tw);
+        this.enabled = enabled;
+        this.connector = connector;
+        this.context = context;
+        this.options = options;
+        this.enabledState = enabledState;
+        this.pendingState = pendingState;
+        this.started = started;
+        this.callback = callback;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object g(final Object o, final Object o2) {
+        final ConnectionSetupJob job = (ConnectionSetupJob) p((tw0) o2, (jy0) o);
+        final tn5 unit = tn5.a;
+        job.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final tw0 p(final tw0 tw, final Object o) {
+        return new ConnectionSetupJob(this.enabled, this.connector, this.context, this.options, this.enabledState,
+                this.pendingState, this.started, this.callback, this.scope, tw);
+    }
+
+    @Override
+    public final Object r(final Object o) {
+        nq7.f(o);
+        if ((Boolean) this.enabledState.getValue()) {
+            if (this.enabled) {
+                this.connector.b();
+                this.connector.g(false);
+                this.pendingState.setValue(Boolean.FALSE);
+            } else {
+                final Executor executor = co7.e(this.context);
+                final lu options = this.options;
+                final AtomicBoolean started = this.started;
+                final zy1 callback = this.callback;
+                final bg3 scope = this.scope;
+                final ic3 analyzer = new ic3(xm7.f(options), executor, new AnalyzerConsumer(started, options, callback, scope, 1));
+                final rv2 connector = this.connector;
+                lu6.d();
+                final ic3 previous = connector.f;
+                // Swap the analyzer only when it or its executor changed
+                if (previous != analyzer || connector.e != executor) {
+                    connector.e = executor;
+                    connector.f = analyzer;
+                    connector.g.G(executor, analyzer);
+                    connector.k(previous, analyzer);
+                }
+            }
+        }
+        return tn5.a;
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+public final class RateBoxContent implements dz1 {
+    public final int mode;
+    public final Object text;
+    public final String tag;
+    public final Object label;
+    public final Object modifier;
+    public final Object style;
+    public final Object shape;
+    public final Object palette;
+    public final yc3 modifierChain;
+
+    public RateBoxContent(yc3 modifierChain, String tag, RateBoxStyle style, fl4 shape,
+                      String text, LetterInfo palette, String label, String modifier) {
+        this.mode = 0;
+        this.modifierChain = modifierChain; this.tag = tag; this.style = style;
+        this.shape = shape; this.text = text; this.palette = palette;
+        this.label = label; this.modifier = modifier;
+    }
+
+    public RateBoxContent(ItemState text, String tag, yy1 label, dz1 modifier, zy1 onClick,
+                      zy1 onLongClick, yy1 content, yc3 modifierChain, int mode) {
+        this.mode = 1;
+        this.text = text; this.tag = tag; this.label = label; this.modifier = modifier;
+        this.style = onClick; this.shape = onLongClick; this.palette = content;
+        this.modifierChain = modifierChain;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1) {
+        int mode = this.mode;
+        tn5 unit = tn5.a;
+        Object palette = this.palette;
+        Object shape = this.shape;
+        Object style = this.style;
+        Object modifier = this.modifier;
+        Object label = this.label;
+        Object text = this.text;
+        switch (mode) {
+            case 0:
+                {
+                    RateBoxStyle boxStyle = (RateBoxStyle) style;
+                    fl4 boxShape = (fl4) shape;
+                    String leadingText = (String) text;
+                    LetterInfo letterInfo = (LetterInfo) palette;
+                    String trailingText = (String) label;
+                    String codeText = (String) modifier;
+                    vs0 composer = (vs0) o;
+                    int changed = (Integer) o1;
+                    Float twoThirds = 0.666F;
+                    Float oneThird = 0.333F;
+                    if ((changed & 3) == 2 && composer.y()) {
+                        composer.M();
+                    } else {
+                        String tag = this.tag;
+                        boolean tagChanged = composer.f(tag);
+                        Object remembered = composer.I();
+                        if (tagChanged || remembered == ns0.a) {
+                            remembered = new TagSemantics(tag, 1);
+                            composer.c0(remembered);
+                        }
+                        zy1 semantics = (zy1) remembered;
+                        yc3 tagged = yr4.a(modifierChain, false, semantics);
+                        float width = boxStyle.width;
+                        long textSize = boxStyle.textSize;
+                        yc3 framed = e97.a(fm7.b(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.n(tagged,
+                                width), boxStyle.height), boxShape), boxStyle.borderWidth, RateBoxKt.borderColor, boxShape);
+                        long surface = AppColors.surface;
+                        xm0 rectangle = cb4.a;
+                        yc3 filled = androidx.compose.foundation.a.b(framed, surface, rectangle);
+                        cw centerVertically = l40.h0;
+                        ol4 rowPolicy = nl4.b(zj.a, centerVertically, composer, 48);
+                        int rowKey = composer.P;
+                        wx3 rowLocals = composer.m();
+                        yc3 rowModifier = on7.c(composer, filled);
+                        it0 factory = js0.b;
+                        composer.W();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.f0();
+                        }
+                        we setPolicy = js0.f;
+                        ry6.g(composer, setPolicy, rowPolicy);
+                        we setLocals = js0.e;
+                        ry6.g(composer, setLocals, rowLocals);
+                        we setKeyHash = js0.g;
+                        if (composer.O || !he2.a(composer.I(), rowKey)) {
+                            Outlined.applyCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
+                        }
+                        we setModifier = js0.d;
+                        ry6.g(composer, setModifier, rowModifier);
+                        float flagWidth = boxStyle.flagWidth;
+                        vc3 empty = vc3.V;
+                        yc3 flagSize = androidx.compose.foundation.layout.c.n(empty, flagWidth);
+                        FillElement fillHeight = androidx.compose.foundation.layout.c.b;
+                        yc3 flagModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(flagSize.k(fillHeight),
+                                RateBoxKt.flagBackground, rectangle), 2.0F, 2.0F);
+                        bw centerHorizontally = l40.k0;
+                        to0 columnPolicy = ro0.a(zj.d, centerHorizontally, composer, 54);
+                        int columnKey = composer.P;
+                        wx3 columnLocals = composer.m();
+                        yc3 columnModifier = on7.c(composer, flagModifier);
+                        composer.W();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.f0();
+                        }
+                        ry6.g(composer, setPolicy, columnPolicy);
+                        ry6.g(composer, setLocals, columnLocals);
+                        if (composer.O || !he2.a(composer.I(), columnKey)) {
+                            Outlined.applyCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
+                        }
+                        ry6.g(composer, setModifier, columnModifier);
+                        yc3 stripeModifier = fm7.b(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.n(empty,
+                                boxStyle.stripeWidth), boxStyle.stripeHeight), gl4.a(1.0F));
+                        // Paired colour stops give three solid bands
+                        fv3[] stops = new fv3[6];
+                        Float zero = 0.0F;
+                        long topColor = RateBoxKt.topStripeColor;
+                        co0 topStart = new co0(topColor);
+                        fv3 stop0 = new fv3(zero, topStart);
+                        co0 topEnd = new co0(topColor);
+                        fv3 stop1 = new fv3(oneThird, topEnd);
+                        long middleColor = co0.c;
+                        co0 middleStart = new co0(middleColor);
+                        fv3 stop2 = new fv3(oneThird, middleStart);
+                        co0 middleEnd = new co0(middleColor);
+                        fv3 stop3 = new fv3(twoThirds, middleEnd);
+                        long bottomColor = RateBoxKt.bottomStripeColor;
+                        co0 bottomStart = new co0(bottomColor);
+                        stops[0] = stop0;
+                        stops[1] = stop1;
+                        fv3 stop4 = new fv3(twoThirds, bottomStart);
+                        Float one = 1.0F;
+                        co0 bottomEnd = new co0(bottomColor);
+                        fv3 stop5 = new fv3(one, bottomEnd);
+                        stops[2] = stop2;
+                        stops[3] = stop3;
+                        stops[4] = stop4;
+                        stops[5] = stop5;
+                        v20.a(androidx.compose.foundation.a.a(stripeModifier, h42.p(stops), null, 6), composer, 0);
+                        long labelSize = boxStyle.labelSize;
+                        uw1 weight = uw1.c0;
+                        ga5 align = new ga5(3);
+                        t02 family = tv1.W;
+                        ac5.b("", null, middleColor, labelSize, weight, family, 0L, align, labelSize, 0, false, 0, 0, null, composer, 196998, 0, 129426);
+                        long countrySize = boxStyle.countrySize;
+                        ac5.b("IRAN", null, middleColor, countrySize, weight, family, xt6.b(0.4), new ga5(3), countrySize, 0, false, 0, 0, null, composer,
+                                12779910, 0, 129298);
+                        composer.p(true);
+                        yc3 textRowModifier = androidx.compose.foundation.layout.a.k(pl4.a().k(fillHeight), boxStyle.horizontalPadding, 0.0F, 2);
+                        ol4 textRowPolicy = nl4.b(zj.e, centerVertically, composer, 54);
+                        int textRowKey = composer.P;
+                        wx3 textRowLocals = composer.m();
+                        yc3 textRowMaterialized = on7.c(composer, textRowModifier);
+                        composer.W();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.f0();
+                        }
+                        ry6.g(composer, setPolicy, textRowPolicy);
+                        ry6.g(composer, setLocals, textRowLocals);
+                        if (composer.O || !he2.a(composer.I(), textRowKey)) {
+                            Outlined.applyCompositeKeyHash(textRowKey, composer, textRowKey, setKeyHash);
+                        }
+                        ry6.g(composer, setModifier, textRowMaterialized);
+                        RateBoxKt.boxText(leadingText, textSize, composer, 0);
+                        RateBoxKt.boxText(letterInfo.letter, boxStyle.letterSize, composer, 0);
+                        RateBoxKt.boxText(trailingText, textSize, composer, 0);
+                        composer.p(true);
+                        v20.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.n(empty, 1.5F).k(fillHeight),
+                                RateBoxKt.dividerColor, rectangle), composer, 6);
+                        yc3 codeModifier = androidx.compose.foundation.layout.c.n(empty, boxStyle.codeWidth).k(fillHeight);
+                        y93 boxPolicy = v20.e(l40.b0, false);
+                        int boxKey = composer.P;
+                        wx3 boxLocals = composer.m();
+                        yc3 boxMaterialized = on7.c(composer, codeModifier);
+                        composer.W();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.f0();
+                        }
+                        ry6.g(composer, setPolicy, boxPolicy);
+                        ry6.g(composer, setLocals, boxLocals);
+                        if (composer.O || !he2.a(composer.I(), boxKey)) {
+                            Outlined.applyCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
+                        }
+                        ry6.g(composer, setModifier, boxMaterialized);
+                        RateBoxKt.boxText(codeText, textSize, composer, 0);
+                        composer.p(true);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ItemState itemState = (ItemState) text;
+                    yy1 labelContent = (yy1) label;
+                    dz1 content = (dz1) modifier;
+                    zy1 onClick = (zy1) style;
+                    zy1 onLongClick = (zy1) shape;
+                    yy1 trailing = (yy1) palette;
+                    vs0 composer = (vs0) o;
+                    int changed = np7.b(1);
+                    ItemRowKt.itemRow(itemState, tag, labelContent, content, onClick, onLongClick, trailing, modifierChain, composer, changed);
+                    return unit;
+                }
+        }
+    }
+}

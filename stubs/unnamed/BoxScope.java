@@ -1,5 +1,0 @@
-/* Stand-in for Compose foundation's PaddingValues under a made-up name. */
-package unnamed;
-
-public interface BoxScope {
-}

@@ -1,5 +1,0 @@
-/* Stand-in for a message held by a channel. */
-package unnamed;
-
-public class ChannelMessage {
-}

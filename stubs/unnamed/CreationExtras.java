@@ -1,5 +1,0 @@
-/* Stand-in for lifecycle's CreationExtras under its real simple name. */
-package unnamed;
-
-public class CreationExtras extends ViewModelFactory {
-}

@@ -1,6 +1,0 @@
-/* Stand-in for a holder of a runnable to run once. */
-package unnamed;
-
-public class OneShotRunner {
-    public Runnable pending;
-}

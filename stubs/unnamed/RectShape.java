@@ -1,5 +1,0 @@
-/* Stand-in for Compose's RectangleShape type under a readable name. */
-package unnamed;
-
-public final class RectShape {
-}

@@ -1,6 +1,0 @@
-/* Stand-in for CameraX's error-timeout reopen request (its camera). */
-package unnamed;
-
-public class ReopenRequest {
-    public Object camera;
-}

@@ -1,6 +1,0 @@
-/* Stand-in for a holder of a retry state. */
-package unnamed;
-
-public class RetryHolder {
-    public Object state;
-}
