@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class AnnotatedString {
+public class AnnotatedString {
     public final String text;
     public final List spans;
 
@@ -15,5 +15,20 @@ public final class AnnotatedString {
 
     public AnnotatedString(String text, List spans) {
         this(0, text, spans);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AnnotatedString && text.equals(((AnnotatedString) other).text) && java.util.Objects.equals(spans, ((AnnotatedString) other).spans);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return text;
     }
 }

@@ -2,4 +2,13 @@
 package unnamed;
 
 public class ComparisonUtils extends Equality {
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** A boxed value equal to the given int. */
+    public static boolean equal(Object first, int second) {
+        return first instanceof Integer && (Integer) first == second;
+    }
 }

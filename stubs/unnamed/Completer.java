@@ -12,6 +12,11 @@ public final class Completer {
         return future.inner.set(value);
     }
 
+    /** set under the name the merged runnables call. */
+    public boolean complete(Object value) {
+        return set(value);
+    }
+
     public boolean setException(Throwable failure) {
         return future.inner.setException(failure);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EqualityPolicies {
-    public static final Object DEFAULT = new Object();
+    public static final Object DEFAULT = kd7.c0;
 
     private EqualityPolicies() {
     }

@@ -5,6 +5,10 @@ public final class ErrorUtils {
     private ErrorUtils() {
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

@@ -18,4 +18,9 @@ public final class ListFactory {
     public static List build(MarkerList list) {
         return java.util.Collections.unmodifiableList(list);
     }
+
+    /** CollectionsKt.throwIndexOverflow. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

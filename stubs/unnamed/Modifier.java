@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Modifier {
+    /** This modifier followed by other. */
+    default Modifier then(Modifier other) {
+        return ModifierChain.of(this, other instanceof ModifierChain ? ((ModifierChain) other).elements.toArray() : new Object[] {other});
+    }
 }

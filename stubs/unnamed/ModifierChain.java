@@ -27,6 +27,11 @@ public class ModifierChain implements yc3, Modifier, UiModifier {
         return other instanceof ModifierChain ? of(this, ((ModifierChain) other).elements.toArray()) : this;
     }
 
+    @Override
+    public ModifierChain then(Modifier other) {
+        return then((Object) other);
+    }
+
     /** The click action of the last clickable element, or null. */
     public Object clickAction() {
         Object action = null;

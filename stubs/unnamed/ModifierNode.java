@@ -13,6 +13,9 @@ public class ModifierNode {
     public int aggregateKinds;
     /** First nodes of the chains of this layout's child layouts. */
     public List<ModifierNode> layoutChildren = new ArrayList<>();
+    /** The owner of the layout tree the node is in, and the scope its observed reads run under. */
+    public NodeOwner owner;
+    public OwnerScope ownerScope;
 
     public ModifierNode(int kinds) {
         this.kinds = kinds;

@@ -26,4 +26,9 @@ public class NodeUpdater {
             }
         }
     }
+
+    /** Updater.set: applies value with setter to the node being filled. */
+    public static void set(vs0 composer, NodeUpdater setter, Object value) {
+        ComposerSetter.set(composer, setter, value);
+    }
 }

@@ -27,7 +27,13 @@ object kr7 {
     }
 }
 
-class ColorValue(@JvmField val value: Long)
+class ColorValue(@JvmField val value: Long) {
+    companion object {
+        /** White, as the plate input's flag draws it. */
+        @JvmField
+        val WHITE: Long = ColorMixer.rgb(0xFFFFFFFF)
+    }
+}
 
 class AlphaSet(@JvmField val pressed: Float)
 

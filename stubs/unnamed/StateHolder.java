@@ -1,7 +1,7 @@
 /* Stand-in for Compose's MutableState under a readable name; also its SaveableStateHolder (provide: content under a key). */
 package unnamed;
 
-public interface StateHolder {
+public interface StateHolder extends ReadableState {
     Object getValue();
 
     void setValue(Object value);

@@ -17,6 +17,10 @@ public final class StringResolver {
         return get(id, composer);
     }
 
+    public static String stringResource(int id, vs0 composer) {
+        return get(id, composer);
+    }
+
     public static String resolve(int id, vs0 composer) {
         return get(id, composer);
     }

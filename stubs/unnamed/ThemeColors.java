@@ -12,6 +12,7 @@ public class ThemeColors {
     public long divider = ColorMixer.rgb(0xFFE0E0E0);
     public long primaryText = ColorMixer.rgb(0xFF1B1B1F);
     public long secondaryText = ColorMixer.rgb(0xFF45464F);
+    public long secondary = ColorMixer.rgb(0xFF5C5D72);
     /** The card colours made from this scheme, once. */
     public ButtonColors cachedButtonColors;
 }

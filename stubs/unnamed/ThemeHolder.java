@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ThemeHolder {
     public static final ThemeHolder INSTANCE = new ThemeHolder();
+    /** The current text style. */
+    public final TextStyleSpec textStyle = new TextStyleSpec(14f);
 
     private ThemeHolder() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class cb4 {
-    public static final Object a = new fl4(0f);
+    public static final xm0 a = new fl4(0f);
 
     private cb4() {
     }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface jr0 {
+    /** invoke with a receiver scope (d). */
+    default Object d(Object scope, Object composer, Object changed) {
+        return ((ComposableLambdaImpl) this).invoke(scope, composer, changed);
+    }
 }

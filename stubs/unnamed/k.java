@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's error helpers (NoWhenBranchMatchedException thrower; PreconditionsKt: error(message)) under their shrunk name. */
+/* Stand-in for Kotlin's error helpers under a shrunk name (NoWhenBranchMatchedException thrower; require r(message); PreconditionsKt: error s(message)). */
 package unnamed;
 
 public final class k {
@@ -7,6 +7,10 @@ public final class k {
 
     public static void e() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void r(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     public static void s(String message) {

@@ -1,10 +1,12 @@
-/* Stand-in for Compose's Alignment companion under its shrunk name (b0 Center, X TopStart, h0 CenterVertically). */
+/* Stand-in for Compose's Alignment companion under its shrunk name (b0 Center, X TopStart, h0 CenterVertically, k0 CenterHorizontally). */
 package unnamed;
 
 public final class l40 {
     public static final Object b0 = "center";
     public static final Object X = "topStart";
     public static final cw h0 = new cw();
+    /** CenterHorizontally */
+    public static final bw k0 = new bw();
 
     private l40() {
     }

@@ -8,4 +8,20 @@ public final class lo7 {
         }
         return reference;
     }
+
+    /** checkNotNull(reference, message). */
+    public static Object h(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    /** checkNotEmpty(text). */
+    public static String d(String text) {
+        if (text == null || text.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return text;
+    }
 }

@@ -1,11 +1,16 @@
-/* Stand-in for Kotlin's listOf(vararg) under its shrunk name. */
+/* Stand-in for Kotlin's listOf under its shrunk name (f: one element, g: vararg). */
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public final class xm7 {
     private xm7() {
+    }
+
+    public static List<Object> f(Object value) {
+        return Collections.singletonList(value);
     }
 
     public static List<Object> g(Object[] values) {

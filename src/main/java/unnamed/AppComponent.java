@@ -50,6 +50,28 @@ public class AppComponent implements RootCheckerEntryPoint, LocationEntryPoint, 
         return apiClient().create(OrderApi.class);
     }
 
+    private SyncStore syncStore;
+    private RepositoryImpl driverRepository;
+    private ClientContext clientContext;
+    private FeedRepository feedRepository;
+
+    /** The repositories over the API client, each made on first use and kept for the app. */
+    public synchronized SyncStore syncStore() {
+        return syncStore != null ? syncStore : (syncStore = new SyncStore(apiClient()));
+    }
+
+    public synchronized RepositoryImpl driverRepository() {
+        return driverRepository != null ? driverRepository : (driverRepository = new RepositoryImpl(apiClient()));
+    }
+
+    public synchronized ClientContext clientContext() {
+        return clientContext != null ? clientContext : (clientContext = new ClientContext(apiClient()));
+    }
+
+    public synchronized FeedRepository feedRepository() {
+        return feedRepository != null ? feedRepository : (feedRepository = new FeedRepository(apiClient()));
+    }
+
     /** The app's API client over the server-address setting, made on first use. */
     public synchronized ApiClient apiClient() {
         if (apiClient == null) {

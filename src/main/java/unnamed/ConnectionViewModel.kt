@@ -6,6 +6,7 @@ import ir.calvator.mobile.data.remote.ApiClient
 import ir.calvator.mobile.data.remote.ApiException
 import ir.calvator.mobile.data.remote.ServerSettings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.http.GET
@@ -52,6 +53,9 @@ class ConnectionRepository(private val context: Context) {
     val apiKey: String?
         get() = prefs.getString("api_key", null)
 
+    val savedUrl: String
+        get() = ServerSettings.baseUrl(context)
+
     private fun api(url: String) = ApiClient(url.trim().removeSuffix("/") + "/").create(ConnectionApi::class.java)
 
     suspend fun connection(url: String, apiKey: String) = api(url).connection(apiKey)
@@ -66,11 +70,19 @@ class UseCase<T>(private val step: suspend (T) -> Any?) {
 
 /** The server-settings screen's view model: saves the address and key, checks the connection and counts the bulk items. */
 class ConnectionViewModel(private val repository: ConnectionRepository) : ViewModel() {
+    /** The default factory's way: over the running app's settings. */
+    constructor() : this(ConnectionRepository(AppComponent.current().context))
+
     val uiState = MutableStateFlow(ConnectionUiState())
     val connectionInfo = MutableStateFlow<ConnectionData?>(null)
     val connectionError = MutableStateFlow<String?>(null)
     val bulkOperationCount = MutableStateFlow(0)
     val bulkError = MutableStateFlow<String?>(null)
+
+    val flow = ActionRunner(Dispatchers.IO)
+
+    /** Counts the bulk items of the saved server with the saved key. */
+    suspend fun refreshBulkCount() = fetchWithRetry(1, repository.savedUrl, repository.apiKey.orEmpty())
 
     val hostPortUseCase = UseCase<HostPort> { repository.saveAddress(it) }
     val credentialsUseCase = UseCase<Credentials> { repository.saveKey(it) }

@@ -2,6 +2,7 @@ package unnamed
 
 import ir.calvator.mobile.data.remote.ApiClient
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.http.GET
 
@@ -24,6 +25,7 @@ data class FeedState(val isLoading: Boolean = false, val error: String? = null, 
 class FeedRepository(client: ApiClient) {
     val source = FeedSource(client.create(FeedApi::class.java))
     val state = MutableStateFlow(FeedState())
+    val flow = ActionRunner(Dispatchers.IO)
 
     /** Runs [factory]: its value goes to [success], a failure's message to [fail]. */
     suspend fun <T> processWithDefaults(factory: suspend () -> T, success: suspend (T) -> Unit, fail: suspend (ErrorInfo) -> Unit) {

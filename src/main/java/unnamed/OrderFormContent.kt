@@ -28,8 +28,27 @@ object OrderFormContent {
         fun field(label: String, value: String, key: String, change: (String) -> ShipmentInfo) =
             UiWidgets.field(label, value, zy1 { onFieldChange.i(change(it as String)) }, error(key), !submitting, composer)
 
-        fun dateField(label: String, value: String, key: String, change: (String) -> ShipmentInfo) =
-            PersianCalendarComponents.drawDateField(label, value, zy1 { onFieldChange.i(change(it as String)) }, vc3.V, !submitting, error(key), composer, 0, 0)
+        // The location columns (ShipmentDetailsContent): which of their dropdowns is open, kept in the composition.
+        val open = composer.remember(arrayOf(), yy1 { MutableValueState(null) }) as MutableValueState
+        val onInfo = object : ActionLambda {
+            override fun invoke(value: Any?): Any? = onFieldChange.i(value)
+        }
+        fun dropdown(key: String, state: LookupFieldState) = DropdownState(state.selected, state.items, open.value == key, state.loading)
+        fun expand(key: String) = object : ActionLambda {
+            override fun invoke(value: Any?): Any? {
+                open.value = if (value == true) key else null
+                return Unit
+            }
+        }
+        fun choose(onSelect: zy1) = object : ActionLambda {
+            override fun invoke(value: Any?): Any? {
+                open.value = null
+                return onSelect.i(value)
+            }
+        }
+        fun more(onLoadMore: yy1) = object : ClickAction {
+            override fun navigate(): Any? = onLoadMore.a()
+        }
 
         fun lookup(label: String, state: LookupFieldState, key: String, onSearch: zy1, onSelect: zy1, onLoadMore: yy1) {
             UiWidgets.field(label, state.query, onSearch, error(key), !submitting, composer)
@@ -50,23 +69,20 @@ object OrderFormContent {
                     field("\u0646\u0627\u0645 \u0641\u0631\u0633\u062a\u0646\u062f\u0647", info.senderName, "senderName") { info.copy(senderName = it) }
                     field("\u06a9\u062f \u0645\u0644\u06cc \u0641\u0631\u0633\u062a\u0646\u062f\u0647", info.senderNationalId, "senderNationalId") { info.copy(senderNationalId = it) }
                     field("\u0645\u0648\u0628\u0627\u06cc\u0644 \u0641\u0631\u0633\u062a\u0646\u062f\u0647", info.senderMobile, "senderMobile") { info.copy(senderMobile = it) }
-                    dateField("\u062a\u0627\u0631\u06cc\u062e \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc", info.loadingDate, "loadingDate") { info.copy(loadingDate = it) }
-                    field("\u0633\u0627\u0639\u062a \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc", info.loadingTime, "loadingTime") { info.copy(loadingTime = it) }
-                    lookup("\u0627\u0633\u062a\u0627\u0646 \u0645\u0628\u062f\u0623", originProvince, "originProvince", onSearchOriginProvinces, onSelectOriginProvince, onLoadMoreOriginProvinces)
-                    lookup("\u0634\u0647\u0631 \u0645\u0628\u062f\u0623", originCity, "originCity", onSearchOriginCities, onSelectOriginCity, onLoadMoreOriginCities)
-                    field("\u06a9\u062f \u067e\u0633\u062a\u06cc \u0645\u0628\u062f\u0623", info.originPostalCode, "originPostalCode") { info.copy(originPostalCode = it) }
-                    field("\u0622\u062f\u0631\u0633 \u0645\u0628\u062f\u0623", info.originAddress, "originAddress") { info.copy(originAddress = it) }
+                    ShipmentDetailsContent(
+                        info, onInfo, fieldErrors, dropdown("originProvince", originProvince), expand("originProvince"), choose(onSelectOriginProvince), more(onLoadMoreOriginProvinces),
+                        dropdown("originCity", originCity), expand("originCity"), choose(onSelectOriginCity), more(onLoadMoreOriginCities), 2,
+                    ).invoke(composer, 0)
                 }
                 2 -> {
                     field("\u0646\u0627\u0645 \u06af\u06cc\u0631\u0646\u062f\u0647", info.receiverName, "receiverName") { info.copy(receiverName = it) }
                     field("\u06a9\u062f \u0645\u0644\u06cc \u06af\u06cc\u0631\u0646\u062f\u0647", info.receiverNationalId, "receiverNationalId") { info.copy(receiverNationalId = it) }
                     field("\u0645\u0648\u0628\u0627\u06cc\u0644 \u06af\u06cc\u0631\u0646\u062f\u0647", info.receiverMobile, "receiverMobile") { info.copy(receiverMobile = it) }
-                    dateField("\u062a\u0627\u0631\u06cc\u062e \u062a\u062e\u0644\u06cc\u0647", info.unloadingDate, "unloadingDate") { info.copy(unloadingDate = it) }
-                    field("\u0633\u0627\u0639\u062a \u062a\u062e\u0644\u06cc\u0647", info.unloadingTime, "unloadingTime") { info.copy(unloadingTime = it) }
-                    lookup("\u0627\u0633\u062a\u0627\u0646 \u0645\u0642\u0635\u062f", destinationProvince, "destinationProvince", onSearchDestinationProvinces, onSelectDestinationProvince, onLoadMoreDestinationProvinces)
-                    lookup("\u0634\u0647\u0631 \u0645\u0642\u0635\u062f", destinationCity, "destinationCity", onSearchDestinationCities, onSelectDestinationCity, onLoadMoreDestinationCities)
-                    field("\u06a9\u062f \u067e\u0633\u062a\u06cc \u0645\u0642\u0635\u062f", info.destPostalCode, "destPostalCode") { info.copy(destPostalCode = it) }
-                    field("\u0622\u062f\u0631\u0633 \u0645\u0642\u0635\u062f", info.destAddress, "destAddress") { info.copy(destAddress = it) }
+                    ShipmentDetailsContent(
+                        info, onInfo, fieldErrors, dropdown("destinationProvince", destinationProvince), expand("destinationProvince"), choose(onSelectDestinationProvince),
+                        more(onLoadMoreDestinationProvinces), dropdown("destinationCity", destinationCity), expand("destinationCity"), choose(onSelectDestinationCity),
+                        more(onLoadMoreDestinationCities), 0,
+                    ).invoke(composer, 0)
                 }
                 else -> {
                     field("\u0646\u0627\u0645 \u06a9\u0627\u0644\u0627", info.cargoName, "cargoName") { info.copy(cargoName = it) }

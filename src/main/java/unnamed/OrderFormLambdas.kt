@@ -92,12 +92,17 @@ class FieldChangeLambda(private val form: bg3, private val kind: Int, private va
     }
 }
 
-/** A toggle's change: the new value goes into its state. */
-class ToggleLambda(private val state: bg3, private val kind: Int) : zy1 {
+/** A toggle's change: the new value goes into its state (the plate's letter list also hides the keyboard when it opens). */
+class ToggleLambda @JvmOverloads constructor(private val state: bg3, private val kind: Int, private val controller: InputController? = null) : zy1, ActionLambda {
+    constructor(controller: InputController, state: MutableValueState, kind: Int) : this(state, kind, controller)
+
     override fun i(value: Any?): Any? {
         state.value = value
+        if (value == true) controller?.hide()
         return Unit
     }
+
+    override fun invoke(value: Any?): Any? = i(value)
 }
 
 /** The form's view-model actions: kind 0 opens the vehicle-type picker, kind 1 goes a step back. */

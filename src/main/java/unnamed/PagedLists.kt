@@ -1,6 +1,7 @@
 package unnamed
 
 import ir.calvator.mobile.data.remote.ApiClient
+import kotlinx.coroutines.Dispatchers
 import java.math.BigDecimal
 
 /** One page of a list as the API sends it. */
@@ -14,12 +15,16 @@ data class WalletEntry(val id: String, val amount: BigDecimal, val description: 
 class PageSource(client: ApiClient) {
     @JvmField
     val api: RemoteDataService = client.create(RemoteDataService::class.java)
+
+    val flow = ActionRunner(Dispatchers.IO)
 }
 
 /** The wallet's transactions, a page at a time. */
 class PageFeed(client: ApiClient) {
     @JvmField
     val api: RemoteDataService = client.create(RemoteDataService::class.java)
+
+    val flow = ActionRunner(Dispatchers.IO)
 }
 
 /** Turns a listed record into a notification ([variant] is the number of this body in its merged class). */

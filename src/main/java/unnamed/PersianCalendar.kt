@@ -65,6 +65,27 @@ object DateFormatter {
         val p = toPersian(date)
         return TextResources.convertDigits("%04d/%02d/%02d".format(p.year, p.month, p.day))
     }
+
+    @JvmStatic
+    fun parseDate(text: String): LocalDate? = parse(text)
+
+    @JvmStatic
+    fun formatDate(date: LocalDate): String = format(date)
+
+    /** An ISO instant ("2024-05-01T10:00:00Z"), or null. */
+    @JvmStatic
+    fun parseInstant(text: String): java.time.Instant? = try {
+        java.time.Instant.parse(text.trim())
+    } catch (e: DateTimeParseException) {
+        null
+    }
+
+    /** The instant's date and time in the app's zone, the date Persian. */
+    @JvmStatic
+    fun formatInstant(instant: java.time.Instant): String {
+        val time = instant.atZone(zone)
+        return format(time.toLocalDate()) + " " + TextResources.convertDigits("%02d:%02d".format(time.hour, time.minute))
+    }
 }
 
 /** The date picker's fixed pieces: the header's previous and next buttons, the field's placeholder and trailing icon. */

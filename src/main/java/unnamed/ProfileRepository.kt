@@ -106,5 +106,3 @@ class ProfileRepository(profileId: String, private val api: () -> ProfileApi) : 
     }
 }
 
-/** The request a profile state update answers (cast only). */
-class RequestState

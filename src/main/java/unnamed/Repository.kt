@@ -25,6 +25,7 @@ class Merchant(val name: String?, @JvmField val contact: String?)
 /** The confirmations the receipt screen asks for; k00 maps them to the dialog's title. */
 enum class DialogType { Delete, Reject, Confirm }
 
+
 data class UiState(
     @JvmField val receipt: ReceiptInfo? = null,
     @JvmField val isSaving: Boolean = false,

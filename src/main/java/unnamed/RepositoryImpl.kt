@@ -82,6 +82,7 @@ class ResponseMapperHost private constructor() {
 class RepositoryImpl @JvmOverloads constructor(client: ApiClient, val ioDispatcher: CoroutineContext = Dispatchers.IO) {
     val remote: RemoteDataService = client.create(RemoteDataService::class.java)
     private val api = client.create(DriverApi::class.java)
+    val flow = ActionRunner(ioDispatcher)
 
     /** The pages of the fleet loaded so far. */
     val drivers = MutableStateFlow<List<DriverOption>>(emptyList())

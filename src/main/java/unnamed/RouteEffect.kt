@@ -11,7 +11,8 @@ import kotlin.coroutines.Continuation
  * and submitted flags a, b, c and d. Kind 8 (order form, keyed by confirmed): a registered load
  * leaves the form through onSubmit (c). Kind 1 (price page): the options of a picker (the value
  * received) go to host b for mode c and category a. Kind 9 (place search, keyed by its route): a route set in
- * the state is followed through onSearch (c).
+ * the state is followed through onSearch (c). Kind 0 (vehicle form): once saved, the form's page c
+ * (a navigator) goes back.
  */
 class RouteEffect(
     private val a: Any?,
@@ -49,6 +50,7 @@ class RouteEffect(
                 (b as StateMachine).routeShown()
                 (c as yy1).a()
             }
+            0 -> if (((d as bg3).value as VehiclePhotoUiState).saved) (c as yi2).popBackStack()
             else -> for (flag in listOf(a, b, c, d)) (flag as StateHolder).value = false
         }
         return Unit

@@ -25,7 +25,7 @@ class CommandChannel(private val handle: suspend (Any?) -> Any?) {
 }
 
 /**
- * The store view model: a keyed loader (FlowUpdateCoroutine, RefreshJob) and the account store's
+ * The store view model: a keyed loader (FlowUpdateCoroutine, RefreshJob), the account store's
  * context lookup, events and profile texts (StateLoader runs its actions).
  */
 open class StateStore(

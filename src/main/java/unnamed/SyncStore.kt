@@ -58,7 +58,10 @@ data class ProfileRequest(val id: String, val owner: String)
 data class RateRequest(val id: String, val label: String, val note: String, val rate: BigDecimal)
 
 /** A file for a load. */
-data class UploadRequest(val id: String, val label: String, val amount: BigDecimal, val file: File)
+data class UploadRequest(val id: String, val label: String, val amount: BigDecimal, val file: File) {
+    /** A file upload by title and path (FileRepository's uploads). */
+    constructor(title: String, path: String, file: File) : this(title, path, BigDecimal.ZERO, file)
+}
 
 /** A receipt brought in with its scan. */
 data class ImportRequest(val id: String, val label: String, val amount: BigDecimal, val file: File)
@@ -71,6 +74,8 @@ class SyncStore @JvmOverloads constructor(private val client: ApiClient, val con
 
     val ioDispatcher: CoroutineContext
         get() = context
+
+    val flow = ActionRunner(context)
 
     suspend fun read(collection: String, id: String) = api.record(collection, id)
 

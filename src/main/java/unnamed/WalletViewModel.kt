@@ -74,7 +74,7 @@ object AmountFormatter {
     fun format(amount: BigDecimal): String = DecimalFormat("#,##0.##").format(amount)
 }
 
-class WalletViewModel(private val api: () -> WalletApi) : EventViewModel() {
+class WalletViewModel(private val api: () -> WalletApi) : EventViewModel(), FlowModel {
     @JvmField
     val uiState = MutableStateFlow(WalletUiState())
 

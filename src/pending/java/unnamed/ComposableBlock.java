@@ -274,13 +274,13 @@ public final class ComposableBlock implements fz1 {
                     }
                     ComposerSetter.applyValue(composer3, setModifier, textMaterialized);
                     LocalKey typography = TypographyProvider.LOCAL;
-                    QueryRequest titleStyle = ((TextStyles) composer3.k(typography)).title;
+                    TextStyle titleStyle = ((TextStyles) composer3.k(typography)).title;
                     // The title uses baseColor with FontWeights.BOLD over the title style. The
                     // body, below a 4.0f spacer, uses the body style and baseColor at 0.88 alpha,
                     // so both texts share one color at two strengths.
                     TextLine.draw(str4, null, baseColor, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 196992, 0, 65498);
                     Spacing.spacer(composer3, androidx.compose.foundation.layout.c.d(ModifierRoot.INSTANCE, 4.0f));
-                    QueryRequest bodyStyle = ((TextStyles) composer3.k(typography)).body;
+                    TextStyle bodyStyle = ((TextStyles) composer3.k(typography)).body;
                     TextLine.draw(str5, null, ColorMixer.withAlpha(0.88f, baseColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 384, 0, 65530);
                     composer3.p(true);
                     // Drawn after the text column's p(true), so it is the row's third child rather
@@ -352,11 +352,11 @@ public final class ComposableBlock implements fz1 {
                     }
                     ComposerSetter.applyValue(composer4, setModifier2, innerMaterialized);
                     LocalKey typography2 = TypographyProvider.LOCAL;
-                    // QueryRequest.copy changes only the weight of the title style, to BOLD. The
+                    // TextStyle.copy changes only the weight of the title style, to BOLD. The
                     // zeros, null and fixed mask are passed as they stand.
-                    QueryRequest titleStyle2 = QueryRequest.copy(((TextStyles) composer4.k(typography2)).title, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211);
+                    TextStyle titleStyle2 = TextStyle.copy(((TextStyles) composer4.k(typography2)).title, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211);
                     TextLine.draw(str6, null, tint.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer4, 0, 0, 65530);
-                    QueryRequest bodyStyle2 = ((TextStyles) composer4.k(typography2)).body;
+                    TextStyle bodyStyle2 = ((TextStyles) composer4.k(typography2)).body;
                     TextLine.draw(str7, null, ColorMixer.withAlpha(0.92f, j3), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer4, 0, 0, 65530);
                     // Pairs with the inner column, so the caller's content drawn next becomes the
                     // outer column's second child, below the texts.
@@ -422,7 +422,7 @@ public final class ComposableBlock implements fz1 {
                         composer5.p(false);
                     }
                     // Only the weight of the title style changes, to SEMI_BOLD.
-                    QueryRequest titleStyle3 = QueryRequest.copy(((TextStyles) composer5.k(TypographyProvider.LOCAL)).title, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, 16777211);
+                    TextStyle titleStyle3 = TextStyle.copy(((TextStyles) composer5.k(TypographyProvider.LOCAL)).title, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, 16777211);
                     TextLine.draw(str8, null, ((ThemeColors) composer5.k(ThemeProvider.LOCAL)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle3, composer5, 0, 0, 65530);
                     // Pairs with the header row, so the spacer and the list rows follow it in the
                     // column.
@@ -513,11 +513,11 @@ public final class ComposableBlock implements fz1 {
                     }
                     ComposerSetter.applyValue(composer6, NodeSetters.SET_MODIFIER, cardMaterialized);
                     LocalKey typography3 = TypographyProvider.LOCAL;
-                    QueryRequest titleStyle4 = QueryRequest.copy(((TextStyles) composer6.k(typography3)).title, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211);
+                    TextStyle titleStyle4 = TextStyle.copy(((TextStyles) composer6.k(typography3)).title, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211);
                     TextLine.draw(str9, null, tint2.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle4, composer6, 0, 0, 65530);
                     // Both texts use tint2.content unchanged. Only the title is made BOLD, and the
                     // subtitle uses the plain subtitle style.
-                    QueryRequest subtitleStyle = ((TextStyles) composer6.k(typography3)).subtitle;
+                    TextStyle subtitleStyle = ((TextStyles) composer6.k(typography3)).subtitle;
                     TextLine.draw(str10, null, tint2.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer6, 0, 0, 65530);
                     Integer integer2 = 6;
                     // Drawn before the column's p(true), so the footer is the card column's last
@@ -760,11 +760,11 @@ public final class ComposableBlock implements fz1 {
                         ComposerSetter.applyValue(composer11, nodeUpdater11, columnMaterialized);
                         String cardTitle = StringResolver.resolve(2131690171, composer11);
                         LocalKey typography4 = TypographyProvider.LOCAL;
-                        QueryRequest labelStyle = ((TextStyles) composer11.k(typography4)).label;
+                        TextStyle labelStyle = ((TextStyles) composer11.k(typography4)).label;
                         LocalKey colors = ThemeProvider.LOCAL;
                         TextLine.draw(cardTitle, null, ((ThemeColors) composer11.k(colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer11, 0, 0, 65530);
                         String statusName = status.name;
-                        QueryRequest titleStyle5 = ((TextStyles) composer11.k(typography4)).title;
+                        TextStyle titleStyle5 = ((TextStyles) composer11.k(typography4)).title;
                         FontWeights semiBold = FontWeights.SEMI_BOLD;
                         long primaryText = ((ThemeColors) composer11.k(colors)).primaryText;
                         // The status name gets 4.0f as its second padding argument, SEMI_BOLD

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /* Several composable content lambdas merged into one class; id selects the body. */
 public final class ContentRenderer implements TriFunction {
     /**

@@ -9,7 +9,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class ClientContextTest {
     private val backend = Backend.start()
     private val client = ClientContext(ApiClient(backend.url))
@@ -21,12 +24,12 @@ class ClientContextTest {
 
     @Test
     fun eachKindSendsItsRequest() {
-        run(0, RequestContext("province", "THR"))
-        assertEquals("THR", backend.records("client/requests").single().getString("value"))
+        backend.records("account/context").add(JSONObject().put("key", "province").put("value", "THR").put("name", "Tehran"))
+        assertEquals("Tehran", ((run(0, RequestContext("province", "THR")) as List<*>).single() as Map<*, *>)["name"])
         run(1, EventPayload("opened"))
-        assertEquals("opened", backend.records("client/events").single().getString("value"))
+        assertEquals("opened", backend.records("account/events").single().getString("value"))
         run(4, UpdatePayload(null, "fa"))
-        assertEquals("{\"secondary\":\"fa\"}", backend.requests.last().body.toString())
+        assertEquals("fa", backend.records("account").single().getString("secondary"))
 
         repeat(3) { backend.records("client/recent").add(JSONObject().put("id", "R$it")) }
         assertEquals(listOf("R0", "R1"), (run(2, 2 to 10) as List<*>).map { (it as Map<*, *>)["id"] })
@@ -38,7 +41,7 @@ class ClientContextTest {
 
     @Test
     fun anErrorReplyFailsTheCall() {
-        backend.route("POST", "client/events") { Backend.error(503, "busy") }
+        backend.route("POST", "account/events") { Backend.error(503, "busy") }
         assertEquals("busy", assertThrows(ApiException::class.java) { run(1, EventPayload("x")) }.message)
     }
 }

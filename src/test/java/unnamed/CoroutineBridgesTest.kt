@@ -5,6 +5,13 @@ import android.widget.FrameLayout
 import ir.calvator.mobile.backend.Backend
 import ir.calvator.mobile.data.remote.ApiClient
 import ir.calvator.mobile.data.remote.ApiException
+import ir.calvator.mobile.domain.model.LookupItem
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody
 import org.json.JSONObject
@@ -22,6 +29,7 @@ import retrofit2.http.Path
 
 @RunWith(RobolectricTestRunner::class)
 @Suppress("UNCHECKED_CAST")
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class CoroutineBridgesTest {
     interface Api {
         @GET("notes/{id}")
@@ -59,6 +67,25 @@ class CoroutineBridgesTest {
         assertSame(owner, SuspendUtils.findViewTreeOwner(child))
         root.tag = null
         assertNull(SuspendUtils.findViewTreeOwner(child))
+    }
+
+    @Test
+    fun pagedSearchesGoToTheirListsAndTheGoodsSearchCarriesTheChosenCategory() {
+        backend.records("reference/cargo-goods").add(JSONObject().put("id", "g1").put("name", "برنج").put("categoryId", "k1"))
+        val form = OrderFormViewModel { ApiClient(backend.url).create(OrderApi::class.java) }
+        form.uiState.update { it.copy(cargoCategory = it.cargoCategory.copy(selected = LookupItem("k1", "غذایی"))) }
+        val goods = runBlocking { LifecycleCollector(form, 1).invoke(1, "بر") } as Outcome.Success
+        assertEquals(listOf("g1"), (goods.value as LookupPage).items.map { it.id })
+        runBlocking { LifecycleCollector(form, 3).invoke(1, "") }
+        assertEquals(listOf(mapOf("page" to "1", "size" to "44", "search" to "بر", "categoryId" to "k1"), mapOf("page" to "1", "size" to "60")),
+            backend.requests.map { it.query })
+        assertEquals("reference/provinces", backend.requests.last().path)
+    }
+
+    @Test
+    fun noSubscribersStopAndOneStarts() {
+        val commands = runBlocking { flowOf(0, 1, 0).transformLatest(LifecycleLoop(Unit)).take(3).toList() }
+        assertEquals(listOf(SharingCommand.STOP, SharingCommand.START, SharingCommand.STOP), commands)
     }
 
     private class Named(key: ContextKey, val name: String) : KeyedElement(key)

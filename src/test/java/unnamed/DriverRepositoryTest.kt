@@ -9,8 +9,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+@RunWith(RobolectricTestRunner::class)
 class DriverRepositoryTest {
     private val backend = Backend.start()
     private val repository = RepositoryImpl(ApiClient(backend.url))

@@ -7,7 +7,10 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class FeedLoadCoroutineTest {
     private val backend = Backend.start()
     private val repository = FeedRepository(ApiClient(backend.url))

@@ -11,9 +11,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+@RunWith(RobolectricTestRunner::class)
 class FirebaseTopicSubscriberTest {
     private val backend = Backend.start()
     private val client = ApiClient(backend.url)

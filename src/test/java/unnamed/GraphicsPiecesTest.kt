@@ -30,4 +30,21 @@ class GraphicsPiecesTest {
         val item = resources.obtainAttributes(colors, intArrayOf(android.R.attr.color))
         assertEquals(item.getColor(0, 1), AndroidVectorParser(colors).parseComplexColor(item, null, "color", 0).color)
     }
+
+    @Test
+    fun magnifierPlacesItsWindowOnlyAtASpecifiedCentre() {
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val view = android.view.View(activity)
+        activity.setContentView(view)
+        view.layout(0, 0, 400, 400)
+        fun platform() = android.widget.Magnifier.Builder(view).build()
+        val magnifier = MagnifierImpl(platform())
+        val plain = platform().apply { show(10f, 20f) }
+        val placed = platform().apply { show(10f, 20f, 150f, 160f) }
+        magnifier.show(OffsetUtil.pack(10f, 20f), OffsetChecks.UNSPECIFIED)
+        assertEquals(plain.position, magnifier.magnifier.position)
+        magnifier.show(OffsetUtil.pack(10f, 20f), OffsetUtil.pack(150f, 160f))
+        assertEquals(placed.position, magnifier.magnifier.position)
+        assertEquals(placed.sourcePosition, magnifier.magnifier.sourcePosition)
+    }
 }

@@ -37,12 +37,14 @@ class IndexedMapperTest {
 
     @Test
     fun cachedProvincesAndVehicleTypesReadBackSortedByName() {
-        val db = CacheDatabase(RuntimeEnvironment.getApplication()).connection()
+        val cache = CacheDatabase(RuntimeEnvironment.getApplication())
+        val db = cache.connection()
         CacheEntityInserter(4).insertAll(db, listOf(ProvinceCache("2", "Tehran", 5), ProvinceCache("1", "Ardabil", 5)))
         CacheEntityInserter(6).insertAll(db, listOf(VehicleTypeCache("v", "Trailer", 5, null, "g", "Heavy", 3)))
         assertEquals(listOf("Ardabil", "Tehran"), (IndexedMapper(24).apply(db) as List<*>).map { (it as ProvinceEntity).name })
         val type = (IndexedMapper(25).apply(db) as List<*>).single() as VehicleTypeEntity
         assertNull(type.code)
         assertEquals(3, type.categorySortOrder)
+        cache.close()
     }
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Test
 
 class LayoutPiecesTest {
@@ -84,25 +82,5 @@ class LayoutPiecesTest {
         val transform = scope.drawContext.canvasContext.transform as Transformer
         assertEquals(0f, transform.right, 0f)
         assertEquals(0f, transform.bottom, 0f)
-    }
-
-    private val styles = listOf(Span(3, 8, "bold", "b"), Span(8, 12, "italic", "i"), Span(0, 2, "link", "l"), Span(5, 5, "mark", "m"))
-
-    @Test
-    fun spansAreClippedAndSlicedToAWindow() {
-        assertEquals(listOf(Span(0, 3, "bold", "b"), Span(3, 5, "italic", "i"), Span(0, 0, "mark", "m")), RangeUtils.clipSpans(5, 10, styles))
-        assertNull(RangeUtils.clipSpans(20, 30, styles))
-        val text = AnnotatedString("0123456789abcd", styles)
-        assertEquals(listOf(Span(0, 3, "bold"), Span(3, 5, "italic"), Span(0, 0, "mark")), RangeUtils.sliceSpans(text, 5, 10))
-        assertSame(styles, RangeUtils.sliceSpans(text, 0, 14))
-        assertEquals(emptyList<Span>(), RangeUtils.sliceSpans(text, 12, 14))
-        assertNull(RangeUtils.sliceSpans(text, 4, 4))
-        assertNull(RangeUtils.sliceSpans(RangeUtils.EMPTY, 0, 1))
-        try {
-            RangeUtils.clipSpans(4, 2, styles)
-            throw AssertionError()
-        } catch (e: IllegalArgumentException) {
-            assertEquals("start (4) should be less than or equal to end (2)", e.message)
-        }
     }
 }

@@ -54,7 +54,7 @@ class OrderFormTest {
         host = ComposeHost.of(activity)
         assertEquals(DashboardRoute, activity.navController.currentRoute())
         step { activity.navController.navigate(LoadRegisterRoute) }
-        until { host.find("تهران") != null && host.find("اصفهان") != null }
+        until { backend.requests.any { it.path == "reference/provinces" } && backend.requests.any { it.path == "reference/vehicle-types" } }
     }
 
     private fun until(condition: () -> Boolean) {
@@ -81,20 +81,26 @@ class OrderFormTest {
         step { host.type("نام فرستنده", "علی رضایی") }
         step { host.type("کد ملی فرستنده", "0499370899") }
         step { host.type("موبایل فرستنده", "۰۹۱۲۱۲۳۴۵۶۷") }
+        step { host.click("استان") }
+        until { host.find("تهران") != null }
         step { host.click("تهران") }
+        step { host.click("شهر") }
         until { host.find("ری") != null }
         step { host.click("ری") }
-        step { host.type("کد پستی مبدأ", "1234567890") }
+        step { host.type("کد پستی", "1234567890") }
         step { host.type("آدرس مبدأ", "خیابان آزادی") }
         step { host.click("مرحله بعد") }
         assertNotNull(host.find("مرحله 2 از ۳"))
         step { host.type("نام گیرنده", "مریم احمدی") }
         step { host.type("کد ملی گیرنده", "0013542419") }
         step { host.type("موبایل گیرنده", "09351234567") }
+        step { host.click("استان") }
+        until { host.find("اصفهان") != null }
         step { host.click("اصفهان") }
+        step { host.click("شهر") }
         until { host.find("کاشان") != null }
         step { host.click("کاشان") }
-        step { host.type("کد پستی مقصد", "0987654321") }
+        step { host.type("کد پستی", "0987654321") }
         step { host.type("آدرس مقصد", "میدان امام") }
         step { host.click("مرحله بعد") }
         assertNotNull(host.find("مرحله 3 از ۳"))
@@ -162,14 +168,16 @@ class OrderFormTest {
     }
 
     @Test
-    fun anOptionListLoadsFromTheBackendBySearch() {
+    fun optionListsLoadFromTheBackend() {
         open()
-        val first = backend.requests.first { it.path == "reference/provinces" }
-        assertEquals(mapOf("page" to "1", "size" to "60"), first.query)
-        step { host.type("استان مبدأ", "اصف") }
-        until { host.find("تهران") == null }
-        assertNotNull(host.find("اصفهان"))
-        assertEquals("اصف", backend.requests.last { it.path == "reference/provinces" }.query["search"])
+        assertEquals(mapOf("page" to "1", "size" to "60"), backend.requests.first { it.path == "reference/provinces" }.query)
+        step { host.click("استان") }
+        until { host.find("تهران") != null && host.find("اصفهان") != null }
+        step { host.click("تهران") }
+        step { host.click("شهر") }
+        until { host.find("ری") != null }
+        assertNull(host.find("کاشان"))
+        assertEquals("p1", backend.requests.last { it.path == "reference/cities" }.query["provinceId"])
     }
 }
 

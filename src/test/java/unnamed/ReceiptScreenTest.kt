@@ -98,4 +98,26 @@ class ReceiptScreenTest {
         idleUntil { host.find("رسید شماره 404") != null }
         assertEquals(false, host.find("ثبت رسید")!!.enabled)
     }
+
+    @Test
+    fun theReceiptsListOpensAReceiptByItsId() {
+        backend.records("receipts").add(JSONObject().put("id", "5")).let { backend.records("receipts").add(JSONObject().put("id", "6")) }
+        ServerSettings.setBaseUrl(RuntimeEnvironment.getApplication(), backend.url)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val opened = mutableListOf<Any?>()
+        host = ComposeHost.setContent(activity, ComposableLambdaImpl(1, dz1 { composer, _ ->
+            ReceiptKt.ViewModelScreen(activity.navController, zy1 { opened += it; Unit }, null, composer as vs0, 0)
+            Unit
+        }, true))
+        idleUntil { host.find("رسید شماره 6") != null }
+        assertNotNull(host.find("رسیدها"))
+        host.click("رسید شماره 6")
+        assertEquals(listOf<Any?>("6"), opened)
+    }
+
+    @Test
+    fun lenientFormatFillsPlaceholdersInOrderAndListsLeftoverArguments() {
+        assertEquals("x=1 y=null [3]", ReceiptKt.lenientFormat("x=%s y=%s", 1, null, 3))
+        assertEquals("a-%s", ReceiptKt.lenientFormat("%s-%s", "a"))
+    }
 }

@@ -9,9 +9,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.math.BigDecimal
 
+@RunWith(RobolectricTestRunner::class)
 class RepositoryAdapterTest {
     private val backend = Backend.start()
     private val store = SyncStore(ApiClient(backend.url))

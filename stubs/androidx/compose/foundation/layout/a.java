@@ -11,6 +11,11 @@ public final class a {
         return ModifierChain.of(modifier, new ModifierChain.Element("padding", args));
     }
 
+    /** PaddingValues(...) with its defaults mask: a plain value. */
+    public static unnamed.PaddingSpec a(int defaults) {
+        return new unnamed.PaddingSpec(0f, 0f, 0f, 0f);
+    }
+
     /** padding(PaddingValues) */
     public static ModifierChain h(Object modifier, Object padding) {
         return add(modifier, padding);

@@ -22,6 +22,7 @@ import unnamed.RootCallback
 import unnamed.RootDetector
 import unnamed.RootNavigationScreen
 import unnamed.RootViewModel
+import unnamed.LoadScreens
 import unnamed.ScreenSpec
 import unnamed.UiEvents
 import unnamed.UiMessage
@@ -41,7 +42,11 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = RootViewModel(component.loginRepository) as T
         })[RootViewModel::class.java]
-        val features = ScreenSpec { builder, nav -> OrderFormRoutes.add(builder, nav) }
+        val loads = LoadScreens(component)
+        val features = ScreenSpec { builder, nav ->
+            OrderFormRoutes.add(builder, nav)
+            loads.destinations(builder, nav)
+        }
         ComposeHost.setContent(this, ComposableLambdaImpl(-1, { composer: Any?, _: Any? ->
             RootDetector.ShowRootWarning(ComposableLambdaImpl(-2, { c: Any?, _: Any? ->
                 RootNavigationScreen.showRootContent(navController, root, RootCallback { finish() }, null, yy1 { Unit }, features, true, true, c as Composer, 0)

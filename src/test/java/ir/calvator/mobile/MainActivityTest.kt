@@ -2,6 +2,7 @@ package ir.calvator.mobile
 
 import android.os.Build
 import ir.calvator.mobile.core.navigation.DashboardRoute
+import ir.calvator.mobile.core.navigation.LoadsListRoute
 import ir.calvator.mobile.core.navigation.LoginRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -115,10 +116,9 @@ class MainActivityTest {
         step { RouteNavigationAction(nav, 9).invoke() }
         assertEquals(listOf(DashboardRoute, DashboardRoute), nav.backStack())
         step { RouteNavigationAction(nav, 19).invoke() }
-        assertEquals(listOf(DashboardRoute), nav.backStack())
-        step { RouteNavigationAction(nav, 9).invoke() }
+        assertEquals(listOf(DashboardRoute, DashboardRoute, LoadsListRoute), nav.backStack())
         step { activity.onBackPressedDispatcher.onBackPressed() }
-        assertEquals(listOf(DashboardRoute), nav.backStack())
+        assertEquals(listOf(DashboardRoute, DashboardRoute), nav.backStack())
     }
 
     @Test

@@ -29,3 +29,9 @@ interface WalletApi {
 }
 
 data class TransactionPage(val items: List<WalletItem>, val page: Int, val size: Int, val total: Int)
+
+/** The backend's dashboard figures. */
+interface DashboardApi {
+    @retrofit2.http.GET("dashboard/driver")
+    suspend fun driverStats(): unnamed.DriverDashboardStatsDto
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Change handler of form input kind (0 to 16): stores the typed text; input 2 keeps the number its digits make. */
+public final class ActionLambdaHolder implements zy1 {
+    private final bg3 holder;
+    private final int kind;
+
+    public ActionLambdaHolder(bg3 holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        if (kind == 2) {
+            String digits = String.valueOf(value).replaceAll("[^0-9]", "");
+            holder.setValue(digits.isEmpty() ? 0 : Integer.parseInt(digits.length() > 9 ? digits.substring(0, 9) : digits));
+        } else {
+            holder.setValue(String.valueOf(value));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

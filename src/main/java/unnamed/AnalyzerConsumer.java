@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.core.util.Consumer;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** The scanner's result callback: the first code the detector finds goes to the callback once, and is kept in the code state. */
+public final class AnalyzerConsumer implements Consumer<ic3.Result> {
+    private final AtomicBoolean started;
+    private final lu detector;
+    private final zy1 callback;
+    private final bg3 code;
+    private final int kind;
+
+    public AnalyzerConsumer(AtomicBoolean started, lu detector, zy1 callback, bg3 code, int kind) {
+        this.started = started;
+        this.detector = detector;
+        this.callback = callback;
+        this.code = code;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(ic3.Result result) {
+        List<String> codes = result.getValue(detector);
+        if (codes == null || codes.isEmpty() || !started.compareAndSet(false, true)) {
+            return;
+        }
+        code.setValue(codes.get(0));
+        callback.i(codes.get(0));
+    }
+}

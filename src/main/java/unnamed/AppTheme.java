@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The app's own theme values the screens read through composition locals: text styles and the palette. */
+final class TypographyLocals {
+    static final LocalKey TYPOGRAPHY = new LocalKey((yy1) TextStyles::new);
+}
+
+/** The app's text styles. */
+final class TextStyles {
+    final TextStyleSpec descriptionStyle = new TextStyleSpec(14f);
+    final TextStyleSpec countStyle = new TextStyleSpec(16f);
+    final TextStyleSpec noteStyle = new TextStyleSpec(12f);
+}
+
+final class ColorLocals {
+    static final LocalKey COLORS = new LocalKey((yy1) ColorPalette::new);
+}

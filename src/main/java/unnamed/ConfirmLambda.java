@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/** The source dialog's camera action: closes the dialog, then takes a picture, asking for the camera permission first when needed. */
+public final class ConfirmLambda implements yy1 {
+    private final bg3 showDialog;
+    private final Context context;
+    private final p83 permissionLauncher;
+    private final p83 cameraLauncher;
+    private final bg3 photoType;
+    private final bg3 pendingUri;
+    private final bg3 pendingFile;
+
+    public ConfirmLambda(bg3 showDialog, Context context, p83 permissionLauncher, p83 cameraLauncher, bg3 photoType, bg3 pendingUri, bg3 pendingFile) {
+        this.showDialog = showDialog;
+        this.context = context;
+        this.permissionLauncher = permissionLauncher;
+        this.cameraLauncher = cameraLauncher;
+        this.photoType = photoType;
+        this.pendingUri = pendingUri;
+        this.pendingFile = pendingFile;
+    }
+
+    @Override
+    public Object a() {
+        showDialog.setValue(Boolean.FALSE);
+        if (context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            VehiclePhotoScreens.launchCameraCapture(context, cameraLauncher, photoType, pendingFile, pendingUri);
+        } else {
+            permissionLauncher.c(Manifest.permission.CAMERA);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The camera permission's answer: granted, the picture is taken; refused, no slot waits. */
+public final class DisposeLambda implements zy1 {
+    private final Context context;
+    private final p83 cameraLauncher;
+    private final bg3 photoType;
+    private final bg3 pendingUri;
+    private final bg3 pendingFile;
+    private final int kind;
+
+    public DisposeLambda(Context context, p83 cameraLauncher, bg3 photoType, bg3 pendingUri, bg3 pendingFile, int kind) {
+        this.context = context;
+        this.cameraLauncher = cameraLauncher;
+        this.photoType = photoType;
+        this.pendingUri = pendingUri;
+        this.pendingFile = pendingFile;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object granted) {
+        if (Boolean.TRUE.equals(granted)) {
+            VehiclePhotoScreens.launchCameraCapture(context, cameraLauncher, photoType, pendingFile, pendingUri);
+        } else {
+            photoType.setValue(null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * The driver's dashboard: its view model loads the figures of the signed-in role from the backend;
+ * the role effect and the screen's query action ask for them.
+ */
+package unnamed
+
+import ir.calvator.mobile.data.remote.DashboardApi
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+enum class UserRole { DRIVER, CARRIER, SHIPPER }
+
+/** The dashboard's figures. */
+class ContentData(val stats: DriverDashboardStatsDto)
+
+class ContentState(@JvmField val data: ContentData? = null, @JvmField val loading: Boolean = false, @JvmField val error: Boolean = false)
+
+/** How the dashboard shows its header: the greeting's name. */
+class Setting(val name: String)
+
+class ViewModelState(private val api: () -> DashboardApi) : cv5() {
+    constructor() : this({ AppComponent.current().apiClient().create(DashboardApi::class.java) })
+
+    @JvmField
+    val state = MutableStateFlow(ContentState())
+
+    /** Loads the figures of role (only drivers have a dashboard of their own). */
+    fun load(role: UserRole) {
+        if (role != UserRole.DRIVER) return
+        state.value = ContentState(state.value.data, loading = true)
+        ViewModelScopes.scopeOf(this).launch {
+            state.value = try {
+                ContentState(ContentData(api().driverStats()))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ContentState(state.value.data, error = true)
+            }
+        }
+    }
+}
+
+/** The role effect's callback (3) and the screen's query action (10): the role's figures loaded. */
+class RoleCallback(private val model: ViewModelState, private val id: Int, private val role: UserRole) : ValueAction {
+    override fun invoke(value: Any?): Any? {
+        model.load(value as? UserRole ?: role)
+        return Unit
+    }
+}
+
+class PendingQuery(private val model: ViewModelState, private val id: Int, private val role: UserRole) : Action, () -> Any? {
+    override fun invoke(): Any? {
+        model.load(role)
+        return Unit
+    }
+}
+
+/** Runs the callback with the role once it is shown and again when the role changes. */
+object RoleEffect {
+    @JvmStatic
+    fun apply(role: UserRole, key: Any?, callback: ValueAction, composer: vs0, changed: Int) {
+        val block: suspend (Any?) -> Unit = { callback.invoke(role) }
+        composer.launchedEffect(block, role, key)
+    }
+}

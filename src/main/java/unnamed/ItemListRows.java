@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+/** A list row's click: hands the row's item to the list's action. */
+final class ItemClickAction implements ClickAction {
+    private final ActionLambda action;
+    private final ListItem item;
+
+    ItemClickAction(ActionLambda action, ListItem item, int kind) {
+        this.action = action;
+        this.item = item;
+    }
+
+    @Override
+    public Object navigate() {
+        return action.invoke(item);
+    }
+}
+
+/** A list card's content: the item's title, subtitle and detail. */
+final class ItemContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    private final ListItem item;
+
+    ItemContent(int kind, ListItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        vs0 c = (vs0) composer;
+        UiWidgets.text(item.title, c);
+        if (item.subtitle != null) {
+            UiWidgets.text(item.subtitle, c);
+        }
+        if (item.detail != null) {
+            UiWidgets.text(item.detail, c);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The lazy list's content: one clickable card per item, opening it through the action. */
+final class ItemListBody implements ActionLambda {
+    private final List<?> list;
+    private final ActionLambda action;
+
+    ItemListBody(List<?> list, ActionLambda action, int variant) {
+        this.list = list;
+        this.action = action;
+    }
+
+    @Override
+    public Object apply(Object scope) {
+        ((ListScope) scope).items(list.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, composer, changed) -> {
+            ListItem item = (ListItem) list.get((Integer) index);
+            CardFunctions.card(new ItemClickAction(action, item, 1), null, true, null, null, null, new ItemContent(9, item), (vs0) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}

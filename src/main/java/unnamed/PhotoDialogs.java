@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The photo source dialog: gallery, camera, or cancel. */
+public final class PhotoDialogs {
+    private PhotoDialogs() {
+    }
+
+    public static void show(yy1 onGallery, yy1 onCamera, yy1 onDismiss, vs0 composer, int changed) {
+        composer.startNode("dialog").text = "انتخاب منبع عکس";
+        UiWidgets.button("گالری", onGallery, true, composer);
+        UiWidgets.button("دوربین", onCamera, true, composer);
+        UiWidgets.button("انصراف", onDismiss, true, composer);
+        composer.p(true);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Initialiser of a saveable form input (kind 1 to 17): an empty text, or 0 for the numeric input (kind 3). */
+public final class PhotoLambda implements yy1 {
+    private final int kind;
+
+    public PhotoLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return ae6.f(kind == 3 ? (Object) 0 : "", kd7.c0);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Kind 0: the source dialog's dismiss (closes it, no slot waits). Kinds 1 to 7: the pick action of
+ * slot kind - 1 (records the slot and opens the source dialog).
+ */
+public final class PhotoPickLambda implements yy1 {
+    private final bg3 first;
+    private final bg3 second;
+    private final int kind;
+
+    public PhotoPickLambda(bg3 first, bg3 second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 0) {
+            first.setValue(Boolean.FALSE);
+            second.setValue(null);
+        } else {
+            VehiclePhotoScreens.setPendingPhotoType(first, second, PhotoType.values()[kind - 1]);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

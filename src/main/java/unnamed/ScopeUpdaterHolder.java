@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The vehicle form's restart: composes VehiclePhotoScreen again with the same arguments. */
+public final class ScopeUpdaterHolder implements dz1 {
+    private final boolean isNew;
+    private final yi2 navigator;
+    private final yi2 errorPage;
+    private final ConfigRepository repository;
+    private final int changed;
+
+    public ScopeUpdaterHolder(boolean isNew, yi2 navigator, yi2 errorPage, ConfigRepository repository, int changed) {
+        this.isNew = isNew;
+        this.navigator = navigator;
+        this.errorPage = errorPage;
+        this.repository = repository;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedFlags) {
+        VehiclePhotoScreens.VehiclePhotoScreen(isNew, navigator, errorPage, repository, (vs0) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The source dialog's gallery action: closes the dialog and opens the gallery for an image. */
+public final class ShowLambda implements yy1 {
+    private final p83 launcher;
+    private final int kind;
+    private final bg3 showDialog;
+
+    public ShowLambda(p83 launcher, int kind, bg3 showDialog) {
+        this.launcher = launcher;
+        this.kind = kind;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public Object a() {
+        showDialog.setValue(Boolean.FALSE);
+        launcher.c("image/*");
+        return kotlin.Unit.INSTANCE;
+    }
+}

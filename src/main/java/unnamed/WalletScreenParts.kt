@@ -1,0 +1,85 @@
+/*
+ * The pieces of the wallet and payment sections that ContentRenderer draws: their models, click
+ * handlers, the balance card and the transaction rows.
+ */
+package unnamed
+
+import android.content.Context
+import ir.calvator.mobile.R
+import java.math.BigDecimal
+
+/** A payment's details. */
+class ItemDetails(
+    @JvmField val id: String, @JvmField val firstName: String, @JvmField val lastName: String, @JvmField val date: String?,
+    @JvmField val amount: BigDecimal, @JvmField val currency: String, @JvmField val reference: String?, @JvmField val status: String?,
+    @JvmField val note: String?, @JvmField val code: String?,
+)
+
+class HeaderState(@JvmField val title: String, @JvmField val subtitle: String?)
+
+class ItemListState(@JvmField val items: List<*>)
+
+/** A field's state: busy, its options and its message. */
+class FieldState(@JvmField val isError: Boolean, @JvmField val options: Collection<*>, @JvmField val message: String?) : PageModel
+
+/** The amounts offered as chips for a top-up. */
+object ArrayStore {
+    @JvmField
+    val ITEMS = arrayListOf("100,000", "200,000", "500,000", "1,000,000")
+}
+
+/** A chip's label. */
+class TextLambda(private val text: String, private val id: Int) : ContentLambda {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        UiWidgets.text(text, composer as vs0)
+        return Unit
+    }
+}
+
+/** A field's trailing content: its options, the first of them chosen by the click. */
+class LabelContent(private val state: FieldState, private val id: Int, private val onClick: ClickAction) : ContentLambda {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        for (option in state.options) UiWidgets.button(option.toString(), yy1 { onClick.invoke() }, !state.isError, composer as vs0)
+        return Unit
+    }
+}
+
+object CurrencyFormatter {
+    @JvmStatic
+    fun format(amount: BigDecimal): String = AmountFormatter.format(amount)
+}
+
+/** The wallet's sections: headers, spacing, the action bar and a transaction row. */
+object SpacerHelper {
+    @JvmStatic
+    fun spacer(height: Float, composer: Composer, changed: Int) {
+    }
+
+    @JvmStatic
+    fun actionBar(title: String, subtitle: String?, items: List<*>, onClick: ActionLambda, composer: Composer, changed: Int) {
+        UiWidgets.topBar(title, composer)
+        subtitle?.let { UiWidgets.text(it, composer) }
+        for (item in items) UiWidgets.button(item.toString(), yy1 { onClick.invoke(item) }, true, composer)
+    }
+
+    @JvmStatic
+    fun item(item: WalletItem, composer: Composer, changed: Int) {
+        UiWidgets.text(item.title + (item.amount?.let { "  " + AmountFormatter.format(it) } ?: "") + (item.date?.let { "  $it" } ?: ""), composer)
+    }
+}
+
+object MapContainer {
+    @JvmStatic
+    fun header(title: String, modifier: Any?, composer: Composer, changed: Int) = UiWidgets.topBar(title, composer)
+}
+
+/** The wallet card's content: the balance and credit the state holds. */
+class WalletLambda(private val model: WalletViewModel, private val context: Context, private val state: ReadableState, private val id: Int) : ContentLambda {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        val c = composer as vs0
+        val wallet = state.value as WalletState
+        UiWidgets.text(StringResolver.getString(R.string.wallet_balance, arrayOf(wallet.balance ?: "-"), c), c)
+        UiWidgets.text(StringResolver.getString(R.string.wallet_credit, arrayOf(wallet.credit ?: "-"), c), c)
+        return Unit
+    }
+}

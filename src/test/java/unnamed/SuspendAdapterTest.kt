@@ -1,0 +1,58 @@
+package unnamed
+
+import ir.calvator.mobile.backend.Backend
+import ir.calvator.mobile.data.remote.ApiClient
+import ir.calvator.mobile.data.remote.ProvinceItem
+import ir.calvator.mobile.data.remote.ServerSettings
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.math.BigDecimal
+
+@RunWith(RobolectricTestRunner::class)
+class SuspendAdapterTest {
+    private val backend = Backend.start()
+    private val client = ApiClient(backend.url)
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun run(adapter: SuspendAdapter) = runBlocking { adapter.invoke() }
+
+    private fun add(collection: String, vararg fields: Pair<String, Any>) =
+        backend.records(collection).add(JSONObject().apply { fields.forEach { (k, v) -> put(k, v) } })
+
+    @Test
+    fun eachOwnerRunsItsAction() {
+        add("reference/provinces", "id" to "p1", "name" to "Fars")
+        assertEquals(listOf(ProvinceItem("p1", "Fars")), run(SuspendAdapter(SyncStore(client))))
+        add("notifications", "id" to "n1", "title" to "New load")
+        assertEquals(listOf(NotificationItem("n1", "New load", "", false)), run(SuspendAdapter(PageSource(client))))
+        add("carrier/drivers", "id" to "d1", "firstName" to "Ali")
+        assertEquals(listOf(DriverOption("d1", "Ali", "")), run(SuspendAdapter(RepositoryImpl(client))))
+        add("feed", "id" to "f1", "title" to "News")
+        assertEquals(listOf(FeedItem("f1", "News", null)), (run(SuspendAdapter(FeedRepository(client))) as FeedState).items)
+        add("client/recent", "id" to "r1")
+        assertEquals(listOf(mapOf("id" to "r1")), run(SuspendAdapter(ClientContext(client))))
+        add("wallet/transactions", "id" to "w1", "amount" to 5)
+        assertEquals(listOf(WalletEntry("w1", BigDecimal(5), "")), run(SuspendAdapter(PageFeed(client))))
+        assertEquals("GET wallet/transactions", backend.requests.last().let { "${it.method} ${it.path}" })
+
+        val context = RuntimeEnvironment.getApplication()
+        ServerSettings.setBaseUrl(context, backend.url)
+        val settings = ConnectionViewModel(ConnectionRepository(context))
+        runBlocking { settings.credentialsUseCase.execute(Credentials(backend.url, "k")) }
+        add("bulk/items", "id" to "b1")
+        assertEquals(Unit, run(SuspendAdapter(settings)))
+        assertEquals(1, settings.bulkOperationCount.value)
+
+        var ran = 0
+        assertEquals(Unit, run(SuspendAdapter(Runner { ran++ })))
+        assertEquals(1, ran)
+    }
+}

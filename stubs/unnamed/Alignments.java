@@ -1,0 +1,12 @@
+/* Stand-in for Compose's Alignment companion under a readable name. */
+package unnamed;
+
+public final class Alignments {
+    public static final HorizontalAlign start = new HorizontalAlign("start");
+    public static final HorizontalAlign centerHorizontally = new HorizontalAlign("centerHorizontally");
+    public static final VerticalAlign centerVertically = new VerticalAlign("centerVertically");
+    public static final Object center = "center";
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Compose's Arrangement under a readable name. */
+package unnamed;
+
+public final class Arrangements {
+    public static final Object start = "start";
+    public static final Object center = "center";
+    public static final Object spaceBetween = "spaceBetween";
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for Material 3's ExposedDropdownMenuBox under a readable name: a box whose content is composed, its expanded flag with it. */
+package unnamed;
+
+public final class CardComponents {
+    private CardComponents() {
+    }
+
+    public static void expandable(boolean expanded, ActionLambda onExpandedChange, Object modifier, Object content, vs0 composer, int changed) {
+        UiNode node = composer.startNode("dropdown");
+        node.onClick = (yy1) () -> onExpandedChange.invoke(!expanded);
+        Fn.call3(content, ExpandableScope.INSTANCE, composer, 0);
+        composer.p(true);
+    }
+
+    /** The scope the dropdown's content gets. */
+    public static final class ExpandableScope {
+        public static final ExpandableScope INSTANCE = new ExpandableScope();
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a message held by a channel. */
+package unnamed;
+
+public class ChannelMessage {
+}

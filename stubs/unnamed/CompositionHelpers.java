@@ -1,0 +1,11 @@
+/* Stand-in for Compose's composite key hash setter under a readable name. */
+package unnamed;
+
+public final class CompositionHelpers {
+    private CompositionHelpers() {
+    }
+
+    public static void applyKeyHash(int hash, vs0 composer, int value, NodeSetter setter) {
+        r70.u(hash, composer, value, setter);
+    }
+}

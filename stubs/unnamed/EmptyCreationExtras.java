@@ -1,0 +1,9 @@
+/* Stand-in for lifecycle's CreationExtras.Empty under a made-up name. */
+package unnamed;
+
+public final class EmptyCreationExtras {
+    public static final CreationExtras INSTANCE = new CreationExtras();
+
+    private EmptyCreationExtras() {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for something refreshed by a posted task. */
+package unnamed;
+
+public interface Refresher {
+    void refresh();
+}

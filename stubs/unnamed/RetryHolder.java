@@ -1,0 +1,6 @@
+/* Stand-in for a holder of a retry state. */
+package unnamed;
+
+public class RetryHolder {
+    public Object state;
+}

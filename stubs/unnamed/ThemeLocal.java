@@ -1,0 +1,9 @@
+/* Stand-in for Material 3's LocalTextStyle-holding theme local under a made-up name: its value is the ThemeHolder. */
+package unnamed;
+
+public final class ThemeLocal {
+    public static final LocalKey INSTANCE = new LocalKey((yy1) () -> ThemeHolder.INSTANCE);
+
+    private ThemeLocal() {
+    }
+}

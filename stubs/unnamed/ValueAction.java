@@ -1,0 +1,5 @@
+/* Stand-in for Kotlin's Function1 under another made-up name. */
+package unnamed;
+
+public interface ValueAction extends kotlin.jvm.functions.Function1<Object, Object> {
+}

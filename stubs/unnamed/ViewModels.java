@@ -1,0 +1,11 @@
+/* Stand-in for lifecycle-viewmodel-compose's viewModel() under a made-up name. */
+package unnamed;
+
+public final class ViewModels {
+    private ViewModels() {
+    }
+
+    public static BaseViewModel get(Class<?> modelClass, ViewModelStoreOwner owner, ViewModelFactory factory, CreationExtras extras, vs0 composer) {
+        return ViewModelHelper.createViewModelWithComposer(modelClass, owner, null, factory, composer);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for a holder of a process map. */
+package unnamed;
+
+public class WebProcessHolder {
+    public Object processes;
+}

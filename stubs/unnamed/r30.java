@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Brush under its shrunk name. */
+package unnamed;
+
+public abstract class r30 {
+}

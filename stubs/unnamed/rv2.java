@@ -1,0 +1,47 @@
+/* Stand-in for CameraX's CameraController under its shrunk name: plain, it keeps its analyzer, executor and whether analysis runs. */
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public class rv2 {
+    /** ImageAnalysis under the controller: the analyzer frames go to. */
+    public static final class Analysis {
+        Executor executor;
+        ic3 analyzer;
+
+        public void G(Executor executor, ic3 analyzer) {
+            this.executor = executor;
+            this.analyzer = analyzer;
+        }
+
+        /** A camera frame: handed to the analyzer when there is one. */
+        public void frame(Object frame) {
+            if (analyzer != null) {
+                analyzer.analyze(frame);
+            }
+        }
+    }
+
+    public Executor e;
+    public ic3 f;
+    public final Analysis g = new Analysis();
+    /** Whether the camera's analysis use case is on. */
+    public boolean enabled = true;
+
+    /** clearImageAnalysisAnalyzer. */
+    public void b() {
+        lu6.d();
+        e = null;
+        f = null;
+        g.G(null, null);
+    }
+
+    /** Turns the analysis use case on or off. */
+    public void g(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** Rebinds when the analyzer's wanted resolution changed (nothing to rebind here). */
+    public void k(ic3 previous, ic3 current) {
+    }
+}

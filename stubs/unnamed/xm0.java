@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Shape under its shrunk name. */
+package unnamed;
+
+public interface xm0 {
+}

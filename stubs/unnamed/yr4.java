@@ -1,0 +1,16 @@
+/* Stand-in for Compose's Modifier.semantics under its shrunk name: runs the block on a property map kept in the modifier. */
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class yr4 {
+    private yr4() {
+    }
+
+    public static yc3 a(yc3 modifier, boolean mergeDescendants, zy1 properties) {
+        Map<String, Object> config = new HashMap<>();
+        properties.i(config);
+        return ModifierChain.of(modifier, new ModifierChain.Element("semantics", config));
+    }
+}
