@@ -51,11 +51,17 @@ interface SyncApi {
 /** A new load: origin and destination codes, the weight as typed and its value. */
 data class CargoRequest(val key: String, val label: String, val detail: String, val amount: BigDecimal)
 
+/** A load and the account it goes to; also a profile's id and language to load it, or the name and email to save. */
+data class ProfileRequest(val id: String, val owner: String)
+
 /** A trip's rating: its id, a title, the comment and the score. */
 data class RateRequest(val id: String, val label: String, val note: String, val rate: BigDecimal)
 
 /** A file for a load. */
-data class UploadRequest(val id: String, val label: String, val amount: BigDecimal, val file: File)
+data class UploadRequest(val id: String, val label: String, val amount: BigDecimal, val file: File) {
+    /** A file upload by title and path (FileRepository's uploads). */
+    constructor(title: String, path: String, file: File) : this(title, path, BigDecimal.ZERO, file)
+}
 
 /** A receipt brought in with its scan. */
 data class ImportRequest(val id: String, val label: String, val amount: BigDecimal, val file: File)
