@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 data class LoadState(val loading: Boolean = false, val error: String? = null, val data: Any? = null) {
     companion object {
@@ -25,13 +26,31 @@ class CommandChannel(private val handle: suspend (Any?) -> Any?) {
 }
 
 /**
- * The store view model: a keyed loader (FlowUpdateCoroutine, RefreshJob) and the account store's
- * context lookup, events and profile texts (StateLoader runs its actions).
+ * The store view model: a keyed loader (FlowUpdateCoroutine, RefreshJob), the account store's
+ * context lookup, events and profile texts (StateLoader runs its actions), and a state cell
+ * (getValue and compareAndSet over a StateFlow that screens collect, as PendingResultHandler reads it).
  */
 open class StateStore(
     load: suspend (String) -> Any? = { null },
     private val api: () -> StoreApi = { AppComponent.current().apiClient().create(StoreApi::class.java) },
 ) : EventViewModel() {
+    constructor(initial: Any?) : this() {
+        cell.value = initial
+    }
+
+    private val cell = MutableStateFlow<Any?>(null)
+
+    @JvmField
+    val flow: StateFlow<Any?> = cell
+
+    fun getValue(): Any? = cell.value
+
+    fun setValue(value: Any?) {
+        cell.value = value
+    }
+
+    fun compareAndSet(expect: Any?, update: Any?): Boolean = cell.compareAndSet(expect, update)
+
     @JvmField
     val state = MutableStateFlow(LoadState())
 
