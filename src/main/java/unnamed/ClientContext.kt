@@ -4,26 +4,13 @@ import ir.calvator.mobile.data.remote.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
-import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.PATCH
-import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import kotlin.coroutines.CoroutineContext
 
-/** The signed-in client's requests, events, settings, recent items and load images on the backend. */
-@JvmSuppressWildcards
+/** The signed-in client's recent items and load images on the backend (its context, events and texts go through [StoreApi]). */
 interface ClientApi {
-    @POST("client/requests")
-    suspend fun request(@Body request: RequestContext): Map<String, Any?>
-
-    @POST("client/events")
-    suspend fun event(@Body event: EventPayload): Map<String, Any?>
-
-    @PATCH("client/settings")
-    suspend fun update(@Body update: Map<String, Any?>): Map<String, Any?>
-
     @GET("client/recent")
     suspend fun recent(@Query("page") page: Int, @Query("size") size: Int): RecentPage
 
@@ -52,18 +39,18 @@ class ActionRunner(private val context: CoroutineContext) {
 /** The client's side of the backend; calls run on [dispatcher]. */
 class ClientContext @JvmOverloads constructor(client: ApiClient, val dispatcher: CoroutineContext = Dispatchers.IO) {
     private val api = client.create(ClientApi::class.java)
+    private val store = client.create(StoreApi::class.java)
 
     val flow = ActionRunner(dispatcher)
 
     /** The recent items last loaded. */
     val recent = MutableStateFlow<List<Map<String, Any?>>>(emptyList())
 
-    suspend fun handleRequest(request: RequestContext) = api.request(request)
+    suspend fun handleRequest(request: RequestContext) = store.context(request.key?.toString(), request.value?.toString())
 
-    suspend fun handleEvent(event: EventPayload) = api.event(event)
+    suspend fun handleEvent(event: EventPayload) = store.event(event)
 
-    suspend fun handleUpdate(update: UpdatePayload) =
-        api.update(listOfNotNull(update.primary?.let { "primary" to it }, update.secondary?.let { "secondary" to it }).toMap())
+    suspend fun handleUpdate(update: UpdatePayload) = store.update(update)
 
     /** Waits [delayMs], then loads the first [paging] recent items. */
     suspend fun refreshRecent(paging: Int, delayMs: Int): List<Map<String, Any?>> {
