@@ -3,6 +3,8 @@ package unnamed;
 /** The app's own theme values the screens read through composition locals: text styles and the palette. */
 final class TypographyLocals {
     static final LocalKey TYPOGRAPHY = new LocalKey((yy1) TextStyles::new);
+    /** Material's typography (its body style). */
+    static final LocalKey LocalTypography = new LocalKey((yy1) Typography::new);
 }
 
 /** The app's text styles. */

@@ -9,6 +9,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class InfoCardContent implements Function3 {
     public final float $size;
     public final ActionLambda $icon;

@@ -11,6 +11,8 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class ListItemContent extends LambdaBase implements ComposeFormLambda {
     public final int kind;
     /**
@@ -28,7 +30,7 @@ public final class ListItemContent extends LambdaBase implements ComposeFormLamb
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposerEmpty composerEmpty = ComposerDefaults.EMPTY;
+        Object composerEmpty = ComposerDefaults.EMPTY;
         int i;
         switch (this.kind) {
             case 0:

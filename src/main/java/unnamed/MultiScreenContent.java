@@ -10,13 +10,15 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.Unit;
+
 public final class MultiScreenContent implements ContentLambda {
 
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final LambdaBase callback;
+    public final Object callback;
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
@@ -60,7 +62,7 @@ public final class MultiScreenContent implements ContentLambda {
         Object obj4 = this.second;
         Object obj6 = this.fourth;
         Object obj5 = this.fifth;
-        LambdaBase lambdaBase = this.callback;
+        Object lambdaBase = this.callback;
         Object obj8 = this.third;
         Object obj9 = this.first;
         switch (i) {

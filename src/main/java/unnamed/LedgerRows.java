@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+/** A ledger row: title, subtitle, detail, status, its code's label and the amount (when not zero); clicking runs onClick. */
+final class SectionRenderer {
+    static void render(String title, String subtitle, String detail, String status, String code, BigDecimal amount, ClickAction onClick,
+            Object modifier, vs0 composer, int changed, int defaults) {
+        UiNode node = composer.startNode("card");
+        node.onClick = onClick;
+        for (String text : new String[]{title, subtitle, detail, status, code}) {
+            if (text != null && !text.isEmpty()) {
+                UiWidgets.text(text, composer);
+            }
+        }
+        if (amount != null && amount.signum() != 0) {
+            UiWidgets.text(amount.toPlainString(), composer);
+        }
+        composer.p(true);
+    }
+}
+
+/** A plain row: title and value. */
+final class ItemRenderer {
+    static void render(ItemModel item, vs0 composer, int changed) {
+        UiWidgets.text(item.title, composer);
+        if (item.value != null) {
+            UiWidgets.text(item.value, composer);
+        }
+    }
+}
