@@ -9,7 +9,7 @@ public final class BoxPolicy {
         return new LayoutMeasurePolicy(arrangement, alignment);
     }
 
-    public static LayoutMeasurePolicy rememberMeasurePolicy(Object alignment, Object propagate, vs0 composer, int changed) {
+    public static MeasurePolicy rememberMeasurePolicy(Object alignment, Object propagate, vs0 composer, int changed) {
         return new LayoutMeasurePolicy(null, alignment);
     }
 }

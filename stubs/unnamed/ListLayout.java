@@ -5,6 +5,11 @@ public final class ListLayout {
     private ListLayout() {
     }
 
+    /** The app's lazy list of ListItems (ComposeContentLambda kind 0 is its body; kind 4 restarts it). */
+    public static void render(java.util.List items, Object modifier, vs0 composer, int changed) {
+        new ComposeContentLambda(0, items).invoke(composer, 0);
+    }
+
     public static void layout(int changed, int defaults, Object state, Object arrangement, vs0 composer, Object alignment, Object content,
             Object flingBehavior, Object modifier, Object contentPadding, boolean reverse) {
         composer.startNode("list");

@@ -2,7 +2,7 @@
  * Runs one of several two-argument callbacks over a shared list, chosen by kind. Kinds 0–7 treat
  * the arguments as a composer and a changed-flags integer, emit UI for the list and return Unit.
  * Any other kind treats them as a character sequence and a start index, searches for the first of
- * the list's strings, and returns a QueryRequest of match index and match length, or null when
+ * the list's strings, and returns a IndexPair of match index and match length, or null when
  * nothing matches. Kind and list are fixed at construction, so one instance always takes the same
  * branch.
  */
@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class ComposeContentLambda implements ContentLambda {
     public final int kind;
@@ -37,7 +39,7 @@ public final class ComposeContentLambda implements ContentLambda {
         ModifierCompanion ROOT = ModifierCompanion.INSTANCE;
         // NONE starts as null and is the search branch's return value; it is replaced only when a
         // match is found.
-        QueryRequest NONE = null;
+        IndexPair NONE = null;
         Unit UNIT = Unit.INSTANCE;
         List given = this.items;
 
@@ -206,7 +208,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 CharSequence seq = (CharSequence) a;
                 int startIndex = (Integer) b;
                 seq.getClass();
-                QueryRequest found;
+                IndexPair found;
                 search: {
                     // With exactly one candidate, the search is a single StringUtils.indexOf from
                     // startIndex, and the match reported is that candidate string itself.
@@ -221,7 +223,7 @@ public final class ComposeContentLambda implements ContentLambda {
                         } else {
                             String first = (String) given.get(0);
                             int index = StringUtils.indexOf(seq, first, startIndex, false, 4);
-                            found = index >= 0 ? new QueryRequest(index, first) : null;
+                            found = index >= 0 ? new IndexPair(index, first) : null;
                         }
                     } else {
                         // A negative start is clamped to 0. The range's last value is seq.length()
@@ -253,7 +255,7 @@ public final class ComposeContentLambda implements ContentLambda {
                                     }
                                     String result = matched;
                                     if (result != null) {
-                                        found = new QueryRequest(i, result);
+                                        found = new IndexPair(i, result);
                                         break search;
                                     }
                                     // Testing i == last before stepping ends the loop on the last
@@ -279,7 +281,7 @@ public final class ComposeContentLambda implements ContentLambda {
                                     }
                                     String result = matched;
                                     if (result != null) {
-                                        found = new QueryRequest(i, result);
+                                        found = new IndexPair(i, result);
                                         break search;
                                     }
                                     if (i == last) break;
@@ -293,7 +295,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 if (found != null) {
                     // The found pair carries the matched string, and the result swaps it for its
                     // length, so "bc" matched at 1 is returned as (1, 2).
-                    NONE = new QueryRequest(found.first, ((String) found.second).length());
+                    NONE = new IndexPair(found.first, ((String) found.second).length());
                 }
                 return NONE;
             }
