@@ -18,6 +18,12 @@ final class SectionRenderer {
         }
         composer.p(true);
     }
+
+    /** A section: its title and action. */
+    static void render(ComposeContext context, String title, String color, boolean padded, ActionLambda onLabel, ActionLambda onShape,
+            ClickAction action, ActionLambda leadingIcon, ActionLambda trailingIcon, vs0 composer, int changed) {
+        SlotRows.titled(title, action, true, composer);
+    }
 }
 
 /** A plain row: title and value. */

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentSlot implements ContentLambda {
     /**
      * Branch selector for `invoke`: 0 goes to the list renderer, 1 to the section renderer, 2 to
@@ -21,7 +23,7 @@ public final class ContentSlot implements ContentLambda {
     public final Object primaryArg;
     public final Object secondaryArg;
     public final String title;
-    public final LambdaBase modifierState;
+    public final Object modifierState;
 
     /**
      * Takes the kind as a parameter, so it can build the kind-0 and default variants. The `flags`
@@ -84,7 +86,7 @@ public final class ContentSlot implements ContentLambda {
         int kind = this.kind;
         Object primaryArg = this.primaryArg;
         Object secondaryArg = this.secondaryArg;
-        LambdaBase modifierState = this.modifierState;
+        Object modifierState = this.modifierState;
         Object labelArg = this.labelArg;
         Object shapeArg = this.shapeArg;
         Object paddingArg = this.paddingArg;
