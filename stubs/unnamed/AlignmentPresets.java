@@ -1,11 +1,8 @@
-/* Stand-in for Compose's Alignment presets under a made-up name: plain named values. */
+/* Stand-in for the shrunk class of Compose's alignment presets (the emoji request's marker object; start and center as plain named values). */
 package unnamed;
 
-public final class AlignmentPresets {
+public class AlignmentPresets {
     public static final Object START = "start";
     public static final Object Center = "center";
     public static final Object startAlignment = START;
-
-    private AlignmentPresets() {
-    }
 }

@@ -1,8 +1,12 @@
-/* Stand-in for Compose's Alignment presets under another made-up name: plain named values. */
+/* Stand-in for Compose's Alignment companion under a readable name. */
 package unnamed;
 
 public final class Alignments {
-    public static final Object Center = AlignmentPresets.Center;
+    public static final HorizontalAlign start = new HorizontalAlign("start");
+    public static final HorizontalAlign centerHorizontally = new HorizontalAlign("centerHorizontally");
+    public static final VerticalAlign centerVertically = new VerticalAlign("centerVertically");
+    public static final Object center = "center";
+    public static final Object Center = center;
 
     private Alignments() {
     }

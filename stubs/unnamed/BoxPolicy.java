@@ -1,14 +1,17 @@
-/* Stand-in for Compose's columnMeasurePolicy / rememberBoxMeasurePolicy under a made-up name. */
+/* Stand-in for Compose's box MeasurePolicy under a readable name. */
 package unnamed;
 
-public final class BoxPolicy {
-    private BoxPolicy() {
+public class BoxPolicy extends y93 {
+    public BoxPolicy() {
+        super("box");
     }
 
+    /** columnMeasurePolicy under this name. */
     public static LayoutMeasurePolicy measurePolicy(Object arrangement, Object alignment, vs0 composer, int changed) {
         return new LayoutMeasurePolicy(arrangement, alignment);
     }
 
+    /** rememberBoxMeasurePolicy under this name. */
     public static MeasurePolicy rememberMeasurePolicy(Object alignment, Object propagate, vs0 composer, int changed) {
         return new LayoutMeasurePolicy(null, alignment);
     }

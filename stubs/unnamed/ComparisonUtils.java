@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ComparisonUtils extends Equality {
-    /** A boxed value equal to the given int. */
-    public static boolean equal(Object first, int second) {
-        return first instanceof Integer && (Integer) first == second;
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
     }
 }

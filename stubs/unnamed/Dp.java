@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Dp (boxed): a plain value. */
+/* Stand-in for Compose's Dp (a float value). */
 package unnamed;
 
 public final class Dp {
@@ -6,5 +6,15 @@ public final class Dp {
 
     public Dp(float value) {
         this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Dp && ((Dp) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
     }
 }

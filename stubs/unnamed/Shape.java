@@ -1,5 +1,5 @@
-/* Stand-in for Compose's Shape under a made-up name: a plain value; nothing is drawn. */
+/* Stand-in for a made-up name the tree gives shapes and, here, Compose's BringIntoViewRequester (held only). */
 package unnamed;
 
-public interface Shape {
+public class Shape {
 }

@@ -60,7 +60,7 @@ class LoadScreens(private val component: AppComponent) : ScreenSpec {
     }
 
     private fun detail(loadId: String, c: vs0) {
-        val model = model(c, "load:$loadId", LoadDetailModel::class.java) { LoadDetailModel(::api) }
+        val model = model(c, "load:$loadId", ShipperLoadMachine::class.java) { ShipperLoadMachine(::api) }
         c.remember(arrayOf(loadId), { model.open(loadId); true })
         val state = t93.c(model.state.flow, c).getValue() as FormState
         val load = state.detail as Detail?

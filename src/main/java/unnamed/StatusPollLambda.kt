@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * marking a finished load or unload in the UI state.
  */
 class StatusPollLambda(
-    val repository: BookingHost,
+    val repository: BookingCardHost,
     val key: String,
     val waitForLoaded: Boolean,
     val waitForUnloaded: Boolean,
@@ -107,9 +107,9 @@ class StatusPollLambda(
                         cardModel = outcome.value as CardModel
                         // The old tab flag and status are read from uiState before updateCard
                         // runs, so they describe the card as it was before this fetch.
-                        val tabState = (repository.uiState.getValue() as BookingState).currentCard
+                        val tabState = (repository.uiState.getValue() as UiState).currentCard
                         isDetailTab = if (tabState != null && tabState.isDetailTab) 1 else 0
-                        val current = (repository.uiState.getValue() as BookingState).currentCard
+                        val current = (repository.uiState.getValue() as UiState).currentCard
                         var code: String? = current?.statusCode
                         if (code == null) {
                             code = ""
@@ -123,7 +123,7 @@ class StatusPollLambda(
                         label = 3
                         // The locals are copied into fields first because this call may suspend.
                         // The loop then resumes in state 3.
-                        val updated = BookingHost.updateCard(repository, cardModel, true, this)
+                        val updated = BookingCardHost.updateCard(repository, cardModel, true, this)
                         if (updated == suspended) return suspended
                         localLabel = 3
                     } else {
@@ -141,8 +141,8 @@ class StatusPollLambda(
                         var currentValue: Any?
                         while (true) {
                             currentValue = stateFlow.getValue()
-                            val newState = BookingState.copyWith(
-                                currentValue as BookingState,
+                            val newState = UiState.copyWith(
+                                currentValue as UiState,
                                 false, null, false, false,
                                 false, false, false, false,
                                 false, false, false, false,
@@ -163,8 +163,8 @@ class StatusPollLambda(
                             var currentValue: Any?
                             while (true) {
                                 currentValue = stateFlow.getValue()
-                                val newState = BookingState.copyWith(
-                                    currentValue as BookingState,
+                                val newState = UiState.copyWith(
+                                    currentValue as UiState,
                                     false, null, false, false,
                                     false, false, false, false,
                                     false, false, false, false,
@@ -177,7 +177,7 @@ class StatusPollLambda(
                             }
                         }
                     }
-                    val state = repository.uiState.getValue() as BookingState
+                    val state = repository.uiState.getValue() as UiState
                     // Polling stops only when all three flags are clear; if any one is still set,
                     // the loop starts another cycle.
                     if (!state.isLoading && !state.isUnloading && !state.isSyncing) {
