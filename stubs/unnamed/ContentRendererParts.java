@@ -119,9 +119,6 @@ final class ButtonComponent {
 interface ScaffoldState {
 }
 
-interface PaddingValues extends BoxScope {
-}
-
 /** Scaffold's body host. */
 final class ScaffoldHost {
     static void show(ScaffoldState state, Object modifier, ComposableLambda content, Composer composer, int changed) {

@@ -15,11 +15,6 @@ public final class ListFactory {
         return new MarkerList();
     }
 
-    /** Kotlin's throwIndexOverflow: an index past Int.MAX_VALUE. */
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
-    }
-
     public static List build(MarkerList list) {
         return java.util.Collections.unmodifiableList(list);
     }
