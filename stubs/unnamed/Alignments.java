@@ -6,6 +6,7 @@ public final class Alignments {
     public static final HorizontalAlign centerHorizontally = new HorizontalAlign("centerHorizontally");
     public static final VerticalAlign centerVertically = new VerticalAlign("centerVertically");
     public static final Object center = "center";
+    public static final Object Center = center;
 
     private Alignments() {
     }

@@ -124,6 +124,12 @@ object TrailingIndicator {
 }
 
 object CardBody {
+    /** A card of ListItems with inset dividers (ComposeContentLambda kind 6 is its body; kind 7 restarts it). */
+    @JvmStatic
+    fun render(items: List<*>, modifier: Any?, composer: vs0, changed: Int) {
+        ComposeContentLambda(6, items).invoke(composer, 0)
+    }
+
     @JvmStatic
     fun row(label: String, value: String, modifier: yc3?, composer: vs0, changed: Int) = UiWidgets.text("$label: $value", composer)
 }

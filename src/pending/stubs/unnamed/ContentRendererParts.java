@@ -63,9 +63,6 @@ final class TextComposable {
     }
 }
 
-interface MeasurePolicy {
-}
-
 interface ColumnMeasurePolicy {
 }
 
@@ -134,9 +131,6 @@ final class ButtonComponent {
 }
 
 interface ScaffoldState {
-}
-
-interface PaddingValues extends BoxScope {
 }
 
 /** Scaffold's body host. */
