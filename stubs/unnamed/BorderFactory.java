@@ -8,4 +8,8 @@ public final class BorderFactory {
     public static BrushHolder stroke(float width, long color) {
         return new BrushHolder(width, color);
     }
+
+    public static BorderStyle of(float width, long color) {
+        return new BorderStyle(width, color);
+    }
 }

@@ -56,4 +56,24 @@ public final class ComposerSetter {
     public static void badge(String text, Object modifier, BadgeVariant variant, vs0 composer, int changed, int defaults) {
         UiWidgets.text(text, composer);
     }
+
+    /** The app's screen scaffold: a top bar with the title and a back button (onBack), a progress node while loading, an error note, then the content. */
+    public static void render(boolean loading, boolean error, Object modifier, String title, Object onBack, Object actionText, Object icon, int iconSize,
+            Object colors, int lines, Object shape, Object defaults, Object content, vs0 composer, int changed, int defaultsMask) {
+        composer.startNode("scaffold");
+        UiWidgets.topBar(title, composer);
+        if (onBack != null) {
+            UiWidgets.button(StringResolver.get(ir.calvator.mobile.R.string.scaffold_back, composer), (yy1) () -> Fn.call0(onBack), true, composer);
+        }
+        ResultSupport.loadingBar(loading, null, composer, 0);
+        if (error) {
+            UiWidgets.text(StringResolver.get(ir.calvator.mobile.R.string.scaffold_error, composer), composer);
+        }
+        if (content instanceof jr0) {
+            ((jr0) content).d(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
+        } else {
+            Fn.call3(content, new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
+        }
+        composer.p(true);
+    }
 }

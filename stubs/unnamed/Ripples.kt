@@ -32,6 +32,10 @@ class ColorValue(@JvmField val value: Long) {
         /** White, as the plate input's flag draws it. */
         @JvmField
         val WHITE: Long = ColorMixer.rgb(0xFFFFFFFF)
+
+        /** copy(alpha = alpha) (RequestFormContent's card border) */
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long) = ColorMixer.withAlpha(alpha, color)
     }
 }
 

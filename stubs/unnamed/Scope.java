@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class Scope implements ColumnScope {
+public final class Scope implements ColumnScope, ContentScope, LayoutScope {
     public static final Scope INSTANCE = new Scope();
 
     /** The node's semantics configuration. */

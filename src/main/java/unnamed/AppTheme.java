@@ -15,5 +15,5 @@ final class TextStyles {
 }
 
 final class ColorLocals {
-    static final LocalKey COLORS = new LocalKey((yy1) ColorPalette::new);
+    static final LocalKey COLORS = new LocalKey((yy1) Palette::new);
 }

@@ -13,7 +13,10 @@ open class HandledError(message: String) : ErrorInfo(message)
 
 interface UiEvent
 
-class ErrorEvent(val error: ErrorInfo) : UiEvent
+class ErrorEvent(val error: ErrorInfo) : UiEvent {
+    @JvmField
+    val message: String? = error.message
+}
 
 object ErrorLog {
     @JvmStatic

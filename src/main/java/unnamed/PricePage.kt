@@ -136,10 +136,21 @@ class LoadStep(private val host: PageCacheHost, private val origin: String, priv
     override fun invoke(continuation: Any?): Any? = host.optionsCall.execute(continuation as kotlin.coroutines.Continuation<*>, origin to destination)
 }
 
-/** The price page's picker failure: the picker closes. */
-class ValidateStep(private val host: PageCacheHost, private val mode: ShippingMode, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+/** The price page's picker failure: the picker closes. Also the search results' loading effect: once loading ends, onResult gets the results' content. */
+class ValidateStep private constructor(private val host: PageCacheHost?, private val mode: ShippingMode?, private val onResult: zy1?, private val state: p25?, private val kind: Int) : (Any?, Any?) -> Any?, dz1 {
+    constructor(host: PageCacheHost, mode: ShippingMode, completion: Any?, kind: Int) : this(host, mode, null, null, kind)
+
+    constructor(onResult: zy1, state: p25, completion: Any?, kind: Int) : this(null, null, onResult, state, kind)
+
     override fun invoke(error: Any?, continuation: Any?): Any? {
-        host.closePicker(mode)
+        if (host != null) {
+            host.closePicker(mode!!)
+        } else {
+            val results = state!!.getValue() as ResultsUiState
+            if (results.isLoading == false && results.content != null) onResult!!.i(results.content)
+        }
         return Unit
     }
+
+    override fun g(a: Any?, b: Any?): Any? = invoke(a, b)
 }

@@ -71,6 +71,13 @@ object SpacerHelper {
 object MapContainer {
     @JvmStatic
     fun header(title: String, modifier: Any?, composer: Composer, changed: Int) = UiWidgets.topBar(title, composer)
+
+    /** The map's place: its caption (the map itself draws nothing here). */
+    @JvmStatic
+    fun show(caption: String, modifier: Any?, composer: vs0, changed: Int) {
+        composer.startNode("map").text = caption
+        composer.p(true)
+    }
 }
 
 /** The wallet card's content: the balance and credit the state holds. */

@@ -1,6 +1,9 @@
 package unnamed;
 
 public abstract class FormSection {
+    /** The section's text (RequestFormContent shows its hint). */
+    public FormText text;
+
     public static final void SearchResultsContent(String numberOfTaxisFound, String minimumFareFormatted, String quickestArrivalText, zy1 onSelectTaxi, yc3 modifier, ResultsViewModel viewModel, jr0 noResults, vs0 composer, int changed) {
         composer.U(1115015667);
         int dirty = changed | (composer.f(numberOfTaxisFound) ? 256 : 128) | (composer.f(minimumFareFormatted) ? 2048 : 1024)

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class RequestFormContent implements Function3 {
     /**
      * Picks the branch in invoke. With the second constructor, 3 selects the map-and-field layout,
@@ -71,7 +74,7 @@ public final class RequestFormContent implements Function3 {
                 // The body is skipped only when the masked change bits equal 16 and the composer
                 // reports skipping; otherwise all of the content is emitted again.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    TextInputs.labeledField((String) obj6, (ActionLambda) obj4, StringResolver.resolve(2131689743, composer), null, false, 3, null, null, false, false, null, null, composer, 221184, 0, 32712);
+                    LabeledTextField.field((String) obj6, (ActionLambda) obj4, StringResolver.resolve(2131689743, composer), null, false, 3, null, null, false, false, null, null, composer, 221184, 0, 32712);
                     String strB = StringResolver.resolve(2131689744, composer);
                     // On first composition the remembered slot holds the EMPTY sentinel, so one
                     // LazyState wrapping the StateHolder is built and stored. Later recompositions
@@ -113,15 +116,15 @@ public final class RequestFormContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    UiSupport.set(composer2, NodeSetters.setMeasurePolicy, measurePolicyA);
-                    UiSupport.set(composer2, NodeSetters.setLocalMap, localValueMap);
+                    ComposerSetter.set(composer2, NodeSetters.setMeasurePolicy, measurePolicyA);
+                    ComposerSetter.set(composer2, NodeSetters.setLocalMap, localValueMap);
                     NodeUpdater nodeUpdater = NodeSetters.setKeyHash;
                     // The key hash is written only while inserting or when the remembered value
                     // differs from compoundKeyHash, so an unchanged hash causes no node update.
                     if (composer2.inserting || !ComparisonUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
                         NodeInsertBlock.updateKeyHash(i2, composer2, i2, nodeUpdater);
                     }
-                    UiSupport.set(composer2, NodeSetters.setModifier, modifierC);
+                    ComposerSetter.set(composer2, NodeSetters.setModifier, modifierC);
                     ResultSupport.loadingBar(this.value, null, composer2, 0);
                     ScreenHeaders.show(screenSpec, null, composer2, 0);
                     // A hint is shown only when formSection, its text and its hint are all
@@ -184,8 +187,8 @@ public final class RequestFormContent implements Function3 {
                         str2 = formState.defaultLabel;
                     }
                     Modifier modifierH = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c, contentPadding);
-                    ComposableBlock composableBlock = ComposableFactory.lambda(-818326180, new RequestFormItems(formState, 21, actionLambda), composer3);
-                    UiSupport.formContainer(this.value, z2, modifierH, str2, clickAction, null, null, 0, null, 0, null, FormDefaults.DEFAULT, composableBlock, composer3, 0, 4064);
+                    ComposableLambda composableBlock = ComposableFactory.lambda(-818326180, new RequestFormItems(formState, 21, actionLambda), composer3);
+                    ComposerSetter.render(this.value, z2, modifierH, str2, clickAction, null, null, 0, null, 0, null, FormDefaults.DEFAULT, composableBlock, composer3, 0, 4064);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** A click that writes a state: kind 0 sets it to true (the request form's submit asks for confirmation), kind 1 toggles it (the photo section's route). */
+public final class LazyState implements yy1, ClickAction {
+    private final Object state;
+    private final int kind;
+
+    public LazyState(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (state instanceof bg3) {
+            bg3 s = (bg3) state;
+            s.setValue(kind == 0 ? Boolean.TRUE : !Boolean.TRUE.equals(s.getValue()));
+        } else {
+            StateHolder s = (StateHolder) state;
+            s.setValue(kind == 0 ? Boolean.TRUE : !Boolean.TRUE.equals(s.getValue()));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        return a();
+    }
+}

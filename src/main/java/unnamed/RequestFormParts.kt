@@ -1,0 +1,84 @@
+package unnamed
+
+/** The hint a form section shows (RequestFormContent variant 1). */
+class FormText(@JvmField val hint: String?)
+
+/** The summary row of a form screen. */
+class FormArgs(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val detail: String, @JvmField val footer: String)
+
+/** The app palette as the form pieces read it: the base palette plus border, card and title colours. */
+class Palette : ColorPalette() {
+    @JvmField
+    var borderColor = ColorMixer.rgb(0xFF767680)
+
+    @JvmField
+    var cardColor = ColorMixer.rgb(0xFFFFF4E5)
+
+    @JvmField
+    var titleColor = ColorMixer.rgb(0xFF1B1B1F)
+}
+
+object PaletteLocal {
+    @JvmField
+    val key: LocalKey = ColorLocals.COLORS
+}
+
+/** The form container's default header. */
+object FormDefaults {
+    @JvmField
+    val DEFAULT: Any? = null
+}
+
+/** The app's buttons: label (loadingText while loading, when given), disabled while loading. */
+object ActionButtons {
+    @JvmStatic
+    fun primary(label: String, onClick: ClickAction, modifier: Any?, enabled: Boolean, loading: Boolean, loadingText: String?, secondary: Boolean, composer: vs0, changed: Int, defaults: Int) =
+        UiWidgets.button(if (loading && loadingText != null) loadingText else label, yy1 { onClick.invoke() }, !loading, composer)
+
+    @JvmStatic
+    fun secondary(label: String, onClick: ClickAction, modifier: Any?, enabled: Boolean, loading: Boolean, loadingText: String?, secondary: Boolean, composer: vs0, changed: Int, defaults: Int) =
+        primary(label, onClick, modifier, enabled, loading, loadingText, true, composer, changed, defaults)
+}
+
+/** A plain one-line text field. */
+object PlainInputs {
+    @JvmStatic
+    fun field(value: String, onChange: ActionLambda, label: String, modifier: Any?, readOnly: Boolean, error: Boolean, keyboard: Any?, composer: vs0, changed: Int, defaults: Int) =
+        UiWidgets.field(label, value, zy1 { onChange.invoke(it) }, null, !readOnly, composer)
+}
+
+object ScreenHeaders {
+    @JvmStatic
+    fun show(spec: ScreenSpec?, modifier: Any?, composer: vs0, changed: Int) {
+        if (spec != null) UiWidgets.topBar(spec.toString(), composer)
+    }
+}
+
+object SummaryRow {
+    @JvmStatic
+    fun show(title: String, subtitle: String, detail: String, footer: String, modifier: Any?, composer: vs0, changed: Int) {
+        UiWidgets.text(title, composer)
+        UiWidgets.text(subtitle, composer)
+        UiWidgets.text(detail, composer)
+        UiWidgets.text(footer, composer)
+    }
+}
+
+/** A card's or panel's text body. */
+class TextContent(private val text: String, private val kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        UiWidgets.text(text, composer as vs0)
+        return Unit
+    }
+}
+
+/** A picker's options (the list the state's extra holds); choosing one gives its index to onSelect. */
+class RequestFormItems(private val state: FormState, private val kind: Int, private val onSelect: ActionLambda) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as vs0
+        (state.extra as? List<*>)?.forEachIndexed { index, option ->
+            UiWidgets.button(option.toString(), yy1 { onSelect.invoke(index) }, state.enabled, c)
+        }
+        return Unit
+    }
+}
