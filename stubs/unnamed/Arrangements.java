@@ -5,6 +5,7 @@ public final class Arrangements {
     public static final Object start = "start";
     public static final Object center = "center";
     public static final Object spaceBetween = "spaceBetween";
+    public static final Object top = "top";
 
     private Arrangements() {
     }

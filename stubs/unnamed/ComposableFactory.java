@@ -9,6 +9,10 @@ public final class ComposableFactory {
         return new ComposableLambdaImpl(key, block, true);
     }
 
+    public static ComposableLambdaImpl lambda(int key, Object block, vs0 composer) {
+        return new ComposableLambdaImpl(key, block, true);
+    }
+
     public static ComposableLambdaImpl composableLambda(int key, Object block, vs0 composer) {
         return new ComposableLambdaImpl(key, block, true);
     }

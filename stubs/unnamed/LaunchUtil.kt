@@ -14,6 +14,11 @@ object LaunchUtil {
     fun launch(owner: Any, context: CoroutineContext?, block: suspend () -> Any?): Job =
         (owner as? CoroutineScope ?: ViewModelScopes.scopeOf(owner as ViewModel)).launch(context ?: EmptyCoroutineContext) { block() }
 
+    /** The tree's launch(model, onError, task, flags): EventViewModel.launchWithDelay under another name. */
+    @JvmStatic
+    fun launch(owner: EventViewModel, onError: ClickAction, task: (Any?) -> Any?, flags: Int) =
+        EventViewModel.launchWithDelay(owner, onError, task, flags)
+
     /** Runs [request] (an Outcome): on success [onSuccess] runs, on failure the error is reported and [onFailure] runs. */
     suspend fun processWithDefaults(owner: EventViewModel, request: suspend () -> Any?, onSuccess: () -> Any?, onFailure: () -> Any?): Any? {
         when (val outcome = request()) {

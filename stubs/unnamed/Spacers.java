@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Spacers {
+    /** The field's default leading slot (FieldSlots.defaultSlot). */
+    public static final Object defaultSlot = FieldSlots.defaultSlot;
+
     private Spacers() {
     }
 

@@ -13,6 +13,8 @@ public class ThemeColors {
     public long primaryText = ColorMixer.rgb(0xFF1B1B1F);
     public long secondaryText = ColorMixer.rgb(0xFF45464F);
     public long secondary = ColorMixer.rgb(0xFF5C5D72);
+    public long primaryContainer = ColorMixer.rgb(0xFFD6E3FF);
+    public long onPrimaryContainer = ColorMixer.rgb(0xFF001B3E);
     /** The card colours made from this scheme, once. */
     public ButtonColors cachedButtonColors;
 }

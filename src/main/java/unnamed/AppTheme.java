@@ -14,6 +14,25 @@ final class TextStyles {
     final TextStyleSpec noteStyle = new TextStyleSpec(12f);
 }
 
+/** MaterialTheme.colorScheme and .typography as the screens read them. */
+public final class AppTheme {
+    private AppTheme() {
+    }
+
+    public static ThemeColors colors(vs0 composer) {
+        return (ThemeColors) composer.k(ThemeProvider.LOCAL_COLORS);
+    }
+
+    public static Typography typography(vs0 composer) {
+        return (Typography) composer.k(TypographyLocals.LocalTypography);
+    }
+}
+
+/** The app's own colours. */
+final class Palette {
+    static final long placeholder = ColorMixer.rgb(0xFF9E9E9E);
+}
+
 final class ColorLocals {
     static final LocalKey COLORS = new LocalKey((yy1) ColorPalette::new);
 }

@@ -70,6 +70,10 @@ abstract class FileApi : EventViewModel() {
 /** A view model able to quote a cargo (and upload). */
 abstract class CargoApi : FileApi() {
     abstract val cargoCall: UseCall
+
+    /** The client the cargo is sent for (RouteSection 1 reads it). */
+    @JvmField
+    val state = MutableStateFlow(CargoState(null))
 }
 
 /** A view model able to quote a rate (and a cargo, and upload). */

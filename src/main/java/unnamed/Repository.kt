@@ -48,6 +48,8 @@ data class UiState(
     @JvmField val firstExtra: Any? = null,
     @JvmField val secondExtra: Any? = null,
     @JvmField val thirdExtra: Any? = null,
+    /** The points of a load's route (RouteSection 0 draws them on the map). */
+    @JvmField val routePoints: List<RoutePoint> = emptyList(),
 )
 
 /** A screen event asking to start an activity (dialling a contact). */

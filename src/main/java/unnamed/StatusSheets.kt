@@ -18,7 +18,7 @@ class ConnectionItem(@JvmField val name: String, @JvmField val confirmed: Boolea
 class ConnectionSheetState(@JvmField val items: List<ConnectionItem>, @JvmField val busy: Boolean, @JvmField val shown: Boolean, @JvmField val text: String?)
 
 /** The status badge's look. */
-enum class BadgeVariant { Success, Danger }
+enum class BadgeVariant { Success, Danger, Info }
 
 class StatusInfo(@JvmField val active: Boolean, @JvmField val name: String, @JvmField val detail: String)
 

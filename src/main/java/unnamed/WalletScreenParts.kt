@@ -19,8 +19,11 @@ class HeaderState(@JvmField val title: String, @JvmField val subtitle: String?)
 
 class ItemListState(@JvmField val items: List<*>)
 
-/** A field's state: busy, its options and its message. */
-class FieldState(@JvmField val isError: Boolean, @JvmField val options: Collection<*>, @JvmField val message: String?) : PageModel
+/** A field's state: its error flag, its options and its message; RouteSection 4 also reads whether it is busy and its error. */
+class FieldState @JvmOverloads constructor(
+    @JvmField val isError: Boolean, @JvmField val options: Collection<*>, @JvmField val message: String?,
+    @JvmField val busy: Boolean = false, @JvmField val error: Any? = if (isError) message else null,
+) : PageModel
 
 /** The amounts offered as chips for a top-up. */
 object ArrayStore {

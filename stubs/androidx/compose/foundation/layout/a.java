@@ -16,6 +16,11 @@ public final class a {
         return new unnamed.PaddingSpec(0f, 0f, 0f, 0f);
     }
 
+    /** PaddingValues(all) */
+    public static unnamed.PaddingSpec c(float all) {
+        return new unnamed.PaddingSpec(all, all, all, all);
+    }
+
     /** padding(PaddingValues) */
     public static ModifierChain h(Object modifier, Object padding) {
         return add(modifier, padding);

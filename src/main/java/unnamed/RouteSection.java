@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 // Composable content blocks and callbacks, selected by kind.
-public final class RouteSection implements ResultSink {
+public final class RouteSection implements TernaryFunction {
     /**
      * Selects the branch of invoke. Values 0 through 12 each have their own case, and every other
      * value, negatives included, runs the default add-card tile.
@@ -53,12 +53,12 @@ public final class RouteSection implements ResultSink {
         // Shared values read once for all cases: rectangle is the background shape in kinds 2 and
         // 12, alignment is the top arrangement used by several columns, and the 2 and 4 flags are
         // the bits OR-ed into dirty flags in kind 6.
-        ShapeModel rectangle = BasicShapes.rectangle;
-        VerticalArrangementSpec alignment = Arrangements.top;
+        RectShape rectangle = RectangleShapes.RECTANGLE;
+        Object alignment = Arrangements.top;
         int sameFlag = 2;
         int changedFlag = 4;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        NoResult unit = NoResult.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             // Route map: a section header, an 8.0F spacer, then a map given an optional start
             // marker, an optional end marker and one unlabeled point per route point.
@@ -129,10 +129,10 @@ public final class RouteSection implements ResultSink {
                     // Presizes the list from the iterable, with 10 as the fallback size. An empty
                     // routePoints gives an empty list, and the map is still drawn with just the
                     // markers.
-                    ArrayList<LatLngRange> destination$iv$iv = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList<LatLngRange> destination$iv$iv = new ArrayList<>(CollectionUtil.sizeOrDefault(iterable, 10));
                     // Each element must be a TextSection; only its latitude and longitude are
                     // copied into the new point.
-                    for (TextSection it : (Iterable<TextSection>) iterable) {
+                    for (RoutePoint it : (Iterable<RoutePoint>) iterable) {
                         destination$iv$iv.add(new LatLngRange(it.latitude, it.longitude, ""));
                     }
                     // routeMap receives null markers whenever coordinates were missing, so it must
@@ -165,7 +165,7 @@ public final class RouteSection implements ResultSink {
                 // Shipment summary card: payload is the text shown as the bold title, and extra is
                 // the ShipmentInfo supplying status, summary, reference and date.
                 String text = (String) this.payload;
-                ShipmentInfo item = (ShipmentInfo) this.extra;
+                ShipmentSummary item = (ShipmentSummary) this.extra;
                 UiComposer $composer = (UiComposer) composer;
                 int $changed = (Integer) changed;
                 if (($changed & 0x11) == 16 && $composer.isSkipping()) {
@@ -176,11 +176,11 @@ public final class RouteSection implements ResultSink {
                     // alpha with the same rounding, then apply the outer 12.0F call. Clipping
                     // before the background keeps the tint inside the rounded corners.
                     UiModifier cardModifier = androidx.compose.foundation.layout.a.i(Borders.border(androidx.compose.foundation.a.b(ComposeHelpers.clip(androidx.compose.foundation.layout.c.c(modifier,
-                            1.0F), RoundedShapes.rounded(16.0F)), ColorUtil.withAlpha(0.55F, AppTheme.colors($composer).primaryContainer), rectangle), 1.0F,
-                            ColorUtil.withAlpha(0.28F, AppTheme.colors($composer).primary), RoundedShapes.rounded(16.0F)), 12.0F);
+                            1.0F), RoundedShapes.rounded(16.0F)), ColorMixer.withAlpha(0.55F, AppTheme.colors($composer).primaryContainer), rectangle), 1.0F,
+                            ColorMixer.withAlpha(0.28F, AppTheme.colors($composer).primary), RoundedShapes.rounded(16.0F)), 12.0F);
                     // The column spaces its children 8.0F apart and aligns them to the start:
                     // header row, title, summary, reference and dates.
-                    ColumnMeasure columnMeasure = ColumnPolicies.column(new SpacedArrangement(8.0F), Alignments.start, $composer, 0);
+                    ColumnPolicy columnMeasure = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F), Alignments.start, $composer, 0);
                     // Key hash, local map and materialized modifier are read before startNode
                     // because the setters below apply them to the node just created or reused.
                     int keyHash = $composer.compoundKeyHash;
@@ -213,7 +213,7 @@ public final class RouteSection implements ResultSink {
                     UiModifier rowModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                     // Header row: the label and the status badge are pushed to opposite ends by
                     // spaceBetween and centered vertically.
-                    RowMeasure rowMeasure = RowPolicies.row(Arrangements.spaceBetween, Alignments.centerVertically, $composer, 54);
+                    RowPolicy rowMeasure = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, $composer, 54);
                     int rowKeyHash = $composer.compoundKeyHash;
                     LocalMap rowLocalMap = $composer.currentLocalMap();
                     UiModifier rowMaterialized = ModifierApplier.materialize($composer, rowModifier);
@@ -231,32 +231,32 @@ public final class RouteSection implements ResultSink {
                     ComposerSetter.update($composer, modifierSetter, rowMaterialized);
                     String resolve = StringResolver.resolve(2131689777, $composer);
                     TextStyleSpec m = AppTheme.typography($composer).labelLarge;
-                    TextViews.text(resolve, null, ColorUtil.withAlpha(0.85F, AppTheme.colors($composer).onPrimaryContainer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m, $composer,
+                    TextViews.text(resolve, null, ColorMixer.withAlpha(0.85F, AppTheme.colors($composer).onPrimaryContainer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, m, $composer,
                             0, 0, 65530);
-                    Map statusLabels = StringResolverMap.labels;
-                    // The status is turned into a string and looked up in StringResolverMap.labels
+                    Map statusLabels = EncodingTable.MAP;
+                    // The status is turned into a string and looked up in EncodingTable.MAP
                     // through TextEncoder.lookup. The badge always uses the Info level, whatever
                     // the status.
                     String status = String.valueOf(item.status);
-                    ComposerSetter.statusBadge(TextEncoder.lookup(status, StringResolverMap.labels), null, AlertLevel.Info, $composer, 384, 2);
+                    ComposerSetter.badge(TextEncoder.lookup(status, EncodingTable.MAP), null, BadgeVariant.Info, $composer, 384, 2);
                     // Closes the header row node; the card column opened above stays open until
                     // the matching call at the end of this branch.
                     $composer.endReplaceableGroup(true);
                     // A blank title shows an em dash instead of empty space.
                     String resolve2 = StringUtil.isBlank(text) ? "\u2014" : text;
                     TextStyleSpec g = AppTheme.typography($composer).titleLarge;
-                    TextWeight extraBold = TextWeight.bold;
+                    FontWeightValue extraBold = FontWeightValue.bold;
                     TextViews.text(resolve2, null, AppTheme.colors($composer).onPrimaryContainer, 0L, extraBold, null, 0L, null, 0L, 0, false, 0, 0, g, $composer, 196608, 0,
                             65498);
                     String summary = item.summary;
                     TextStyleSpec k = AppTheme.typography($composer).bodyMedium;
-                    TextViews.text(summary, null, ColorUtil.withAlpha(0.9F, AppTheme.colors($composer).onPrimaryContainer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, $composer,
+                    TextViews.text(summary, null, ColorMixer.withAlpha(0.9F, AppTheme.colors($composer).onPrimaryContainer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, $composer,
                             0, 0, 65530);
                     // The reference and dates lines each join a resolved label and a value with a
                     // middle-dot separator.
                     String resolve3 = Strings.concat(StringResolver.resolve(2131689780, $composer), " \u00b7 ", item.reference);
                     TextStyleSpec l = AppTheme.typography($composer).bodySmall;
-                    TextViews.text(resolve3, null, ColorUtil.withAlpha(0.8F, AppTheme.colors($composer).onPrimaryContainer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, $composer,
+                    TextViews.text(resolve3, null, ColorMixer.withAlpha(0.8F, AppTheme.colors($composer).onPrimaryContainer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l, $composer,
                             0, 0, 65530);
                     String resolve4 = StringResolver.resolve(2131689774, $composer);
                     String dateText = item.date;
@@ -278,7 +278,7 @@ public final class RouteSection implements ResultSink {
                     }
                     String dates = Strings.concat(resolve4, " \u00b7 ", dateText);
                     TextStyleSpec l2 = AppTheme.typography($composer).bodySmall;
-                    TextViews.text(dates, null, ColorUtil.withAlpha(0.8F, AppTheme.colors($composer).onPrimaryContainer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l2, $composer,
+                    TextViews.text(dates, null, ColorMixer.withAlpha(0.8F, AppTheme.colors($composer).onPrimaryContainer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l2, $composer,
                             0, 0, 65530);
                     // Closes the card's column node, balancing the startNode issued before the
                     // header row.
@@ -289,7 +289,7 @@ public final class RouteSection implements ResultSink {
             case 3: {
                 // Sender and recipient details, an optional code block, and a details button that
                 // calls the ClickAction from extra.
-                ShipmentInfo item2 = (ShipmentInfo) this.payload;
+                ShipmentSummary item2 = (ShipmentSummary) this.payload;
                 ClickAction onOpenDetails = (ClickAction) this.extra;
                 UiComposer $composer = (UiComposer) composer;
                 int $changed = (Integer) changed;
@@ -316,7 +316,7 @@ public final class RouteSection implements ResultSink {
                         // label, a 4.0F spacer and the code drawn at the large size.
                         UiModifier $this$padding$iv = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c(modifier,
                                 1.0F), 0.0F, 4.0F, 1);
-                        ColumnMeasure columnMeasure = ColumnPolicies.column(alignment, Alignments.start, $composer, 0);
+                        ColumnPolicy columnMeasure = ColumnPolicies.columnPolicy(alignment, Alignments.start, $composer, 0);
                         int keyHash = $composer.compoundKeyHash;
                         LocalMap localMap = $composer.currentLocalMap();
                         UiModifier materialized = ModifierApplier.materialize($composer, $this$padding$iv);
@@ -337,8 +337,8 @@ public final class RouteSection implements ResultSink {
                         String resolve5 = StringResolver.resolve(2131689781, $composer);
                         // Typography and colors here are read directly from the composition locals
                         // rather than through AppTheme.
-                        TextStyleSpec y = ((TypographyHolder) $composer.readLocal(TypographyKey.local)).labelMedium;
-                        TextViews.text(resolve5, null, ((ThemeColors) $composer.readLocal(ColorSchemeKey.local)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y, $composer,
+                        TextStyleSpec y = ((Typography) $composer.readLocal(TypographyLocals.LocalTypography)).labelMedium;
+                        TextViews.text(resolve5, null, ((ThemeColors) $composer.readLocal(ThemeProvider.LOCAL_COLORS)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, y, $composer,
                                 0, 0, 65530);
                         Spacers.spacer($composer, androidx.compose.foundation.layout.c.d(modifier, 4.0F));
                         CodeViews.code(str, null, CodeSize.Lg, $composer, 384, 2);
@@ -350,7 +350,7 @@ public final class RouteSection implements ResultSink {
                     }
                     // The button is shown whether or not a code exists, and its click goes to
                     // onOpenDetails.
-                    AppButtons.button(Strings.spacedString(modifier, 12.0F, $composer, 2131689793, $composer), onOpenDetails,
+                    AppButtons.button(SharedHelpers.spacedString(modifier, 12.0F, $composer, 2131689793, $composer), onOpenDetails,
                             androidx.compose.foundation.layout.c.c(modifier, 1.0F), false, false, null, false, $composer, 384,
                             120);
                 }
@@ -374,16 +374,16 @@ public final class RouteSection implements ResultSink {
                     String str2 = f.message;
                     // The inner content is wrapped as a composable lambda under a fixed key;
                     // FieldContent is created with selector 1 and the same state.
-                    ContentBlock content$iv = ComposableFactory.lambda(1168726497, new FieldContent(1, f), $composer);
-                    ComposerSetter.actionField(z, z2, null, str2, onActionClick, null, null, 0, null, 0, null, FieldSlots.defaultSlot, content$iv, $composer, 0, 4068);
+                    ComposableLambdaImpl content$iv = ComposableFactory.lambda(1168726497, new FieldContent(1, f), $composer);
+                    ComposerSetter.outlinedTextField(z, z2, null, str2, onActionClick, null, null, 0, null, 0, null, FieldSlots.defaultSlot, content$iv, $composer, 0, 4068);
                 }
                 return unit;
             }
             case 5: {
                 // Weighted column: payload is the Span applied to the column's modifier, and extra
                 // is the content invoked inside it.
-                Span weight = (Span) this.payload;
-                ContentBlock columnContent = (ContentBlock) this.extra;
+                PaddingSpec weight = (PaddingSpec) this.payload;
+                ComposableLambdaImpl columnContent = (ComposableLambdaImpl) this.extra;
                 UiComposer $composer = (UiComposer) composer;
                 int $changed = (Integer) changed;
                 if (($changed & 0x11) == 16 && $composer.isSkipping()) {
@@ -392,7 +392,7 @@ public final class RouteSection implements ResultSink {
                     // The Span goes straight into the base modifier, so this column's size is set
                     // by the caller-supplied weight.
                     UiModifier modifier2 = androidx.compose.foundation.layout.a.h(modifier, weight);
-                    ColumnMeasure columnPolicy = ColumnPolicies.column(alignment, Alignments.start, $composer, 0);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(alignment, Alignments.start, $composer, 0);
                     int p = $composer.compoundKeyHash;
                     LocalMap localMap = $composer.currentLocalMap();
                     UiModifier materialized = ModifierApplier.materialize($composer, modifier2);
@@ -422,7 +422,7 @@ public final class RouteSection implements ResultSink {
                 // Centered value box: draws an em dash placeholder when the held string is blank,
                 // then always calls valueContent inside the same box.
                 Pager state2 = (Pager) this.payload;
-                StateHolder value = (MutableStateHolder) this.extra;
+                StateHolder value = (StateHolder) this.extra;
                 BinaryCallback valueContent = (BinaryCallback) $this$ColumnScope;
                 UiComposer $composer = (UiComposer) composer;
                 int $dirty = (Integer) changed;
@@ -437,10 +437,10 @@ public final class RouteSection implements ResultSink {
                 if (($dirty & 0x13) == 18 && $composer.isSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    BoxAlignment center = Alignments.center;
+                    Object center = Alignments.center;
                     // The box fills through the 1.0F call and centers its children.
                     UiModifier $this$padding$iv2 = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-                    BoxMeasure boxMeasure = BoxLayouts.boxPolicy(center, false);
+                    BoxPolicy boxMeasure = Boxes.boxPolicy(center, false);
                     int p2 = $composer.compoundKeyHash;
                     LocalMap localMap = $composer.currentLocalMap();
                     UiModifier materialized = ModifierApplier.materialize($composer, $this$padding$iv2);
@@ -463,7 +463,7 @@ public final class RouteSection implements ResultSink {
                     // group, so both branches leave matching group structure.
                     if (StringUtil.isBlank((String) value.getValue())) {
                         $composer.startReplaceGroup(1019304047);
-                        TextViews.text("\u2014", null, Palette.placeholder, state2.fontSize, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+                        TextViews.text("\u2014", null, Palette.placeholder, state2.fontSize, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                                 196998, 0, 131026);
                         $composer.endReplaceableGroup(false);
                     } else {
@@ -516,7 +516,7 @@ public final class RouteSection implements ResultSink {
                 // button; innerPadding from the first argument insets the column.
                 ClickAction onBackClick = (ClickAction) this.payload;
                 String title = (String) this.extra;
-                ContentPadding innerPadding = (ContentPadding) $this$ColumnScope;
+                PaddingSpec innerPadding = (PaddingSpec) $this$ColumnScope;
                 UiComposer $composer = (UiComposer) composer;
                 int $changed = (Integer) changed;
                 // If the caller left the padding bits unset, they become 4 when innerPadding
@@ -531,7 +531,7 @@ public final class RouteSection implements ResultSink {
                     UiModifier $this$padding$iv3 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c,
                             innerPadding), 12.0F, 0.0F, 2);
                     // Children are centered both vertically and horizontally in the column.
-                    ColumnMeasure columnPolicy2 = ColumnPolicies.column(Arrangements.center, Alignments.centerHorizontally, $composer, 54);
+                    ColumnPolicy columnPolicy2 = ColumnPolicies.columnPolicy(Arrangements.center, Alignments.centerHorizontally, $composer, 54);
                     int p3 = $composer.compoundKeyHash;
                     LocalMap localMap = $composer.currentLocalMap();
                     UiModifier materialized = ModifierApplier.materialize($composer, $this$padding$iv3);
@@ -550,15 +550,15 @@ public final class RouteSection implements ResultSink {
                     }
                     ComposerSetter.update($composer, NodeSetters.setModifier, materialized);
                     String resolve8 = StringResolver.resolve(2131690081, $composer);
-                    TextStyleSpec m2 = ((TypographyHolder) $composer.readLocal(TypographyKey.local)).headlineSmall;
-                    TextViews.text(resolve8, null, 0L, 0L, TextWeight.bold, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, m2, $composer, 196608, 0,
+                    TextStyleSpec m2 = ((Typography) $composer.readLocal(TypographyLocals.LocalTypography)).headlineSmall;
+                    TextViews.text(resolve8, null, 0L, 0L, FontWeightValue.bold, null, 0L, new ga5(3), 0L, 0, false, 0, 0, m2, $composer, 196608, 0,
                             64990);
                     Spacers.spacer($composer, androidx.compose.foundation.layout.c.d(modifier, 12.0F));
                     // The card body is built from Clicker(title, 7), wrapped under a fixed key;
                     // the card itself fills the width.
                     Sections.card(androidx.compose.foundation.layout.c.c(modifier, 1.0F), 0.0F,
                             ComposableFactory.lambda(502570961, new Clicker(title, 7), $composer), $composer, 390, 2);
-                    AppButtons.button(Strings.spacedString(modifier, 20.0F, $composer, 2131690079, $composer), onBackClick,
+                    AppButtons.button(SharedHelpers.spacedString(modifier, 20.0F, $composer, 2131690079, $composer), onBackClick,
                             androidx.compose.foundation.layout.c.c(modifier, 1.0F), false, false, null, false, $composer, 384,
                             120);
                     // Closes the column node; the headline, spacer, card and button are its
@@ -571,8 +571,8 @@ public final class RouteSection implements ResultSink {
                 // Settings list: a history row, a divider and an information row with a location
                 // icon. Each row's click goes to its own RowAction, from payload and extra
                 // respectively.
-                RowAction this$0_history = (RowAction) this.payload;
-                RowAction this$0_information = (RowAction) this.extra;
+                ClickAction this$0_history = (ClickAction) this.payload;
+                ClickAction this$0_information = (ClickAction) this.extra;
                 UiComposer $composer = (UiComposer) composer;
                 int $changed = (Integer) changed;
                 if (($changed & 0x11) == 16 && $composer.isSkipping()) {
@@ -581,8 +581,8 @@ public final class RouteSection implements ResultSink {
                     SettingsRows.row(SettingsIcons.history(), StringResolver.resolve(2131690140, $composer), StringResolver.resolve(2131690139, $composer), this$0_history, $composer, 0);
                     // The divider uses outlineVariant at 70% alpha, with 12.0F passed to its
                     // padding call.
-                    Dividers.divider(androidx.compose.foundation.layout.a.k(modifier, 0.0F, 12.0F, 1), 0.0F,
-                            ColorUtil.withAlpha(0.7F, ((ThemeColors) $composer.readLocal(ColorSchemeKey.local)).outlineVariant), $composer, 0, 2);
+                    Divider.render(androidx.compose.foundation.layout.a.k(modifier, 0.0F, 12.0F, 1), 0.0F,
+                            ColorMixer.withAlpha(0.7F, ((ThemeColors) $composer.readLocal(ThemeProvider.LOCAL_COLORS)).outlineVariant), $composer, 0, 2);
                     // The icon is built once and stored in IconCache.locationOn; later
                     // compositions reuse the stored vector instead of rebuilding its paths.
                     VectorIcon action = IconCache.locationOn;
@@ -592,7 +592,7 @@ public final class RouteSection implements ResultSink {
                         ImageBuilder builder = new ImageBuilder("Outlined.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = FillTypes.nonZero;
                         long black;
-                        SolidFill fill = new SolidFill(black = ColorUtil.black);
+                        SolidFill fill = new SolidFill(black = ColorMixer.BASE_COLOR);
                         PathCommands path = new PathCommands(0);
                         // Outer pin: from (12, 2), a curve to (5, 9), a relative curve down to the
                         // tip at (12, 22), a mirrored curve up to (19, 9), and a curve back to the
@@ -635,7 +635,7 @@ public final class RouteSection implements ResultSink {
             case 11: {
                 // Resend section: explanatory text, an action field bound to ResendState and
                 // onResend, and a bottom spacer, with children spaced 12.0F apart.
-                ResendState result = (ResendState) this.payload;
+                FeedState result = (FeedState) this.payload;
                 ClickAction onResend = (ClickAction) this.extra;
                 UiComposer $composer = (UiComposer) composer;
                 int $changed = (Integer) changed;
@@ -643,7 +643,7 @@ public final class RouteSection implements ResultSink {
                     $composer.skipToGroupEnd();
                 } else {
                     FillElement over = androidx.compose.foundation.layout.c.c;
-                    ColumnMeasure columnMeasure = ColumnPolicies.column(new SpacedArrangement(12.0F), Alignments.start, $composer, 0);
+                    ColumnPolicy columnMeasure = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F), Alignments.start, $composer, 0);
                     int keyHash = $composer.compoundKeyHash;
                     LocalMap localMap = $composer.currentLocalMap();
                     UiModifier materialized = ModifierApplier.materialize($composer, over);
@@ -662,19 +662,19 @@ public final class RouteSection implements ResultSink {
                     }
                     ComposerSetter.update($composer, NodeSetters.setModifier, materialized);
                     String resolve12 = StringResolver.resolve(2131690285, $composer);
-                    TextStyleSpec k2 = ((TypographyHolder) $composer.readLocal(TypographyKey.local)).bodyMedium;
-                    TextViews.text(resolve12, null, ((ThemeColors) $composer.readLocal(ColorSchemeKey.local)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k2, $composer, 0, 0,
+                    TextStyleSpec k2 = ((Typography) $composer.readLocal(TypographyLocals.LocalTypography)).bodyMedium;
+                    TextViews.text(resolve12, null, ((ThemeColors) $composer.readLocal(ThemeProvider.LOCAL_COLORS)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k2, $composer, 0, 0,
                             65530);
-                    boolean z3 = result.busy;
+                    boolean z3 = result.isLoading();
                     // As in kind 4, only whether an error exists is passed as the flag; busy and
                     // message come straight from the state.
-                    boolean z4 = result.error != null;
-                    String str3 = result.message;
+                    boolean z4 = result.getError() != null;
+                    String str3 = result.getError();
                     // FieldContent gets selector 16 here, where kind 4 uses 1, together with the
                     // resend state; the slot passed is Spacers.defaultSlot rather than
                     // FieldSlots.defaultSlot.
-                    ContentBlock content = ComposableFactory.lambda(1785066919, new FieldContent(16, result), $composer);
-                    ComposerSetter.actionField(z3, z4, null, str3, onResend, null, null, 0, null, 0, null, Spacers.defaultSlot, content, $composer, 0, 4068);
+                    ComposableLambdaImpl content = ComposableFactory.lambda(1785066919, new FieldContent(16, result), $composer);
+                    ComposerSetter.outlinedTextField(z3, z4, null, str3, onResend, null, null, 0, null, 0, null, Spacers.defaultSlot, content, $composer, 0, 4068);
                     // The spacer is the last child, so the space below the field is the 12.0F
                     // column spacing plus this 24.0F, 36.0F in all.
                     Spacers.spacer($composer, androidx.compose.foundation.layout.c.d(modifier, 24.0F));
@@ -694,9 +694,9 @@ public final class RouteSection implements ResultSink {
                 } else {
                     ModifierRoot root = ModifierRoot.INSTANCE;
                     UiModifier $this$padding$iv4 = androidx.compose.foundation.layout.c.c(root, 1.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    VerticalAlign centerVertically = Alignments.centerVertically;
                     // The row's children start at the leading edge and are centered vertically.
-                    RowMeasure rowMeasure = RowPolicies.row(Arrangements.start, centerVertically, $composer, 48);
+                    RowPolicy rowMeasure = RowPolicies.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
                     int p4 = $composer.compoundKeyHash;
                     LocalMap localMap = $composer.currentLocalMap();
                     UiModifier materialized = ModifierApplier.materialize($composer, $this$padding$iv4);
@@ -721,11 +721,11 @@ public final class RouteSection implements ResultSink {
                     // corners; the background added next paints it primary.
                     UiModifier badgeModifier = ComposeHelpers.clip(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.n(root,
                             4.0F), 48.0F), RoundedShapes.rounded(8.0F));
-                    LocalKey colorsKey = ColorSchemeKey.local;
-                    BoxLayouts.box(androidx.compose.foundation.a.b(badgeModifier, ((ThemeColors) $composer.readLocal(colorsKey)).primary, rectangle), $composer, 0);
+                    LocalKey colorsKey = ThemeProvider.LOCAL_COLORS;
+                    Boxes.box(androidx.compose.foundation.a.b(badgeModifier, ((ThemeColors) $composer.readLocal(colorsKey)).primary, rectangle), $composer, 0);
                     // The text column is set apart from the bar by the 12.0F padding call.
                     UiModifier $this$padding$iv5 = androidx.compose.foundation.layout.a.l(root, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                    ColumnMeasure columnPolicy4 = ColumnPolicies.column(alignment, Alignments.start, $composer, 0);
+                    ColumnPolicy columnPolicy4 = ColumnPolicies.columnPolicy(alignment, Alignments.start, $composer, 0);
                     int p5 = $composer.compoundKeyHash;
                     LocalMap columnLocalMap = $composer.currentLocalMap();
                     UiModifier columnMaterialized = ModifierApplier.materialize($composer, $this$padding$iv5);
@@ -741,12 +741,12 @@ public final class RouteSection implements ResultSink {
                         NodeInsertBlock.applyKeyHash(p5, $composer, p5, keyHashSetter);
                     }
                     ComposerSetter.update($composer, modifierSetter, columnMaterialized);
-                    LocalKey typographyKey = TypographyKey.local;
-                    TextStyleSpec k3 = ((TypographyHolder) $composer.readLocal(typographyKey)).bodyMedium;
+                    LocalKey typographyKey = TypographyLocals.LocalTypography;
+                    TextStyleSpec k3 = ((Typography) $composer.readLocal(typographyKey)).bodyMedium;
                     TextViews.text(label, null, ((ThemeColors) $composer.readLocal(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k3, $composer, 0, 0,
                             65530);
-                    TextStyleSpec e = ((TypographyHolder) $composer.readLocal(typographyKey)).headlineMedium;
-                    TextWeight extraBold2 = TextWeight.bold;
+                    TextStyleSpec e = ((Typography) $composer.readLocal(typographyKey)).headlineMedium;
+                    FontWeightValue extraBold2 = FontWeightValue.bold;
                     long value$iv = ((ThemeColors) $composer.readLocal(colorsKey)).primary;
                     // The value is drawn bold in headlineMedium and colored primary, and its own
                     // modifier offsets it by 4.0F from the label.
@@ -763,9 +763,9 @@ public final class RouteSection implements ResultSink {
                 // Add-card tile for any kind outside 0 to 12: innerPadding insets the base
                 // modifier, and the tile gets two resource texts, a 64.0F Span and the add-click
                 // callback.
-                IconAction onAddCard = (IconAction) this.payload;
+                ClickAction onAddCard = (ClickAction) this.payload;
                 ActionLambda onAddClick = (ActionLambda) this.extra;
-                ContentPadding innerPadding = (ContentPadding) $this$ColumnScope;
+                PaddingSpec innerPadding = (PaddingSpec) $this$ColumnScope;
                 UiComposer $composer = (UiComposer) composer;
                 int $changed = (Integer) changed;
                 // Padding bits are filled as in kind 9: 4 when innerPadding changed, 2 otherwise,
@@ -776,7 +776,7 @@ public final class RouteSection implements ResultSink {
                     // Unlike kind 9, no extra padding is added; the tile's modifier is the filled
                     // base inset by innerPadding.
                     UiModifier block$iv = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c, innerPadding);
-                    Span xl = androidx.compose.foundation.layout.a.c(64.0F);
+                    PaddingSpec xl = androidx.compose.foundation.layout.a.c(64.0F);
                     String resolve13 = StringResolver.resolve(2131690334, $composer);
                     String resolve14 = StringResolver.resolve(2131690335, $composer);
                     // The click adapter is remembered: a new AddClickHandler is created only when

@@ -1,0 +1,38 @@
+package unnamed
+
+import ir.calvator.mobile.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RouteSectionTest {
+    /** Shows one block the way its callers host it: a composable lambda run with a scope, the composer and flags. */
+    private fun show(block: RouteSection): ComposeHost {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return ComposeHost.setContent(activity, ComposableLambdaImpl(-7, { c: Any?, _: Any? -> block.invoke(Scope.INSTANCE, c, 0) }, true))
+    }
+
+    @Test
+    fun theFieldBlockShowsItsMessageAndOptionsAndItsButtonRunsTheAction() {
+        var clicks = 0
+        val state = FieldState(false, listOf("۵۰۰٬۰۰۰"), "موجودی کافی نیست", false)
+        val host = show(RouteSection(state, 4, object : ClickAction { override fun invoke(): Any? = clicks++ }))
+        assertNotNull(host.find("موجودی کافی نیست"))
+        assertNotNull(host.find("۵۰۰٬۰۰۰"))
+        host.click("به‌روزرسانی")
+        assertEquals(1, clicks)
+    }
+
+    @Test
+    fun theRouteBlockShowsItsTitleAndMap() {
+        val card = CardModel(id = "5", originLat = 35.7, originLng = 51.4, destinationLat = 32.6, destinationLng = 51.7)
+        val host = show(RouteSection(card, 0, UiState(routePoints = listOf(RoutePoint(34.0, 51.5)))))
+        assertNotNull(host.find("مسیر"))
+        assertTrue(host.print().contains("map"))
+    }
+}
