@@ -16,8 +16,4 @@ public final class ComposableFactory {
     public static ComposableLambdaImpl composableLambda(int key, Object block, vs0 composer) {
         return new ComposableLambdaImpl(key, block, true);
     }
-
-    public static ComposableLambdaImpl lambda(int key, Object block, vs0 composer) {
-        return new ComposableLambdaImpl(key, block, true);
-    }
 }

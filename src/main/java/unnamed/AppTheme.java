@@ -29,10 +29,6 @@ public final class AppTheme {
 }
 
 /** The app's own colours. */
-final class Palette {
-    static final long placeholder = ColorMixer.rgb(0xFF9E9E9E);
-}
-
 final class ColorLocals {
     static final LocalKey COLORS = new LocalKey((yy1) Palette::new);
 }

@@ -16,6 +16,11 @@ class Palette : ColorPalette() {
 
     @JvmField
     var titleColor = ColorMixer.rgb(0xFF1B1B1F)
+
+    companion object {
+        @JvmField
+        val placeholder = ColorMixer.rgb(0xFF9E9E9E)
+    }
 }
 
 object PaletteLocal {
