@@ -3,6 +3,7 @@ package unnamed;
 
 public final class FontWeightValue {
     public static final FontWeightValue bold = new FontWeightValue(700);
+    public static final FontWeightValue medium = new FontWeightValue(500);
     public final int weight;
 
     public FontWeightValue(int weight) {

@@ -11,17 +11,19 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class RouteSectionTest {
-    /** Shows one block the way its callers host it: a composable lambda run with a scope, the composer and flags. */
-    private fun show(block: RouteSection): ComposeHost {
+    /** Shows content (a body run with a scope, the composer and flags) as the screen. */
+    private fun show(content: TernaryFunction, scope: Any?): ComposeHost {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return ComposeHost.setContent(activity, ComposableLambdaImpl(-7, { c: Any?, _: Any? -> block.invoke(Scope.INSTANCE, c, 0) }, true))
+        return ComposeHost.setContent(activity, ComposableLambdaImpl(-7, { c: Any?, _: Any? -> content.invoke(scope, c, 0) }, true))
     }
 
     @Test
-    fun theFieldBlockShowsItsMessageAndOptionsAndItsButtonRunsTheAction() {
+    fun theFieldBlockShowsItsMessageAndOptionsInItsCallersBoxAndItsButtonRunsTheAction() {
         var clicks = 0
         val state = FieldState(false, listOf("۵۰۰٬۰۰۰"), "موجودی کافی نیست", false)
-        val host = show(RouteSection(state, 4, object : ClickAction { override fun invoke(): Any? = clicks++ }))
+        val onRefresh = object : ClickAction { override fun invoke(): Any? = clicks++ }
+        // ContentRenderer 1 hosts RouteSection 4 in its refresh box.
+        val host = show(ContentRenderer(BoxState(false, null), state, onRefresh, 1), PaddingValues(0f, 0f, 0f, 0f))
         assertNotNull(host.find("موجودی کافی نیست"))
         assertNotNull(host.find("۵۰۰٬۰۰۰"))
         host.click("به‌روزرسانی")
@@ -31,7 +33,7 @@ class RouteSectionTest {
     @Test
     fun theRouteBlockShowsItsTitleAndMap() {
         val card = CardModel(id = "5", originLat = 35.7, originLng = 51.4, destinationLat = 32.6, destinationLng = 51.7)
-        val host = show(RouteSection(card, 0, UiState(routePoints = listOf(RoutePoint(34.0, 51.5)))))
+        val host = show(RouteSection(card, 0, UiState(routePoints = listOf(RoutePoint(34.0, 51.5)))), Scope.INSTANCE)
         assertNotNull(host.find("مسیر"))
         assertTrue(host.print().contains("map"))
     }

@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /* Several composable content lambdas merged into one class; id selects the body. */
-public final class ContentRenderer implements TriFunction {
+public final class ContentRenderer implements TernaryFunction {
     /**
      * Selects the body run by invoke: 0 to 7 pick a case, and every other value falls through to
      * the default wallet list body.
@@ -101,19 +101,19 @@ public final class ContentRenderer implements TriFunction {
                         composer.skipToGroupEnd();
                     } else {
                         String string = StringResolver.getString(2131689627, composer);
-                        TextStyle textStyle = ThemeAccess.typography(composer).title;
-                        TextComposable.Text(string, null, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
+                        TextStyleSpec textStyle = AppTheme.typography(composer).titleLarge;
+                        TextViews.text(string, null, 0L, 0L, FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
                         // Joins first and last name with a space and trims, so an empty last name
                         // leaves no trailing blank.
                         String fullName = StringUtils.trim(details.firstName + " " + details.lastName).toString();
-                        TextStyle textStyle2 = ThemeAccess.typography(composer).body;
-                        FontWeight medium = FontWeight.MEDIUM;
+                        TextStyleSpec textStyle2 = AppTheme.typography(composer).bodyMedium;
+                        FontWeightValue medium = FontWeightValue.medium;
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        TextComposable.Text(fullName, PaddingKt.padding$default(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, medium,
+                        TextViews.text(fullName, PaddingKt.padding$default(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, medium,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 196608, 0, 65500);
                         String string2 = StringResolver.getString(2131689625, new Object[]{details.id}, composer);
-                        TextStyle textStyle3 = ThemeAccess.typography(composer).label;
-                        TextComposable.Text(string2, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
+                        TextStyleSpec textStyle3 = AppTheme.typography(composer).labelMedium;
+                        TextViews.text(string2, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65532);
                         // The date is shown formatted when it parses as a LocalDate, otherwise as
                         // an Instant. If neither parses, the raw string is kept; null or blank
@@ -133,8 +133,8 @@ public final class ContentRenderer implements TriFunction {
                             str = "-";
                         }
                         String string3 = StringResolver.getString(2131689622, new Object[]{str}, composer);
-                        TextStyle textStyle4 = ThemeAccess.typography(composer).label;
-                        TextComposable.Text(string3, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
+                        TextStyleSpec textStyle4 = AppTheme.typography(composer).labelMedium;
+                        TextViews.text(string3, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 65532);
                         BigDecimal bigDecimal = details.amount;
                         // Zero becomes a scale-0 zero so it prints as 0. Other values drop
@@ -146,35 +146,35 @@ public final class ContentRenderer implements TriFunction {
                         amountArgs[0] = normalized.toPlainString();
                         amountArgs[1] = details.currency;
                         String string4 = StringResolver.getString(2131689628, amountArgs, composer);
-                        TextStyle textStyle5 = ThemeAccess.typography(composer).label;
-                        TextComposable.Text(string4, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
+                        TextStyleSpec textStyle5 = AppTheme.typography(composer).labelMedium;
+                        TextViews.text(string4, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 65532);
                         String string5 = StringResolver.getString(2131689629, new Object[]{details.reference}, composer);
-                        TextStyle textStyle6 = ThemeAccess.typography(composer).label;
+                        TextStyleSpec textStyle6 = AppTheme.typography(composer).labelMedium;
                         // The reference line takes the theme's primary color, and the status line
                         // below takes the secondary color; the other lines pass 0 for the default
                         // color.
-                        long j = ThemeAccess.colors(composer).primary;
-                        TextComposable.Text(string5, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), j, 0L, null,
+                        long j = AppTheme.colors(composer).primary;
+                        TextViews.text(string5, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), j, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle6, composer, 0, 0, 65528);
                         String string6 = StringResolver.getString(2131689623, new Object[]{details.status}, composer);
-                        TextStyle textStyle7 = ThemeAccess.typography(composer).label;
-                        long j2 = ThemeAccess.colors(composer).secondary;
-                        TextComposable.Text(string6, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), j2, 0L, null,
+                        TextStyleSpec textStyle7 = AppTheme.typography(composer).labelMedium;
+                        long j2 = AppTheme.colors(composer).secondary;
+                        TextViews.text(string6, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), j2, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle7, composer, 0, 0, 65528);
                         String string7 = StringResolver.getString(2131689630, new Object[]{details.note}, composer);
-                        TextStyle textStyle8 = ThemeAccess.typography(composer).label;
-                        TextComposable.Text(string7, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
+                        TextStyleSpec textStyle8 = AppTheme.typography(composer).labelMedium;
+                        TextViews.text(string7, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle8, composer, 0, 0, 65532);
                         String string8 = StringResolver.getString(2131689626, new Object[]{details.code}, composer);
-                        TextStyle textStyle9 = ThemeAccess.typography(composer).label;
-                        TextComposable.Text(string8, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
+                        TextStyleSpec textStyle9 = AppTheme.typography(composer).labelMedium;
+                        TextViews.text(string8, PaddingKt.padding$default(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, textStyle9, composer, 0, 0, 65532);
                         // The button row fills the width with 12 units of top padding, and its
                         // children are spaced 8 apart.
                         Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy measurePolicy = BoxPolicy.create(new SpacedBy(8.0F), AlignmentPresets.TOP_START, composer, 0);
+                        RowPolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F), Alignments.top, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         SlotTable currentSlotTable = composer.currentSlotTable();
                         Modifier materializeModifier = ModifierApplier.apply(composer, rowModifier);
@@ -209,7 +209,7 @@ public final class ContentRenderer implements TriFunction {
                             rememberedValue2 = new ActionHandler(onConfirm, details, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ButtonComponent.textButton(string9, (ClickAction) rememberedValue2, RowItemModifier.weighted(), false, false, null, false, composer, 0, 120);
+                        AppButtons.button(string9, (ClickAction) rememberedValue2, WeightModifiers.weight(), false, false, null, false, composer, 0, 120);
                         String string10 = StringResolver.getString(2131689663, composer);
                         boolean changed3 = composer.changed(onDismiss) | composer.changedInstance(details);
                         Object rememberedValue3 = composer.rememberedValue();
@@ -218,7 +218,7 @@ public final class ContentRenderer implements TriFunction {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         // Both buttons use the weighted row modifier, so they share the row width.
-                        ButtonComponent.textButton(string10, (ClickAction) rememberedValue3, RowItemModifier.weighted(), false, false, null, false, composer, 0, 120);
+                        AppButtons.button(string10, (ClickAction) rememberedValue3, WeightModifiers.weight(), false, false, null, false, composer, 0, 120);
                         // Closes the row node opened above; without it the node's children would
                         // run into the following groups.
                         composer.endGroup(true);
@@ -227,8 +227,8 @@ public final class ContentRenderer implements TriFunction {
                 }
             case 1:
                 {
-                    ScaffoldState scaffoldState = (ScaffoldState) firstValue;
-                    PagingState pagingState = (PagingState) secondValue;
+                    BoxState scaffoldState = (BoxState) firstValue;
+                    FieldState pagingState = (FieldState) secondValue;
                     ClickAction clickAction = (ClickAction) thirdValue;
                     PaddingValues paddingValues = (PaddingValues) receiver;
                     Composer composer2 = (Composer) composerObject;
@@ -242,7 +242,7 @@ public final class ContentRenderer implements TriFunction {
                     } else {
                         // The body fills the whole size minus the scaffold padding and hosts a
                         // route section built from the paging state and click action.
-                        ScaffoldHost.show(scaffoldState, PaddingKt.padding(SizeKt.FillWholeMaxSize, paddingValues),
+                        StateBox.show(scaffoldState, PaddingKt.padding(SizeKt.FillWholeMaxSize, paddingValues),
                                 ComposableFactory.composableLambda(-1251864983, new RouteSection(pagingState, 4, clickAction), composer2), composer2, 384);
                     }
                     return unit;
@@ -267,7 +267,7 @@ public final class ContentRenderer implements TriFunction {
                             boolean changed4 = composer3.changed(str2);
                             Object rememberedValue4 = composer3.rememberedValue();
                             if (changed4 || rememberedValue4 == emptyState) {
-                                ItemClickHandler clickHandler = new ItemClickHandler(str2, focusRequester, stateHolder, stateHolder2, 4);
+                                AmountClickHandler clickHandler = new AmountClickHandler(str2, focusRequester, stateHolder, stateHolder2, 4);
                                 composer3.updateRememberedValue(clickHandler);
                                 rememberedValue4 = clickHandler;
                             }
@@ -317,7 +317,7 @@ public final class ContentRenderer implements TriFunction {
                 }
             case 5:
                 {
-                    ItemInfo itemInfo = (ItemInfo) firstValue;
+                    OfferItem itemInfo = (OfferItem) firstValue;
                     String str4 = (String) thirdValue;
                     ActionLambda actionLambda = (ActionLambda) secondValue;
                     Composer composer6 = (Composer) composerObject;
@@ -326,11 +326,11 @@ public final class ContentRenderer implements TriFunction {
                         composer6.skipToGroupEnd();
                     } else {
                         String str5 = itemInfo.title;
-                        CompositionKey typographyKey = ThemeKeys.TYPOGRAPHY;
+                        LocalKey typographyKey = TypographyLocals.LocalTypography;
                         // This case reads typography and colors through composer.consume on the
                         // theme keys rather than through ThemeAccess.
-                        TextStyle titleStyle = ((TypographyProvider) composer6.consume(typographyKey)).headline;
-                        TextComposable.Text(str5, null, 0L, 0L, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer6, 196608, 0, 65502);
+                        TextStyleSpec titleStyle = ((Typography) composer6.consume(typographyKey)).headlineSmall;
+                        TextViews.text(str5, null, 0L, 0L, FontWeightValue.medium, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer6, 196608, 0, 65502);
                         String str6 = itemInfo.subtitle;
                         ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                         // Each optional line opens a replaceable group with a distinct key in both
@@ -342,9 +342,9 @@ public final class ContentRenderer implements TriFunction {
                         } else {
                             composer6.startReplaceableGroup(-802330679);
                             String string12 = StringResolver.getString(2131690181, new Object[]{str6}, composer6);
-                            TextStyle textStyle10 = ((TypographyProvider) composer6.consume(typographyKey)).label;
+                            TextStyleSpec textStyle10 = ((Typography) composer6.consume(typographyKey)).labelMedium;
                             long j3 = ((ThemeColors) composer6.consume(ThemeProvider.KEY)).onSurface;
-                            TextComposable.Text(string12, PaddingKt.padding$default(modifierCompanion2, 0.0F, 4.0F, 0.0F, 0.0F, 13), j3, 0L,
+                            TextViews.text(string12, PaddingKt.padding$default(modifierCompanion2, 0.0F, 4.0F, 0.0F, 0.0F, 13), j3, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, textStyle10, composer6, 0, 0, 65528);
                             composer6.endGroup(false);
                         }
@@ -357,10 +357,10 @@ public final class ContentRenderer implements TriFunction {
                         } else {
                             composer6.startReplaceableGroup(-801956509);
                             String string13 = StringResolver.getString(2131690178, new Object[]{CurrencyFormatter.format(bigDecimal3)}, composer6);
-                            TextStyle textStyle11 = ((TypographyProvider) composer6.consume(typographyKey)).headline;
-                            FontWeight bold = FontWeight.BOLD;
+                            TextStyleSpec textStyle11 = ((Typography) composer6.consume(typographyKey)).headlineSmall;
+                            FontWeightValue bold = FontWeightValue.bold;
                             long j4 = ((ThemeColors) composer6.consume(ThemeProvider.KEY)).primary;
-                            TextComposable.Text(string13, PaddingKt.padding$default(modifierCompanion2, 0.0F, 4.0F, 0.0F, 0.0F, 13), j4, 0L,
+                            TextViews.text(string13, PaddingKt.padding$default(modifierCompanion2, 0.0F, 4.0F, 0.0F, 0.0F, 13), j4, 0L,
                                     bold, null, 0L, null, 0L, 0, false, 0, 0, textStyle11, composer6, 196608, 0, 65496);
                             composer6.endGroup(false);
                         }
@@ -375,12 +375,12 @@ public final class ContentRenderer implements TriFunction {
                             composer6.endGroup(false);
                         } else {
                             composer6.startReplaceableGroup(-801495229);
-                            TextStyle textStyle12 = ((TypographyProvider) composer6.consume(typographyKey)).label;
-                            TextComposable.Text(str7, PaddingKt.padding$default(modifierCompanion2, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L,
+                            TextStyleSpec textStyle12 = ((Typography) composer6.consume(typographyKey)).labelMedium;
+                            TextViews.text(str7, PaddingKt.padding$default(modifierCompanion2, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, textStyle12, composer6, 0, 0, 65532);
                             composer6.endGroup(false);
                         }
-                        String buttonLabel = IconHelper.icon(modifierCompanion2, 8.0F, composer6, 2131689499, composer6);
+                        String buttonLabel = SharedHelpers.spacedString(modifierCompanion2, 8.0F, composer6, 2131689499, composer6);
                         // The checkbox is checked when the selected id in third equals this item's
                         // id under ComparisonUtils.equal.
                         boolean selected = ComparisonUtils.equal(str4, itemInfo.id);
@@ -393,13 +393,13 @@ public final class ContentRenderer implements TriFunction {
                             rememberedValue5 = new ItemClickListener(actionLambda, itemInfo, 1);
                             composer6.updateRememberedValue(rememberedValue5);
                         }
-                        ButtonComponent.checkbox(buttonLabel, (ClickAction) rememberedValue5, fillWidth, false, selected, null, false, composer6, 384, 104);
+                        AppButtons.button(buttonLabel, (ClickAction) rememberedValue5, fillWidth, false, selected, null, false, composer6, 384, 104);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    ScaffoldState scaffoldState2 = (ScaffoldState) firstValue;
+                    BoxState scaffoldState2 = (BoxState) firstValue;
                     FeedState feedState = (FeedState) secondValue;
                     ClickAction clickAction4 = (ClickAction) thirdValue;
                     PaddingValues paddingValues2 = (PaddingValues) receiver;
@@ -408,7 +408,7 @@ public final class ContentRenderer implements TriFunction {
                     if ((((changedFlags & 6) == 0 ? changedFlags | (composer7.changed(paddingValues2) ? 4 : unchangedFlag) : changedFlags) & 0x13) == 18 && composer7.isSkipping()) {
                         composer7.skipToGroupEnd();
                     } else {
-                        ScaffoldHost.show(scaffoldState2, PaddingKt.padding(SizeKt.FillWholeMaxSize, paddingValues2),
+                        StateBox.show(scaffoldState2, PaddingKt.padding(SizeKt.FillWholeMaxSize, paddingValues2),
                                 ComposableFactory.composableLambda(2113325653, new RouteSection(feedState, 11, clickAction4), composer7), composer7, 384);
                     }
                     return unit;
@@ -455,7 +455,7 @@ public final class ContentRenderer implements TriFunction {
                     ClickAction clickAction7 = (ClickAction) thirdValue;
                     Composer composer9 = (Composer) composerObject;
                     int changedFlags = (Integer) flags;
-                    HorizontalAlignment start = AlignmentPresets.START;
+                    HorizontalAlign start = Alignments.start;
                     if ((changedFlags & 0x11) == 16 && composer9.isSkipping()) {
                         composer9.skipToGroupEnd();
                     } else {
@@ -472,7 +472,7 @@ public final class ContentRenderer implements TriFunction {
                         if (z5 && list.isEmpty()) {
                             // Placeholder rows while the first page loads
                             composer9.startReplaceableGroup(349803438);
-                            ColumnMeasurePolicy measurePolicy2 = ColumnPolicy.create(new SpacedBy(8.0F), start, composer9, 0);
+                            ColumnPolicy measurePolicy2 = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F), start, composer9, 0);
                             int keyHash2 = composer9.compoundKeyHash;
                             SlotTable currentSlotTable2 = composer9.currentSlotTable();
                             Modifier materializeModifier2 = ModifierApplier.apply(composer9, modifierCompanion3);
@@ -519,7 +519,7 @@ public final class ContentRenderer implements TriFunction {
                         } else {
                             // Item list with dividers and an optional "load more" button
                             composer9.startReplaceableGroup(350497280);
-                            ColumnMeasurePolicy measurePolicy3 = ColumnPolicy.create(new SpacedBy(8.0F), start, composer9, 0);
+                            ColumnPolicy measurePolicy3 = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F), start, composer9, 0);
                             int keyHash3 = composer9.compoundKeyHash;
                             SlotTable currentSlotTable3 = composer9.currentSlotTable();
                             Modifier materializeModifier3 = ModifierApplier.apply(composer9, modifierCompanion3);
@@ -554,7 +554,7 @@ public final class ContentRenderer implements TriFunction {
                                 // get a divider, and index 2 gets the empty group.
                                 if (i11 < list.size() - 1) {
                                     composer9.startReplaceableGroup(-1664457160);
-                                    DividerFactory.divider(null, 0.0F, ((ThemeColors) composer9.consume(ThemeProvider.KEY)).divider, composer9, 0, 3);
+                                    Divider.render(null, 0.0F, ((ThemeColors) composer9.consume(ThemeProvider.KEY)).divider, composer9, 0, 3);
                                     composer9.endGroup(false);
                                 } else {
                                     composer9.startReplaceableGroup(-1664338957);
@@ -569,7 +569,7 @@ public final class ContentRenderer implements TriFunction {
                             if (i13 > 0 && i13 < walletState.pageCount && !walletState.hideFooter) {
                                 composer9.startReplaceableGroup(889624814);
                                 SpacerHelper.spacer(8.0F, composer9, 0);
-                                ButtonComponent.textButton(StringResolver.getString(2131690356, composer9), clickAction7, null, false, walletState.hideFooter, null, false, composer9, 0, 108);
+                                AppButtons.button(StringResolver.getString(2131690356, composer9), clickAction7, null, false, walletState.hideFooter, null, false, composer9, 0, 108);
                                 composer9.endGroup(false);
                             } else {
                                 composer9.startReplaceableGroup(889965969);
