@@ -10,6 +10,11 @@ public final class ComposableLambdaImpl implements ContentLambda, ComposableLamb
         this.block = block;
     }
 
+    /** Whether the body takes a receiver scope first (a Function3) rather than only (composer, changed). */
+    public boolean takesScope() {
+        return block instanceof fz1 || block instanceof kotlin.jvm.functions.Function3;
+    }
+
     public void render(vs0 composer, int changed) {
         Fn.call2(block, composer, changed);
     }

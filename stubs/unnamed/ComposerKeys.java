@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ComposerKeys {
     public static final EmptyMarker empty = ComposerEmpty.EMPTY;
+    public static final EmptyMarker EMPTY = ComposerEmpty.EMPTY;
 
     private ComposerKeys() {
     }

@@ -69,7 +69,9 @@ public final class ComposerSetter {
         if (error) {
             UiWidgets.text(StringResolver.get(ir.calvator.mobile.R.string.scaffold_error, composer), composer);
         }
-        if (content instanceof jr0) {
+        if (content instanceof ComposableLambdaImpl && !((ComposableLambdaImpl) content).takesScope()) {
+            ((ComposableLambdaImpl) content).render(composer, 0);
+        } else if (content instanceof jr0) {
             ((jr0) content).d(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
         } else {
             Fn.call3(content, new PaddingValues(0f, 0f, 0f, 0f), composer, 0);

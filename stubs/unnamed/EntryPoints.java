@@ -31,4 +31,9 @@ public final class EntryPoints {
         sink.onDown(event);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Hilt's EntryPoints.get under this name: the app's component, which implements every entry point. */
+    public static Object get(android.content.Context context, Class<?> entryPoint) {
+        return AppComponent.current();
+    }
 }

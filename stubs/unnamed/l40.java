@@ -7,6 +7,8 @@ public final class l40 {
     public static final cw h0 = new cw();
     /** CenterHorizontally */
     public static final bw k0 = new bw();
+    /** Start (horizontal) */
+    public static final bw j0 = new bw();
 
     private l40() {
     }

@@ -16,4 +16,19 @@ public final class xm7 {
     public static List<Object> g(Object[] values) {
         return Arrays.asList(values);
     }
+
+    /** throwIndexOverflow */
+    public static void j() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** createListBuilder */
+    public static dx2 d() {
+        return new dx2();
+    }
+
+    /** build */
+    public static dx2 c(dx2 builder) {
+        return builder;
+    }
 }

@@ -8,8 +8,11 @@ import ir.calvator.mobile.data.remote.ServerSettings;
 import java.util.function.Supplier;
 
 /** The app's singleton component: the Application creates it and the DI holders hand it out. */
-public class AppComponent implements RootCheckerEntryPoint, LocationEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public class AppComponent implements RootCheckerEntryPoint, LocationEntryPoint, AppEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final Supplier<RootChecker> rootCheckerProvider = RootChecker::new;
+    /** The detail page's app-wide service, one for the app. */
+    private final AppService appService = new AppService();
+    public final Supplier<AppService> appServiceProvider = () -> appService;
     private final DriverLocationSource driverLocation = new DriverLocationSource();
     /** The driver's location state, one for the app. */
     public final Supplier<DriverLocationSource> locationSource = () -> driverLocation;

@@ -24,6 +24,29 @@ public final class InfoCardContent implements Function3 {
     public final ClickAction $onTertiaryClick;
     public final boolean $enabled;
 
+    /** The detail page's feedback form, from its zy1 and yy1 callbacks. */
+    public InfoCardContent(float f, zy1 icon, String str, zy1 trailingIcon, String str2, Uri uri, yy1 primary, yy1 secondary, yy1 tertiary, boolean z) {
+        this(f, action(icon), str, action(trailingIcon), str2, uri, click(primary), click(secondary), click(tertiary), z);
+    }
+
+    private static ActionLambda action(zy1 f) {
+        return f == null ? null : new ActionLambda() {
+            @Override
+            public Object apply(Object value) {
+                return f.i(value);
+            }
+        };
+    }
+
+    private static ClickAction click(yy1 f) {
+        return f == null ? null : new ClickAction() {
+            @Override
+            public Object invoke() {
+                return f.a();
+            }
+        };
+    }
+
     public InfoCardContent(float f, ActionLambda actionLambda, String str,
                            ActionLambda actionLambda2, String str2, Uri uri,
                            ClickAction clickAction, ClickAction clickAction2,

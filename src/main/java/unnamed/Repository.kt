@@ -50,6 +50,27 @@ data class UiState(
     @JvmField val thirdExtra: Any? = null,
     /** The points of a load's route (RouteSection 0 draws them on the map). */
     @JvmField val routePoints: List<RoutePoint> = emptyList(),
+    /** A load's detail screen (MediaPlayerContent, ResultDetailsContent): its title, error, the load's card and the sections it shows. */
+    @JvmField val title: String? = null,
+    @JvmField val error: Any? = null,
+    @JvmField val card: CardModel? = null,
+    @JvmField val readOnly: Boolean = false,
+    @JvmField val uploadEnabled: Boolean = false,
+    @JvmField val uploading: Boolean = false,
+    @JvmField val photoPath: String? = null,
+    @JvmField val photo: android.graphics.Bitmap? = null,
+    @JvmField val showLinkWarning: Boolean = false,
+    @JvmField val showPhoneWarning: Boolean = false,
+    @JvmField val showEmailWarning: Boolean = false,
+    @JvmField val showSocialWarning: Boolean = false,
+    @JvmField val needsNote: Boolean = false,
+    @JvmField val needsNoteAlt: Boolean = false,
+    @JvmField val needsNoteAction: Boolean = false,
+    @JvmField val showMapInfo: Boolean = false,
+    @JvmField val showRoute: Boolean = false,
+    @JvmField val showRequestForm: Boolean = false,
+    @JvmField val notice: String? = null,
+    @JvmField val details: DetailInfo? = null,
 )
 
 /** A screen event asking to start an activity (dialling a contact). */

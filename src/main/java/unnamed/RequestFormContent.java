@@ -26,6 +26,26 @@ public final class RequestFormContent implements Function3 {
     public final Object completion;
     public final Object callback;
 
+    /** The detail page's request form: variant 0 from its zy1 callback and bg3 state. */
+    public RequestFormContent(String text, zy1 onChange, boolean z, bg3 state) {
+        this(text, new ActionLambda() {
+            @Override
+            public Object apply(Object value) {
+                return onChange.i(value);
+            }
+        }, z, new StateHolder() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                state.setValue(value);
+            }
+        });
+    }
+
     public RequestFormContent(String text, ActionLambda onChange, boolean z, StateHolder stateHolder) {
         this.variant = 0;
         this.snapshot = text;

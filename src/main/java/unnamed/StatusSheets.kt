@@ -124,6 +124,50 @@ object TrailingIndicator {
 }
 
 object CardBody {
+    /** Two labelled values side by side (a load's origin and destination). */
+    @JvmStatic
+    fun ValuePair(first: String, second: String, modifier: Any?, firstLabel: String, secondLabel: String, composer: vs0, changed: Int) {
+        composer.startNode("row")
+        UiWidgets.text("$firstLabel: $first", composer)
+        UiWidgets.text("$secondLabel: $second", composer)
+        composer.p(true)
+    }
+
+    /** A titled stepper: each step's label, marked done (✓) or current (●). */
+    @JvmStatic
+    fun Stepper(items: List<*>, modifier: Any?, title: String, composer: vs0, changed: Int) {
+        composer.startNode("section")
+        UiWidgets.text(title, composer)
+        for (item in items) {
+            val chip = item as ChipItem
+            UiWidgets.text((if (chip.passed) "✓ " else if (chip.selected) "● " else "") + chip.label, composer)
+        }
+        composer.p(true)
+    }
+
+    /** A titled alert card holding its content. */
+    @JvmStatic
+    fun AlertCard(title: String, subtitle: String, modifier: Any?, level: AlertLevel, content: jr0, composer: vs0, changed: Int) {
+        composer.startNode("card")
+        UiWidgets.text(title, composer)
+        UiWidgets.text(subtitle, composer)
+        content.d(Scope.INSTANCE, composer, 0)
+        composer.p(true)
+    }
+
+    @JvmStatic
+    fun AlertPanel(title: String, subtitle: String, modifier: Any?, level: AlertLevel, content: jr0, composer: vs0, changed: Int, defaults: Int) =
+        AlertCard(title, subtitle, modifier, level, content, composer, changed)
+
+    /** A titled table of labelled values. */
+    @JvmStatic
+    fun InfoTable(title: String, rows: List<*>, modifier: Any?, colors: ResultColors?, footer: Any?, composer: vs0, changed: Int, defaults: Int) {
+        composer.startNode("section")
+        UiWidgets.text(title, composer)
+        for (row in rows) (row as LabeledValue).let { UiWidgets.text("${it.label}: ${it.value}", composer) }
+        composer.p(true)
+    }
+
     /** A card of ListItems with inset dividers (ComposeContentLambda kind 6 is its body; kind 7 restarts it). */
     @JvmStatic
     fun render(items: List<*>, modifier: Any?, composer: vs0, changed: Int) {

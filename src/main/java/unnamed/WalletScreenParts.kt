@@ -75,6 +75,14 @@ object MapContainer {
     @JvmStatic
     fun header(title: String, modifier: Any?, composer: Composer, changed: Int) = UiWidgets.topBar(title, composer)
 
+    /** A section of the detail page holding its content. */
+    @JvmStatic
+    fun Section(modifier: Any?, padding: Float, content: jr0, composer: vs0, changed: Int, defaults: Int) {
+        composer.startNode("section")
+        content.d(Scope.INSTANCE, composer, 0)
+        composer.p(true)
+    }
+
     /** The map's place: its caption (the map itself draws nothing here). */
     @JvmStatic
     fun show(caption: String, modifier: Any?, composer: vs0, changed: Int) {

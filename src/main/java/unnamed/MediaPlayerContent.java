@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class MediaPlayerContent implements Function3 {
@@ -147,7 +150,7 @@ public final class MediaPlayerContent implements Function3 {
             }
             AppService appService = (AppService) remembered;
             UiState state = this.uiState;
-            boolean loading = state.loading;
+            boolean loading = state.isLoading;
             boolean hasError = state.error != null;
             String title = state.title;
             ComposableLambda b = ComposableFactory.composableLambda(-1792564109,

@@ -21,7 +21,7 @@ import java.util.Map;
  * All fields are final. Only g reads them, and it passes them on to the section objects.
  */
 public final class ResultDetailsContent implements dz1 {
-    public final ResultModel result;
+    public final UiState result;
     public final yy1 onAction;
     public final boolean isLoading;
     public final yy1 onRetry;
@@ -73,7 +73,7 @@ public final class ResultDetailsContent implements dz1 {
     public final yy1 onMapLongClick;
     public final yy1 onMapReset;
     public final boolean hasMap;
-    public final ColorPalette colors;
+    public final AppService colors;
     /**
      * hasGeofence goes to the card's address section. geofenceTitle, geofenceIcon,
      * hasGeofenceAction and geofenceState feed RequestFormContent instead.
@@ -95,7 +95,7 @@ public final class ResultDetailsContent implements dz1 {
      * Stores each argument unchanged, with no checks. A null callback is handled only where g
      * tests for it: onOpenMap, onOpenRoute, onGeofenceClick and onGeofenceLongClick.
      */
-    public ResultDetailsContent(ResultModel result, yy1 onAction, boolean isLoading, yy1 onRetry, yy1 onBack, yy1 onShare, String shareText, zy1 shareIcon, boolean hasShare, boolean hasRate, yy1 onRate, yy1 onOpenMap, yy1 onOpenRoute, bg3 routeState, yy1 onOpenLink, String linkTitle, Uri linkUri, yy1 onCallPhone, yy1 onSendEmail, boolean hasEmail, yy1 onOpenWebsite, yy1 onOpenSocial, boolean hasSocial, String socialTitle, zy1 socialIcon, yy1 onOpenSocialAlt, boolean hasSocialAlt, yy1 onOpenNote, yy1 onOpenNoteAlt, boolean hasNote, String noteText, zy1 noteIcon, yy1 onNoteAction, boolean hasNoteAction, yy1 onNoteDetail, float mapZoom, zy1 mapIcon, String mapLabel, zy1 mapAction, String mapAddress, Uri mapUri, yy1 onMapClick, yy1 onMapLongClick, yy1 onMapReset, boolean hasMap, ColorPalette colors, boolean hasGeofence, String geofenceTitle, zy1 geofenceIcon, boolean hasGeofenceAction, bg3 geofenceState, yy1 onGeofenceClick, yy1 onGeofenceLongClick, boolean hasGeofenceLong) {
+    public ResultDetailsContent(UiState result, yy1 onAction, boolean isLoading, yy1 onRetry, yy1 onBack, yy1 onShare, String shareText, zy1 shareIcon, boolean hasShare, boolean hasRate, yy1 onRate, yy1 onOpenMap, yy1 onOpenRoute, bg3 routeState, yy1 onOpenLink, String linkTitle, Uri linkUri, yy1 onCallPhone, yy1 onSendEmail, boolean hasEmail, yy1 onOpenWebsite, yy1 onOpenSocial, boolean hasSocial, String socialTitle, zy1 socialIcon, yy1 onOpenSocialAlt, boolean hasSocialAlt, yy1 onOpenNote, yy1 onOpenNoteAlt, boolean hasNote, String noteText, zy1 noteIcon, yy1 onNoteAction, boolean hasNoteAction, yy1 onNoteDetail, float mapZoom, zy1 mapIcon, String mapLabel, zy1 mapAction, String mapAddress, Uri mapUri, yy1 onMapClick, yy1 onMapLongClick, yy1 onMapReset, boolean hasMap, AppService colors, boolean hasGeofence, String geofenceTitle, zy1 geofenceIcon, boolean hasGeofenceAction, bg3 geofenceState, yy1 onGeofenceClick, yy1 onGeofenceLongClick, boolean hasGeofenceLong) {
         this.result = result;
         this.onAction = onAction;
         this.isLoading = isLoading;
@@ -186,7 +186,7 @@ public final class ResultDetailsContent implements dz1 {
                 r70.u(keyHash, composer, keyHash, setKeyHash);
             }
             ry6.g(composer, js0.d, materialized);
-            ResultModel result = this.result;
+            UiState result = this.result;
             CardModel card = result.card;
             // With no card, every card section is left out, but the details block below still
             // runs.

@@ -1,0 +1,117 @@
+package unnamed
+
+import android.net.Uri
+import ir.calvator.mobile.R
+
+/** A load's check details (the table under the detail page): value, type code, last check and address. */
+data class DetailInfo(@JvmField val address: String? = null, @JvmField val value: String = "", @JvmField val threatType: String? = null, @JvmField val lastScan: String? = null)
+
+enum class AlertLevel { Warning, Attention, Info, Danger }
+
+/** A step of the detail page's stepper: done, current, or ahead. */
+class ChipItem(@JvmField val label: String, @JvmField val passed: Boolean, @JvmField val selected: Boolean) {
+    /** The fixed chips of a closed load: kind 4 a done step, kind 2 the current one. */
+    constructor(label: String, kind: Int) : this(label, kind == 4, kind == 2)
+}
+
+/** A load's category and status as the numeric codes the stepper reads. */
+object CategoryCode {
+    @JvmStatic
+    fun of(value: Any?): Int? = (value as? Number)?.toInt() ?: value?.toString()?.trim()?.toIntOrNull()
+}
+
+object StatusCode {
+    @JvmStatic
+    fun of(value: Any?): Int? = CategoryCode.of(value)
+}
+
+object ColorSource {
+    @JvmStatic
+    fun defaults() = ResultColors("default")
+}
+
+/** The check types' labels. */
+object LabelMap {
+    @JvmField
+    val labels: Map<String, String> = mapOf("0" to "بدون خطر", "1" to "کم‌خطر", "2" to "پرخطر")
+}
+
+/** The app-wide service the detail page hands its address sections (a Hilt singleton). */
+open class AppService
+
+interface AppEntryPoint
+
+object ScaffoldDefaults {
+    @JvmField
+    val DEFAULT: Any? = null
+}
+
+/** The load's card parts on the detail page. */
+object CardHeader {
+    @JvmStatic
+    fun Title(card: CardModel, composer: vs0, changed: Int) = UiWidgets.text(card.title ?: card.id, composer)
+
+    @JvmStatic
+    fun Summary(card: CardModel, composer: vs0, changed: Int) {
+        card.status?.let { UiWidgets.text(StringResolver.get(R.string.detail_status, composer) + ": " + it, composer) }
+    }
+
+    @JvmStatic
+    fun Details(card: CardModel, editable: Boolean, composer: vs0, changed: Int) {
+        card.category?.let { UiWidgets.text(StringResolver.get(R.string.detail_category, composer) + ": " + it, composer) }
+    }
+
+    /** The waybill photo: its path (or none yet) and the upload button, on while uploads are allowed and none runs. */
+    @JvmStatic
+    fun PhotoSection(
+        state: UiState, onUpload: yy1, loading: Boolean, onToggle: yy1, onRetry: yy1, onBack: yy1, onShare: yy1, shareText: String?, shareIcon: zy1?,
+        hasShare: Boolean, hasRate: Boolean, readOnly: Boolean, uploadEnabled: Boolean, uploading: Boolean, photoPath: String?, photo: android.graphics.Bitmap?,
+        onRate: yy1, composer: vs0, changed: Int,
+    ) {
+        composer.startNode("section")
+        UiWidgets.text(photoPath ?: StringResolver.get(R.string.detail_no_photo, composer), composer)
+        if (!readOnly) UiWidgets.button(StringResolver.get(R.string.detail_upload, composer), onUpload, uploadEnabled && !uploading && !loading, composer)
+        composer.p(true)
+    }
+}
+
+private fun body(block: (vs0) -> Unit) = object : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        block(composer as vs0)
+        return Unit
+    }
+}
+
+/** The warning card's body: the link and social buttons the warnings ask for, and call and email. */
+class WarningSection(
+    state: UiState, onOpenLink: yy1, linkTitle: String?, linkUri: Uri?, onCall: yy1, onEmail: yy1, hasEmail: Boolean, onWebsite: yy1, onSocial: yy1,
+    hasSocial: Boolean, socialTitle: String?, socialIcon: zy1?, onSocialAlt: yy1, hasSocialAlt: Boolean,
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> by body({ c ->
+    if (state.showLinkWarning && linkTitle != null) UiWidgets.button(linkTitle, onOpenLink, true, c)
+    if (state.showPhoneWarning) UiWidgets.button(StringResolver.get(R.string.detail_call, c), onCall, true, c)
+    if (state.showEmailWarning) UiWidgets.button(StringResolver.get(R.string.detail_email, c), onEmail, hasEmail, c)
+    if (state.showSocialWarning && socialTitle != null) UiWidgets.button(socialTitle, onSocial, hasSocial, c)
+})
+
+/** The attention card's body: the note and its action. */
+class AttentionSection(
+    state: UiState, onOpenNote: yy1, onOpenNoteAlt: yy1, hasNote: Boolean, noteText: String?, noteIcon: zy1?, onNoteAction: yy1, hasNoteAction: Boolean, onNoteDetail: yy1,
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> by body({ c ->
+    noteText?.let { UiWidgets.button(it, onOpenNote, hasNote, c) }
+    if (state.needsNoteAction) UiWidgets.button(StringResolver.get(R.string.detail_note_action, c), onNoteAction, hasNoteAction, c)
+})
+
+/** The markers map: one place per marker. */
+class MarkerSection(kind: Int, markers: List<*>) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> by body({ c ->
+    for (marker in markers) (marker as LatLngRange).let { MapContainer.show("${it.label} (${it.latitude}, ${it.longitude})", null, c, 0) }
+})
+
+/** An address with its two actions (open on the map, route to it). */
+class GeofenceSection(address: String, service: AppService?, onRoute: yy1, onMap: yy1, enabled: Boolean, kind: Int) :
+    kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> by body({ c ->
+        UiWidgets.text(address, c)
+        UiWidgets.button(StringResolver.get(R.string.detail_open_map, c), onMap, enabled, c)
+        UiWidgets.button(StringResolver.get(R.string.detail_route, c), onRoute, enabled, c)
+    })
+
+class TextSection(text: String, kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> by body({ c -> UiWidgets.text(text, c) })
