@@ -9,6 +9,7 @@ public final class ComposableFactory {
         return new ComposableLambdaImpl(key, block, true);
     }
 
+    /** rememberComposableLambda as RouteSection and RequestFormContent call it (the latter names its result ComposableBlock: it is this lambda, not the sheets class ComposableBlock). */
     public static ComposableLambdaImpl lambda(int key, Object block, vs0 composer) {
         return new ComposableLambdaImpl(key, block, true);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 /** FilterChip: its label content, clicked by onClick. */
 final class ChipComposable {
-    static void chip(ComposableLambda label, ClickAction onClick, Object modifier, boolean selected, Object colors, Object border, Composer composer,
+    static void chip(Object label, ClickAction onClick, Object modifier, boolean selected, Object colors, Object border, vs0 composer,
             int changed, int defaults) {
         UiNode node = composer.startNode("chip");
         node.onClick = (yy1) onClick::invoke;

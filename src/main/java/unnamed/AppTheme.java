@@ -12,6 +12,10 @@ final class TextStyles {
     final TextStyleSpec descriptionStyle = new TextStyleSpec(14f);
     final TextStyleSpec countStyle = new TextStyleSpec(16f);
     final TextStyleSpec noteStyle = new TextStyleSpec(12f);
+    final TextStyle title = new TextStyle();
+    final TextStyle body = new TextStyle();
+    final TextStyle subtitle = new TextStyle();
+    final TextStyle label = new TextStyle();
 }
 
 /** MaterialTheme.colorScheme and .typography as the screens read them. */

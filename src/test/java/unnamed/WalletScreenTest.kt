@@ -50,4 +50,31 @@ class WalletScreenTest {
         idleUntil { host.find("شارژ کیف پول  500,000") != null }
         assertEquals("wallet/transactions", backend.requests.last().path)
     }
+
+    @Test
+    fun theWalletBoxOfComposableBlockRefreshesTheBalanceAndTheStatusFormSubmits() {
+        backend.records("wallet").add(JSONObject().put("id", "balance").put("balance", 90000).put("credit", 0))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val typed = mutableListOf<Any?>()
+        var submitted = 0
+        val form = StatusFormState(StatusInfo(true, "فعال", "از دیروز"), "", "", false)
+        val host = ComposeHost.setContent(activity, ComposableLambdaImpl(1, dz1 { c, _ ->
+            val state = t93.c(wallet.uiState, c as vs0)
+            ComposableBlock(BoxState(wallet.uiState.value.refreshing, null), wallet, state, activity, 11).d(PaddingValues(0f, 0f, 0f, 0f), c, 0)
+            ComposableBlock(form, record(typed), record(typed), object : ClickAction { override fun invoke(): Any? = submitted++ })
+                .d(ColumnContext.INSTANCE, c, 0)
+        }, true))
+        host.click("به‌روزرسانی")
+        idleUntil { host.find("موجودی: 90,000 ریال") != null }
+        assertNotNull(host.find("موجودی: 90,000 ریال"))
+        host.type("شماره تماس جدید", "09120000000")
+        host.click("ثبت درخواست")
+        assertEquals(listOf<Any?>("09120000000"), typed)
+        assertEquals(1, submitted)
+        assertNotNull(host.find("توضیح: از دیروز"))
+    }
+
+    private fun record(into: MutableList<Any?>) = object : ActionLambda {
+        override fun invoke(input: Any?): Any? = into.add(input)
+    }
 }

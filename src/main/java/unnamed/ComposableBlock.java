@@ -152,7 +152,7 @@ public final class ComposableBlock implements fz1 {
                     // StringResolver, while the second comes from e01.i, which is also given 12.0f
                     // and the composer.
                     LabeledTextField.field(str2, actionLambda, StringResolver.resolve(2131689665, composer2), androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), false, 0, null, null, false, false, null, null, composer2, 3072, 0, 32752);
-                    LabeledTextField.field(str3, actionLambda2, e01.i(ModifierRoot.INSTANCE, 12.0f, composer2, 2131689636, composer2), androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), false, 0, null, null, false, false, null, null, composer2, 3072, 0, 32752);
+                    LabeledTextField.field(str3, actionLambda2, SharedHelpers.spacedString(ModifierRoot.INSTANCE, 12.0f, composer2, 2131689636, composer2), androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), false, 0, null, null, false, false, null, null, composer2, 3072, 0, 32752);
                 }
                 return unit2;
             case 2:
@@ -171,7 +171,7 @@ public final class ComposableBlock implements fz1 {
                     // captured List, with a 16-radius rounded shape. Every node below, through the
                     // last p(true), is nested inside it.
                     yc3 gradientModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), new GradientBrush(list, null, 0L, 9187343241974906880L), CornerShapeFactory.rounded(16.0f), 4);
-                    LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentPresets.TOP_START, false);
+                    BoxPolicy boxPolicy = Boxes.boxPolicy(AlignmentPresets.TOP_START, false);
                     // The node sequence that starts here recurs throughout d. It reads composer.P
                     // and the local map, materializes the modifier, calls W(), then calls
                     // l(nodeFactory) when composer.O is true or f0() otherwise. Last it applies
@@ -205,14 +205,14 @@ public final class ComposableBlock implements fz1 {
                     // arguments and a 12.0f padding argument. It is clipped to an 8-radius rounded
                     // shape, filled with baseColor at 0.35 alpha, and drawn as an empty box, so it
                     // holds no content.
-                    yc3 barModifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.b.a(BoxAlignments.START_EDGE), 4.0f), 88.0f), 0.0f, 12.0f, 1), CornerShapeFactory.rounded(8.0f));
+                    yc3 barModifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.b.a(AlignmentPresets.START), 4.0f), 88.0f), 0.0f, 12.0f, 1), CornerShapeFactory.rounded(8.0f));
                     long baseColor = ColorMixer.BASE_COLOR;
-                    BoxLayouts.emptyBox(androidx.compose.foundation.a.b(barModifier, ColorMixer.withAlpha(0.35f, baseColor), BasicShapes.RECTANGLE), composer3, 0);
+                    Boxes.box(androidx.compose.foundation.a.b(barModifier, ColorMixer.withAlpha(0.35f, baseColor), RectangleShapes.RECTANGLE), composer3, 0);
                     yc3 rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), 16.0f);
-                    RowAlignment rowAlignment = AlignmentPresets.CENTER_VERTICALLY;
+                    VerticalAlign rowAlignment = Alignments.centerVertically;
                     // This row holds three children in order: the tinted icon box, the weighted
                     // text column and the trailing indicator.
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(new xj(12.0f), rowAlignment, composer3, 54);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new xj(12.0f), rowAlignment, composer3, 54);
                     int hash2 = composer3.P;
                     wx3 localMap2 = composer3.m();
                     yc3 rowMaterialized = ModifierApplier.materialize(composer3, rowModifier);
@@ -231,8 +231,8 @@ public final class ComposableBlock implements fz1 {
                     // The icon box is clipped to a 12-radius rounded shape and filled with
                     // baseColor at 0.16 alpha. It uses the CENTER policy for the 28.0f-sized icon,
                     // which IconView draws from resultColors in baseColor.
-                    yc3 iconModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.j(ModifierRoot.INSTANCE, 52.0f), CornerShapeFactory.rounded(12.0f)), ColorMixer.withAlpha(0.16f, baseColor), BasicShapes.RECTANGLE);
-                    LayoutPolicy iconPolicy = BoxLayouts.measurePolicy(AlignmentPresets.CENTER, false);
+                    yc3 iconModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.j(ModifierRoot.INSTANCE, 52.0f), CornerShapeFactory.rounded(12.0f)), ColorMixer.withAlpha(0.16f, baseColor), RectangleShapes.RECTANGLE);
+                    BoxPolicy iconPolicy = Boxes.boxPolicy(AlignmentPresets.CENTER, false);
                     int hash3 = composer3.P;
                     wx3 localMap3 = composer3.m();
                     yc3 iconMaterialized = ModifierApplier.materialize(composer3, iconModifier);
@@ -256,8 +256,8 @@ public final class ComposableBlock implements fz1 {
                     composer3.p(true);
                     // Only the text column takes the weighted row-child modifier; the icon box and
                     // the indicator keep fixed modifiers.
-                    yc3 textModifier = RowChildModifiers.weighted();
-                    ColumnPolicy textPolicy = BoxPolicy.columnPolicy(SpacingPresets.VERTICAL, AlignmentPresets.START, composer3, 0);
+                    yc3 textModifier = WeightModifiers.weight();
+                    ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer3, 0);
                     int hash4 = composer3.P;
                     wx3 localMap4 = composer3.m();
                     yc3 textMaterialized = ModifierApplier.materialize(composer3, textModifier);
@@ -273,15 +273,15 @@ public final class ComposableBlock implements fz1 {
                         r70.u(hash4, composer3, hash4, setHash);
                     }
                     ComposerSetter.applyValue(composer3, setModifier, textMaterialized);
-                    LocalKey typography = TypographyProvider.LOCAL;
+                    LocalKey typography = TypographyLocals.TYPOGRAPHY;
                     TextStyle titleStyle = ((TextStyles) composer3.k(typography)).title;
-                    // The title uses baseColor with FontWeights.BOLD over the title style. The
+                    // The title uses baseColor with FontWeightValue.BOLD over the title style. The
                     // body, below a 4.0f spacer, uses the body style and baseColor at 0.88 alpha,
                     // so both texts share one color at two strengths.
-                    TextLine.draw(str4, null, baseColor, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 196992, 0, 65498);
-                    Spacing.spacer(composer3, androidx.compose.foundation.layout.c.d(ModifierRoot.INSTANCE, 4.0f));
+                    TextViews.text(str4, null, baseColor, 0L, FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 196992, 0, 65498);
+                    Spacers.spacer(composer3, androidx.compose.foundation.layout.c.d(ModifierRoot.INSTANCE, 4.0f));
                     TextStyle bodyStyle = ((TextStyles) composer3.k(typography)).body;
-                    TextLine.draw(str5, null, ColorMixer.withAlpha(0.88f, baseColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 384, 0, 65530);
+                    TextViews.text(str5, null, ColorMixer.withAlpha(0.88f, baseColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 384, 0, 65530);
                     composer3.p(true);
                     // Drawn after the text column's p(true), so it is the row's third child rather
                     // than part of the texts.
@@ -308,10 +308,10 @@ public final class ComposableBlock implements fz1 {
                     // The card modifier is chained in this order: full width, a 12-radius rounded
                     // clip, a tint.background fill, a 1.0f border in content color at 0.2 alpha on
                     // the same shape, and finally 12.0f for the outer helper.
-                    yc3 cardModifier = androidx.compose.foundation.layout.a.i(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), CornerShapeFactory.rounded(12.0f)), tint.background, BasicShapes.RECTANGLE), 1.0f, ColorMixer.withAlpha(0.2f, j3), CornerShapeFactory.rounded(12.0f)), 12.0f);
+                    yc3 cardModifier = androidx.compose.foundation.layout.a.i(Borders.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), CornerShapeFactory.rounded(12.0f)), tint.background, RectangleShapes.RECTANGLE), 1.0f, ColorMixer.withAlpha(0.2f, j3), CornerShapeFactory.rounded(12.0f)), 12.0f);
                     xj spacing = new xj(12.0f);
-                    ColumnAlignment startAlignment = AlignmentPresets.START;
-                    ColumnPolicy outerPolicy = BoxPolicy.columnPolicy(spacing, startAlignment, composer4, 6);
+                    HorizontalAlign startAlignment = Alignments.start;
+                    ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(spacing, startAlignment, composer4, 6);
                     int hash5 = composer4.P;
                     wx3 localMap5 = composer4.m();
                     yc3 outerMaterialized = ModifierApplier.materialize(composer4, cardModifier);
@@ -335,7 +335,7 @@ public final class ComposableBlock implements fz1 {
                     ComposerSetter.applyValue(composer4, setModifier2, outerMaterialized);
                     // The inner column is the outer column's first child and holds only the two
                     // texts. It uses new xj(4.0f) where the outer column uses xj(12.0f).
-                    ColumnPolicy innerPolicy = BoxPolicy.columnPolicy(new xj(4.0f), startAlignment, composer4, 6);
+                    ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(new xj(4.0f), startAlignment, composer4, 6);
                     int hash6 = composer4.P;
                     wx3 localMap6 = composer4.m();
                     yc3 innerMaterialized = ModifierApplier.materialize(composer4, ModifierRoot.INSTANCE);
@@ -351,13 +351,13 @@ public final class ComposableBlock implements fz1 {
                         r70.u(hash6, composer4, hash6, setHash2);
                     }
                     ComposerSetter.applyValue(composer4, setModifier2, innerMaterialized);
-                    LocalKey typography2 = TypographyProvider.LOCAL;
+                    LocalKey typography2 = TypographyLocals.TYPOGRAPHY;
                     // TextStyle.copy changes only the weight of the title style, to BOLD. The
                     // zeros, null and fixed mask are passed as they stand.
-                    TextStyle titleStyle2 = TextStyle.copy(((TextStyles) composer4.k(typography2)).title, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211);
-                    TextLine.draw(str6, null, tint.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer4, 0, 0, 65530);
+                    TextStyle titleStyle2 = TextStyle.copy(((TextStyles) composer4.k(typography2)).title, 0L, 0L, FontWeightValue.BOLD, null, 0L, 0L, null, 16777211);
+                    TextViews.text(str6, null, tint.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer4, 0, 0, 65530);
                     TextStyle bodyStyle2 = ((TextStyles) composer4.k(typography2)).body;
-                    TextLine.draw(str7, null, ColorMixer.withAlpha(0.92f, j3), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer4, 0, 0, 65530);
+                    TextViews.text(str7, null, ColorMixer.withAlpha(0.92f, j3), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer4, 0, 0, 65530);
                     // Pairs with the inner column, so the caller's content drawn next becomes the
                     // outer column's second child, below the texts.
                     composer4.p(true);
@@ -388,8 +388,8 @@ public final class ComposableBlock implements fz1 {
                 if ((intValue5 & 19) == 18 && composer5.y()) {
                     composer5.M();
                 } else {
-                    RowAlignment rowAlignment2 = AlignmentPresets.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy2 = RowLayouts.rowPolicy(new xj(8.0f), rowAlignment2, composer5, 54);
+                    VerticalAlign rowAlignment2 = Alignments.centerVertically;
+                    RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new xj(8.0f), rowAlignment2, composer5, 54);
                     int hash7 = composer5.P;
                     wx3 localMap7 = composer5.m();
                     yc3 rowMaterialized2 = ModifierApplier.materialize(composer5, ModifierRoot.INSTANCE);
@@ -422,12 +422,12 @@ public final class ComposableBlock implements fz1 {
                         composer5.p(false);
                     }
                     // Only the weight of the title style changes, to SEMI_BOLD.
-                    TextStyle titleStyle3 = TextStyle.copy(((TextStyles) composer5.k(TypographyProvider.LOCAL)).title, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, 0L, null, 16777211);
-                    TextLine.draw(str8, null, ((ThemeColors) composer5.k(ThemeProvider.LOCAL)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle3, composer5, 0, 0, 65530);
+                    TextStyle titleStyle3 = TextStyle.copy(((TextStyles) composer5.k(TypographyLocals.TYPOGRAPHY)).title, 0L, 0L, FontWeightValue.SEMI_BOLD, null, 0L, 0L, null, 16777211);
+                    TextViews.text(str8, null, ((ThemeColors) composer5.k(ThemeProvider.LOCAL)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle3, composer5, 0, 0, 65530);
                     // Pairs with the header row, so the spacer and the list rows follow it in the
                     // column.
                     composer5.p(true);
-                    Spacing.spacer(composer5, androidx.compose.foundation.layout.c.d(ModifierRoot.INSTANCE, 8.0f));
+                    Spacers.spacer(composer5, androidx.compose.foundation.layout.c.d(ModifierRoot.INSTANCE, 8.0f));
                     // The whole loop sits between this S call and the p(false) after it. Each item
                     // adds its own S and p(false) pair for the divider choice.
                     composer5.S(-2081062252);
@@ -454,7 +454,7 @@ public final class ComposableBlock implements fz1 {
                             // The divider gets 4.0f as a padding argument and ThemeColors.outline
                             // at 0.5 alpha. list2.size() is read on every pass, so with three
                             // items dividers follow indexes 0 and 1.
-                            DividerLine.draw(androidx.compose.foundation.layout.a.k(ModifierRoot.INSTANCE, 0.0f, 4.0f, 1), 0.0f, ColorMixer.withAlpha(0.5f, ((ThemeColors) composer5.k(ThemeProvider.LOCAL)).outline), composer5, 6, 2);
+                            Divider.render(androidx.compose.foundation.layout.a.k(ModifierRoot.INSTANCE, 0.0f, 4.0f, 1), 0.0f, ColorMixer.withAlpha(0.5f, ((ThemeColors) composer5.k(ThemeProvider.LOCAL)).outline), composer5, 6, 2);
                             composer5.p(false);
                         } else {
                             composer5.S(-1517813672);
@@ -492,8 +492,8 @@ public final class ComposableBlock implements fz1 {
                     // The card shape matches kind 3 except that the border is at 0.22 alpha. A
                     // single column with xj(8.0f) holds the title, the subtitle and the footer
                     // content.
-                    yc3 cardModifier2 = androidx.compose.foundation.layout.a.i(BorderModifiers.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), CornerShapeFactory.rounded(12.0f)), tint2.background, BasicShapes.RECTANGLE), 1.0f, ColorMixer.withAlpha(0.22f, tint2.content), CornerShapeFactory.rounded(12.0f)), 12.0f);
-                    ColumnPolicy cardPolicy = BoxPolicy.columnPolicy(new xj(8.0f), AlignmentPresets.START, composer6, 6);
+                    yc3 cardModifier2 = androidx.compose.foundation.layout.a.i(Borders.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), CornerShapeFactory.rounded(12.0f)), tint2.background, RectangleShapes.RECTANGLE), 1.0f, ColorMixer.withAlpha(0.22f, tint2.content), CornerShapeFactory.rounded(12.0f)), 12.0f);
+                    ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(new xj(8.0f), Alignments.start, composer6, 6);
                     int hash8 = composer6.P;
                     wx3 localMap8 = composer6.m();
                     yc3 cardMaterialized = ModifierApplier.materialize(composer6, cardModifier2);
@@ -512,13 +512,13 @@ public final class ComposableBlock implements fz1 {
                         r70.u(hash8, composer6, hash8, setHash4);
                     }
                     ComposerSetter.applyValue(composer6, NodeSetters.SET_MODIFIER, cardMaterialized);
-                    LocalKey typography3 = TypographyProvider.LOCAL;
-                    TextStyle titleStyle4 = TextStyle.copy(((TextStyles) composer6.k(typography3)).title, 0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211);
-                    TextLine.draw(str9, null, tint2.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle4, composer6, 0, 0, 65530);
+                    LocalKey typography3 = TypographyLocals.TYPOGRAPHY;
+                    TextStyle titleStyle4 = TextStyle.copy(((TextStyles) composer6.k(typography3)).title, 0L, 0L, FontWeightValue.BOLD, null, 0L, 0L, null, 16777211);
+                    TextViews.text(str9, null, tint2.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle4, composer6, 0, 0, 65530);
                     // Both texts use tint2.content unchanged. Only the title is made BOLD, and the
                     // subtitle uses the plain subtitle style.
                     TextStyle subtitleStyle = ((TextStyles) composer6.k(typography3)).subtitle;
-                    TextLine.draw(str10, null, tint2.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer6, 0, 0, 65530);
+                    TextViews.text(str10, null, tint2.content, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer6, 0, 0, 65530);
                     Integer integer2 = 6;
                     // Drawn before the column's p(true), so the footer is the card column's last
                     // child. It receives ColumnContext.INSTANCE and flags 6.
@@ -563,7 +563,7 @@ public final class ComposableBlock implements fz1 {
                         }
                         // Each chip gets its label content, the action, ChipSingletons.LEADING and
                         // the fixed ints 6 and 380.
-                        OptionChip.chip(labelContent, (ClickAction) remembered, null, false, null, ChipSingletons.LEADING, composer7, 6, 380);
+                        ChipComposable.chip(labelContent, (ClickAction) remembered, null, false, null, ChipSingletons.LEADING, composer7, 6, 380);
                     }
                 }
                 return unit2;
@@ -594,7 +594,7 @@ public final class ComposableBlock implements fz1 {
                 PageModel pageModel = (PageModel) this.captured2;
                 ClickAction clickAction6 = (ClickAction) this.captured3;
                 ClickAction clickAction7 = (ClickAction) this.captured1;
-                InsetValues insets = (InsetValues) obj;
+                PaddingValues insets = (PaddingValues) obj;
                 vs0 composer9 = (vs0) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 insets.getClass();
@@ -626,7 +626,7 @@ public final class ComposableBlock implements fz1 {
                     // preset. Its children are the optional outlined button and then the sheet,
                     // and the final p(true) pairs with this column.
                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
-                    ColumnPolicy policy9 = BoxPolicy.columnPolicy(SpacingPresets.VERTICAL, AlignmentPresets.START, composer10, 0);
+                    ColumnPolicy policy9 = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer10, 0);
                     int hash9 = composer10.P;
                     wx3 localMap9 = composer10.m();
                     yc3 materialized9 = ModifierApplier.materialize(composer10, fillElement);
@@ -717,7 +717,7 @@ public final class ComposableBlock implements fz1 {
                         boolean z9 = status.active;
                         composer11.S(1696840051);
                         yc3 rowModifier3 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(root, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                        RowPolicy rowPolicy3 = RowLayouts.rowPolicy(SpacingPresets.HORIZONTAL, AlignmentPresets.CENTER_VERTICALLY, composer11, 54);
+                        RowPolicy rowPolicy3 = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer11, 54);
                         int hash10 = composer11.P;
                         wx3 localMap10 = composer11.m();
                         yc3 rowMaterialized3 = ModifierApplier.materialize(composer11, rowModifier3);
@@ -742,7 +742,7 @@ public final class ComposableBlock implements fz1 {
                         // The texts sit in a column given LayoutWeightElement(1.0f, false), and
                         // the badge after it is the row's other child.
                         LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
-                        ColumnPolicy columnPolicy = BoxPolicy.columnPolicy(SpacingPresets.VERTICAL, AlignmentPresets.START, composer11, 0);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer11, 0);
                         int hash11 = composer11.P;
                         wx3 localMap11 = composer11.m();
                         yc3 columnMaterialized = ModifierApplier.materialize(composer11, element);
@@ -759,18 +759,18 @@ public final class ComposableBlock implements fz1 {
                         }
                         ComposerSetter.applyValue(composer11, nodeUpdater11, columnMaterialized);
                         String cardTitle = StringResolver.resolve(2131690171, composer11);
-                        LocalKey typography4 = TypographyProvider.LOCAL;
+                        LocalKey typography4 = TypographyLocals.TYPOGRAPHY;
                         TextStyle labelStyle = ((TextStyles) composer11.k(typography4)).label;
                         LocalKey colors = ThemeProvider.LOCAL;
-                        TextLine.draw(cardTitle, null, ((ThemeColors) composer11.k(colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer11, 0, 0, 65530);
+                        TextViews.text(cardTitle, null, ((ThemeColors) composer11.k(colors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer11, 0, 0, 65530);
                         String statusName = status.name;
                         TextStyle titleStyle5 = ((TextStyles) composer11.k(typography4)).title;
-                        FontWeights semiBold = FontWeights.SEMI_BOLD;
+                        FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
                         long primaryText = ((ThemeColors) composer11.k(colors)).primaryText;
                         // The status name gets 4.0f as its second padding argument, SEMI_BOLD
                         // weight and primaryText color, while the label above it uses the label
                         // style in secondaryText.
-                        TextLine.draw(statusName, androidx.compose.foundation.layout.a.l(root, 0.0f, 4.0f, 0.0f, 0.0f, 13), primaryText, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle5, composer11, 196608, 0, 65496);
+                        TextViews.text(statusName, androidx.compose.foundation.layout.a.l(root, 0.0f, 4.0f, 0.0f, 0.0f, 13), primaryText, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle5, composer11, 196608, 0, 65496);
                         // Pairs with the weighted text column, so the badge drawn next is the
                         // row's second child.
                         composer11.p(true);
@@ -808,14 +808,14 @@ public final class ComposableBlock implements fz1 {
                     // Spacers of 12.0f and 8.0f separate the status area and the two fields. The
                     // fields bind firstInput to actionLambda6 from captured1 and secondInput to
                     // actionLambda7 from captured2.
-                    Spacing.spacer(composer11, androidx.compose.foundation.layout.c.d(root, 12.0f));
+                    Spacers.spacer(composer11, androidx.compose.foundation.layout.c.d(root, 12.0f));
                     LabeledTextField.field(formState.firstInput, actionLambda6, StringResolver.resolve(2131690167, composer11), null, false, 0, null, null, false, false, null, null, composer11, 0, 0, 32760);
-                    Spacing.spacer(composer11, androidx.compose.foundation.layout.c.d(root, 8.0f));
+                    Spacers.spacer(composer11, androidx.compose.foundation.layout.c.d(root, 8.0f));
                     LabeledTextField.field(formState.secondInput, actionLambda7, StringResolver.resolve(2131690170, composer11), null, false, 0, null, null, false, false, null, null, composer11, 0, 0, 32760);
                     // The filled button's label comes from e01.i, given 12.0f and a resource id,
                     // and its action is clickAction10 from captured3. formState.loading goes in
                     // the same slot where kind 9's outlined button takes busy.
-                    ActionButtons.filled(e01.i(root, 12.0f, composer11, 2131690173, composer11), clickAction10, null, false, formState.loading, null, false, composer11, 0, 108);
+                    ActionButtons.filled(SharedHelpers.spacedString(root, 12.0f, composer11, 2131690173, composer11), clickAction10, null, false, formState.loading, null, false, composer11, 0, 108);
                 }
                 return unit2;
             default:
@@ -825,7 +825,7 @@ public final class ComposableBlock implements fz1 {
                 FlowModel flowModel = (FlowModel) this.captured3;
                 StateHolder stateHolder3 = (StateHolder) this.captured1;
                 Context context = (Context) this.captured2;
-                InsetValues insets2 = (InsetValues) obj;
+                PaddingValues insets2 = (PaddingValues) obj;
                 vs0 composer12 = (vs0) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 insets2.getClass();
