@@ -17,8 +17,8 @@ class PagingSourceData(private val load: suspend (d43, RequestParams) -> Unit) {
     }
 }
 
-/** A page event: the items it inserts. */
-class kt3(val items: List<Any?>) {
+/** A page event: the items it inserts, or the error of a failed load. */
+class kt3(val items: List<Any?>, val error: Throwable? = null) {
     override fun toString() = "PageEvent(items=$items)"
 }
 

@@ -1,11 +1,14 @@
-/* Stand-in for Compose's Brush.verticalGradient(colorStops) under its shrunk name: a plain value holding the stops. */
+/* Stand-in for a shrunk name of two things: Compose's Brush.verticalGradient(colorStops) (a plain value holding the stops) and Paging's PagingConfig (its page size). */
 package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
 
 public final class h42 {
-    private h42() {
+    public final int pageSize;
+
+    public h42(int pageSize) {
+        this.pageSize = pageSize;
     }
 
     public static List<fv3> p(fv3[] stops) {

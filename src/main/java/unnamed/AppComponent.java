@@ -72,6 +72,12 @@ public class AppComponent implements RootCheckerEntryPoint, LocationEntryPoint, 
         return feedRepository != null ? feedRepository : (feedRepository = new FeedRepository(apiClient()));
     }
 
+    private DraftRepository draftRepository;
+
+    public synchronized DraftRepository draftRepository() {
+        return draftRepository != null ? draftRepository : (draftRepository = new DraftRepository(apiClient()));
+    }
+
     /** The app's API client over the server-address setting, made on first use. */
     public synchronized ApiClient apiClient() {
         if (apiClient == null) {

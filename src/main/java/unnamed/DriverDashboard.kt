@@ -49,9 +49,15 @@ class RoleCallback(private val model: ViewModelState, private val id: Int, priva
     }
 }
 
-class PendingQuery(private val model: ViewModelState, private val id: Int, private val role: UserRole) : Action, () -> Any? {
+/** The screen's query action (10): the role's figures loaded; the shipper's loads' source factory (16): a source of the state's pages. */
+class PendingQuery private constructor(private val owner: Any, private val id: Int, private val arg: Any?) : Action, () -> Any? {
+    constructor(model: ViewModelState, id: Int, role: UserRole) : this(model as Any, id, role)
+
+    constructor(repository: DraftRepository, id: Int, state: String?) : this(repository as Any, id, state)
+
     override fun invoke(): Any? {
-        model.load(role)
+        if (id == 16) return ListingPages(owner as DraftRepository, arg as String?)
+        (owner as ViewModelState).load(arg as UserRole)
         return Unit
     }
 }

@@ -11,6 +11,8 @@ import ir.calvator.mobile.data.remote.ReceiptApi
 import ir.calvator.mobile.data.remote.ReceiptDto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -166,6 +168,11 @@ open class Repository : cv5() {
 open class RepositoryHolder : cv5() {
     val receipts = MutableStateFlow<List<ReceiptDto>?>(null)
     val error = MutableStateFlow<String?>(null)
+
+    /** The receipts loaded, and what the list shows of them: the type, search text and status asked in [query]. */
+    val dataFlow = receipts.filterNotNull()
+    val query = MutableStateFlow(Triple(RequestData(), "", RequestOptions()))
+    val shown = query.transformLatest<Any?, Any?> { RepositoryCoroutine(0, this@RepositoryHolder).invoke(this, it) }
 
     fun load() {
         ViewModelScopes.scopeOf(this).launch {
