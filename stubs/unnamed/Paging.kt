@@ -82,8 +82,8 @@ class lt3(@JvmField val a: au3, @JvmField val b: bv3?, @JvmField val c: JobHandl
 class bv3(@JvmField val a: List<PagingSource.Page>, @JvmField val b: Int?)
 
 /**
- * PageFetcherSnapshot: [j] loads the page at the initial key, then the next pages while the viewer's
- * position ([hint]) is within a page of the end; a failed load sends an event with its error and is
+ * PageFetcherSnapshot: [j] loads the page at the initial key, then the next page when the viewer's
+ * position ([hint]) reaches the last item loaded; a failed load sends an event with its error and is
  * loaded again on a retry. Cancelling [i] ends [j].
  */
 class au3(initialKey: Any?, @JvmField val b: PagingSource, private val config: h42, retries: z10, previous: bv3?, private val jump: yy1) {
@@ -102,7 +102,7 @@ class au3(initialKey: Any?, @JvmField val b: PagingSource, private val config: h
         merge(position, retries.map { -1 }).collect { hint ->
             if (hint < 0 && !failed) return@collect
             failed = false
-            while (!failed && !done && (pages.isEmpty() || position.value >= pages.sumOf { it.data.size } - config.pageSize)) {
+            while (!failed && !done && (pages.isEmpty() || position.value >= pages.sumOf { it.data.size } - 1)) {
                 val event = try {
                     val page = b.load(next, config.pageSize)
                     synchronized(pages) { pages.add(page) }
