@@ -41,4 +41,13 @@ final class ActionButtons {
     static void filled(String text, ClickAction onClick, yc3 modifier, boolean unused, boolean loading, Object colors, boolean unused2, vs0 composer, int changed, int defaults) {
         UiWidgets.button(text, (yy1) onClick::invoke, !loading, composer);
     }
+
+    /** RequestFormContent's names for filled and outlined. */
+    static void primary(String text, ClickAction onClick, yc3 modifier, boolean unused, boolean loading, Object colors, boolean unused2, vs0 composer, int changed, int defaults) {
+        filled(text, onClick, modifier, unused, loading, colors, unused2, composer, changed, defaults);
+    }
+
+    static void secondary(String text, ClickAction onClick, yc3 modifier, boolean unused, boolean loading, Object colors, boolean unused2, vs0 composer, int changed, int defaults) {
+        outlined(text, onClick, modifier, unused, loading, colors, unused2, composer, changed, defaults);
+    }
 }

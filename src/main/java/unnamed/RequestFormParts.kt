@@ -34,17 +34,6 @@ object FormDefaults {
     val DEFAULT: Any? = null
 }
 
-/** The app's buttons: label (loadingText while loading, when given), disabled while loading. */
-object ActionButtons {
-    @JvmStatic
-    fun primary(label: String, onClick: ClickAction, modifier: Any?, enabled: Boolean, loading: Boolean, loadingText: String?, secondary: Boolean, composer: vs0, changed: Int, defaults: Int) =
-        UiWidgets.button(if (loading && loadingText != null) loadingText else label, yy1 { onClick.invoke() }, !loading, composer)
-
-    @JvmStatic
-    fun secondary(label: String, onClick: ClickAction, modifier: Any?, enabled: Boolean, loading: Boolean, loadingText: String?, secondary: Boolean, composer: vs0, changed: Int, defaults: Int) =
-        primary(label, onClick, modifier, enabled, loading, loadingText, true, composer, changed, defaults)
-}
-
 /** A plain one-line text field. */
 object PlainInputs {
     @JvmStatic

@@ -44,6 +44,6 @@ class RequestFormTest {
     fun whileSendingTheButtonIsOff() {
         val submit = MutableValueState(false)
         val host = show(MutableValueState("x"), true, submit)
-        assertFalse(host.find("در حال ارسال…").enabled)
+        assertFalse(host.find("ارسال درخواست").enabled)
     }
 }
