@@ -19,6 +19,11 @@ object LaunchUtil {
     fun launch(owner: EventViewModel, onError: ClickAction, task: (Any?) -> Any?, flags: Int) =
         EventViewModel.launchWithDelay(owner, onError, task, flags)
 
+    /** The same launch under the name DispatchFunction calls. */
+    @JvmStatic
+    fun launchWithDelay(owner: EventViewModel, onError: ClickAction, task: (Any?) -> Any?, flags: Int) =
+        EventViewModel.launchWithDelay(owner, onError, task, flags)
+
     /** Runs [request] (an Outcome): on success [onSuccess] runs, on failure the error is reported and [onFailure] runs. */
     suspend fun processWithDefaults(owner: EventViewModel, request: suspend () -> Any?, onSuccess: () -> Any?, onFailure: () -> Any?): Any? {
         when (val outcome = request()) {

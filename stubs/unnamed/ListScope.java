@@ -1,7 +1,7 @@
 /* Stand-in for Compose's LazyListScope / LazyItemScope: items are composed at once, in order, into the list node. */
 package unnamed;
 
-public final class ListScope {
+public final class ListScope implements ListBuilder {
     private final vs0 composer;
 
     ListScope(vs0 composer) {
@@ -9,6 +9,7 @@ public final class ListScope {
     }
 
     /** item(key, contentType) { content(scope, composer, changed) } */
+    @Override
     public void item(Object key, Object content) {
         composer.S(key == null ? 0 : key.hashCode());
         Fn.call3(content, this, composer, 0);
@@ -16,6 +17,7 @@ public final class ListScope {
     }
 
     /** items(count, key, contentType) { index -> content(scope, index, composer, changed) } */
+    @Override
     public void items(int count, Object keyFn, Object typeFn, Object content) {
         for (int i = 0; i < count; i++) {
             composer.S(keyFn == null ? i : Fn.call1(keyFn, i).hashCode());

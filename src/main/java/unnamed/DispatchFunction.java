@@ -268,13 +268,13 @@ public final class DispatchFunction implements ClickAction {
                 ListKeyLambda keyBuilder = new ListKeyLambda(11, items);
 
                 ItemContent itemMapper = new ItemContent(2, items);
-                ContentSlot itemSlot = new ContentSlot(-632812321, itemMapper, true);
+                ComposableLambdaImpl itemSlot = new ComposableLambdaImpl(-632812321, itemMapper, true);
                 entry.items(size, sizeFn, keyBuilder, itemSlot);
                 // The footer section appears only while fewer items are loaded than exist; e.g. 20
                 // of 45 adds it, 45 of 45 does not.
                 if (container.loadedCount < container.totalCount) {
                     RouteSection footerSection = new RouteSection(container, 8, lambda);
-                    ContentSlot footerSlot = new ContentSlot(-564667315, footerSection, true);
+                    ComposableLambdaImpl footerSlot = new ComposableLambdaImpl(-564667315, footerSection, true);
                     ListBuilder.item(entry, footerSlot);
                 }
 
@@ -329,7 +329,7 @@ public final class DispatchFunction implements ClickAction {
                 // Each row gets the whole container and bindAction as well as the items, unlike
                 // case 12, whose rows see only the items.
                 ItemRowContent itemMapper = new ItemRowContent(items, container, bindAction);
-                ContentSlot itemSlot = new ContentSlot(-632812321, itemMapper, true);
+                ComposableLambdaImpl itemSlot = new ComposableLambdaImpl(-632812321, itemMapper, true);
 
                 entry.items(size, sizeFn, keyBuilder, itemSlot);
                 return tn5.a;
@@ -435,7 +435,7 @@ public final class DispatchFunction implements ClickAction {
                 stateRef.getClass();
 
                 HeaderContent header = new HeaderContent(12, containerRef);
-                ContentSlot headerSlot = new ContentSlot(211631517, header, true);
+                ComposableLambdaImpl headerSlot = new ComposableLambdaImpl(211631517, header, true);
                 ListBuilder.item(stateRef, headerSlot);
 
                 ArrayList items = containerRef.options;
@@ -445,7 +445,7 @@ public final class DispatchFunction implements ClickAction {
                 ListLambda keyBuilder = new ListLambda(6, items);
 
                 OptionContent itemMapper = new OptionContent(items, selectCallback, 1);
-                ContentSlot itemSlot = new ContentSlot(-632812321, itemMapper, true);
+                ComposableLambdaImpl itemSlot = new ComposableLambdaImpl(-632812321, itemMapper, true);
                 stateRef.items(size, sizeFn, keyBuilder, itemSlot);
 
                 return tn5.a;
