@@ -2,12 +2,10 @@
 package unnamed;
 
 public interface ListBuilder {
-    void item(Object key, Object content);
-
     void items(int count, Object keyFn, Object typeFn, Object content);
 
     /** item(content) with no key. */
     static void item(ListBuilder builder, Object content) {
-        builder.item(null, content);
+        ((ListScope) builder).item(null, content);
     }
 }

@@ -9,7 +9,6 @@ public final class ListScope implements ListBuilder {
     }
 
     /** item(key, contentType) { content(scope, composer, changed) } */
-    @Override
     public void item(Object key, Object content) {
         composer.S(key == null ? 0 : key.hashCode());
         Fn.call3(content, this, composer, 0);
