@@ -4,17 +4,19 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
-public final class TaskJob {
+public final class TaskJob implements TaskHandle {
     public final Job job;
 
     public TaskJob(Job job) {
         this.job = job;
     }
 
+    @Override
     public boolean isActive() {
         return job.isActive();
     }
 
+    @Override
     public void cancel(CancellationException cause) {
         job.cancel(cause);
     }

@@ -8,11 +8,20 @@ import kotlin.coroutines.Continuation
  * FormState is written by PendingResultHandler: the detail (3), an error (2), the accepted
  * proposal with its message (0), an action's error (4).
  */
-class LoadDetailModel(private val api: () -> LoadsApi) : EventViewModel() {
+class LoadDetailModel(private val api: () -> LoadsApi) : FormCallbacks() {
     @JvmField
-    val state = StateCell(FormState())
+    val state = formState
 
-    fun open(loadId: String) = run({ c -> apiOutcome(c) { api().load(loadId) } }, 3, 2)
+    /** The load last opened: a refresh reads it again. */
+    private var loadId: String? = null
+
+    fun open(loadId: String) = run({ c -> apiOutcome(c) { api().load(loadId) } }, 3, 2).also { this.loadId = loadId }
+
+    /** Reads the open load again: its detail (3) or the error (2); nothing before a load is opened. */
+    override fun refresh(continuation: Any?): Any? {
+        val id = loadId ?: return Unit
+        return processWithDefaults(this, { c -> apiOutcome(c) { api().load(id) } }, PendingResultHandler(this, null, 3), PendingResultHandler(this, null, 2), null, continuation as Continuation<Any?>, 8)
+    }
 
     fun acceptProposal(loadId: String, proposal: Variant) {
         val accepted = PendingResultHandler(this, null, 0)

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -38,6 +40,13 @@ open class StateContainer : EventViewModel() {
     @JvmField
     val state = MutableStateFlow(LoadListState())
 
+    /** The query the list follows, and the job running its search (DispatchFunction case 9 sets both; its DisposeResult cancels the job). */
+    @JvmField
+    var query: String = ""
+
+    @JvmField
+    var searchJob: TaskHandle? = null
+
     fun showMessage(error: LoadStateError) = UiEvents.emit(error.message, error.info)
 
     /** Asks for the load again: the list counts as refreshing until the load's next event. */
@@ -47,4 +56,12 @@ open class StateContainer : EventViewModel() {
 /** The follow-up a load list runs after an event of load [id]. */
 class ServiceTaskContinuation(private val container: StateContainer, private val id: String, completion: Any?, kind: Int) : suspend () -> Unit {
     override suspend fun invoke() = container.reload(id)
+}
+
+/** The search a load list runs for [query] once launched (kind 28): ServiceTaskContinuation's follow-up as a launch's compiled block (scope, continuation), so the list asks for [query] again. */
+class SearchTask(container: StateContainer, query: String, completion: Any?, kind: Int) : (Any?, Any?) -> Any? {
+    private val body: suspend () -> Unit = ServiceTaskContinuation(container, query, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -13,7 +13,10 @@ data class LookupFieldState(
 )
 
 /** The lookup lists the order form loads. */
-enum class OptionType { CARGO_CATEGORY, CARGO_GOODS, DESTINATION_PROVINCE, ORIGIN_PROVINCE, PACKAGING_TYPE, ORIGIN_CITY, DESTINATION_CITY }
+enum class OptionType : ShipmentField { CARGO_CATEGORY, CARGO_GOODS, DESTINATION_PROVINCE, ORIGIN_PROVINCE, PACKAGING_TYPE, ORIGIN_CITY, DESTINATION_CITY }
+
+/** A field of the shipment form a ShipmentViewModel updates (DispatchFunction's name for a lookup list, OptionType). */
+interface ShipmentField
 
 /** What the option loader reads of the selection. */
 class OptionSelection(@JvmField val cargoCategory: LookupItem?)

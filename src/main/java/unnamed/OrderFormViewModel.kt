@@ -143,16 +143,25 @@ open class StateRepository(private val api: () -> OrderApi) : EventViewModel() {
     }
 }
 
+/** The order form's view model under the name LifecycleCollector and DispatchFunction give it: its state, and a lookup field changed through a mapper. */
+abstract class ShipmentViewModel(api: () -> OrderApi) : StateRepository(api) {
+    @JvmField
+    val uiState = state
+
+    /** The lookup field [field] becomes what [mapper] makes of it (e.g. ResultMapper 27: no longer loading). */
+    fun update(field: ShipmentField, mapper: ClickAction) = state.update {
+        val type = field as OptionType
+        it.withField(type, mapper.apply(it.field(type)) as LookupFieldState)
+    }
+}
+
 /**
  * The view model of the load-registration form (three steps: origin, destination, cargo): lookup
  * searches and choices, vehicle types, steps, a draft loaded by id, and the registration sent to
  * the backend.
  */
-class OrderFormViewModel(api: () -> OrderApi) : StateRepository(api) {
+class OrderFormViewModel(api: () -> OrderApi) : ShipmentViewModel(api) {
     constructor() : this({ AppComponent.current().orderApi() })
-
-    @JvmField
-    val uiState = state
 
     private val pages = HashMap<OptionType, Int>()
 

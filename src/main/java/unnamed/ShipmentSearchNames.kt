@@ -7,17 +7,15 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-typealias ShipmentViewModel = OrderFormViewModel
-
 typealias SearchRequest = PageQuery
 
-val OrderFormViewModel.primarySearch: UseCall get() = categoryCall
+val ShipmentViewModel.primarySearch: UseCall get() = categoryCall
 
-val OrderFormViewModel.selectionSearch: UseCall get() = goodsCall
+val ShipmentViewModel.selectionSearch: UseCall get() = goodsCall
 
-val OrderFormViewModel.secondarySearch: UseCall get() = provinceCall
+val ShipmentViewModel.secondarySearch: UseCall get() = provinceCall
 
-val OrderFormViewModel.extraSearch: UseCall get() = packagingCall
+val ShipmentViewModel.extraSearch: UseCall get() = packagingCall
 
 val ShipmentState.filter: LookupFieldState get() = cargoCategory
 

@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import ir.calvator.mobile.data.remote.LoadsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -14,6 +15,8 @@ import kotlinx.coroutines.launch
 import unnamed.ComposableLambdaImpl
 import unnamed.DialogEvents
 import unnamed.EffectRunner
+import unnamed.FormCallbacks
+import unnamed.LoadDetailModel
 import unnamed.ComposeHost
 import unnamed.Composer
 import unnamed.NavHostController
@@ -33,6 +36,16 @@ import unnamed.yy1
 /** The launcher activity: the app's root navigation screen behind the device check; the view-model store owner of its screens. */
 class MainActivity : ComponentActivity(), lv5, ko3 {
     val navController = NavHostController()
+
+    /** The activity's load-detail form model (DispatchFunction case 13 reads its FormState and refreshes it). */
+    @JvmField
+    val formViewModel: Lazy<FormCallbacks> = lazy {
+        val component = (application as CalvatorApp).component
+        ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = LoadDetailModel { component.apiClient().create(LoadsApi::class.java) } as T
+        })[LoadDetailModel::class.java]
+    }
     private val messages = CoroutineScope(SupervisorJob() + EffectRunner.main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,5 +78,11 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
     override fun onDestroy() {
         messages.cancel()
         super.onDestroy()
+    }
+
+    companion object {
+        /** The class's composition stability flag as composables read it ($stable): 0, stable. */
+        @JvmField
+        val staticFlag: Int = 0
     }
 }
