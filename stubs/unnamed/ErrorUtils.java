@@ -12,4 +12,9 @@ public final class ErrorUtils {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A when over an enum met a value it has no branch for (Kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        noWhenBranchMatched();
+    }
 }

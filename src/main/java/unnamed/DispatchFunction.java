@@ -43,28 +43,28 @@ public final class DispatchFunction implements ClickAction {
     public Object apply(Object input) {
         switch (caseIndex) {
             case 0: {
-                Repository repo = (Repository) first;
-                ShippingMode mode = (ShippingMode) second;
+                BookingHost repo = (BookingHost) first;
+                BookingMode mode = (BookingMode) second;
                 ErrorInfo info = (ErrorInfo) input;
-                s25 stateFlow = repo.uiState;
+                StateCell stateFlow = repo.uiState;
                 // Retry until the compare-and-set on the state succeeds
                 while (true) {
                     Object currentValue = stateFlow.getValue();
-                    UiState current = (UiState) currentValue;
+                    BookingState current = (BookingState) currentValue;
 
                     // Only ordinals 0 and 1 are handled; their two copies differ only in the final
                     // mask argument, and any other mode reaches ErrorUtils.unreachable.
                     switch (mode.ordinal()) {
                         case 0: {
-                            UiState newState = UiState.copy(current, false, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, false, null, -1, 16367);
-                            if (stateFlow.i(currentValue, newState)) {
+                            BookingState newState = BookingState.copy(current, false, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, false, null, -1, 16367);
+                            if (stateFlow.compareAndSet(currentValue, newState)) {
                                 return tn5.a;
                             }
                             break;
                         }
                         case 1: {
-                            UiState newState = UiState.copy(current, false, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, false, null, -1, 16351);
-                            if (stateFlow.i(currentValue, newState)) {
+                            BookingState newState = BookingState.copy(current, false, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, false, null, -1, 16351);
+                            if (stateFlow.compareAndSet(currentValue, newState)) {
                                 return tn5.a;
                             }
                             break;

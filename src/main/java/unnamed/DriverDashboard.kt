@@ -8,6 +8,7 @@ import ir.calvator.mobile.data.remote.DashboardApi
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 enum class UserRole { DRIVER, CARRIER, SHIPPER }
 
@@ -19,7 +20,7 @@ class ContentState(@JvmField val data: ContentData? = null, @JvmField val loadin
 /** How the dashboard shows its header: the greeting's name. */
 class Setting(val name: String)
 
-class ViewModelState(private val api: () -> DashboardApi) : cv5() {
+class ViewModelState(private val api: () -> DashboardApi) : EventViewModel() {
     constructor() : this({ AppComponent.current().apiClient().create(DashboardApi::class.java) })
 
     @JvmField
@@ -38,6 +39,27 @@ class ViewModelState(private val api: () -> DashboardApi) : cv5() {
                 ContentState(state.value.data, error = true)
             }
         }
+    }
+}
+
+/** The failure callback of the dashboard's phone change (DispatchFunction 3): the dashboard shows its error. */
+class TaskDispatch(private val id: Int, private val model: ViewModelState) : ClickAction {
+    override fun invoke(input: Any?): Any? {
+        model.state.value = ContentState(model.state.value.data, error = true)
+        return Unit
+    }
+}
+
+/** The dashboard's driver phone change (DispatchFunction 3): sends the driver's new number; reload: the figures are loaded again once it is accepted. */
+class ViewModelTask(private val model: ViewModelState, private val reload: Boolean, private val params: RequestParams, completion: Any?, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(continuation: Any?): Any? {
+        val request: suspend () -> Any? = {
+            AppComponent.current().driverRepository().request(params)
+            if (reload) model.load(UserRole.DRIVER)
+            Unit
+        }
+        @Suppress("UNCHECKED_CAST")
+        return request.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 }
 

@@ -74,7 +74,17 @@ abstract class CargoApi : FileApi() {
     /** The client the cargo is sent for (RouteSection 1 reads it). */
     @JvmField
     val state = MutableStateFlow(CargoState(null))
+
+    /** The cargos quoted on the page (DispatchFunction 1 quotes one again). */
+    @JvmField
+    val listState = MutableStateFlow(CargoListState(emptyList()))
 }
+
+/** The quoted cargos of a CargoApi. */
+data class CargoListState(@JvmField val items: List<CargoItem>)
+
+/** A quoted cargo: its id and the amount it was quoted at. */
+data class CargoItem(@JvmField val id: String, @JvmField val amount: BigDecimal)
 
 /** A view model able to quote a rate (and a cargo, and upload). */
 abstract class SearchStep : CargoApi() {

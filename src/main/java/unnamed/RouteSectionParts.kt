@@ -5,7 +5,10 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.update
 import java.math.BigDecimal
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** A point on the route map with its label (empty for route points). */
 data class LatLngRange(@JvmField val latitude: Double, @JvmField val longitude: Double, @JvmField val label: String)
@@ -32,9 +35,35 @@ class Pager(@JvmField val fontSize: Long)
 data class CargoState(@JvmField val clientId: String?)
 
 /** What a failed cargo submit does after the model reported it: nothing more. */
-class CargoErrorHandler(private val api: CargoApi, private val id: Int) : ClickAction {
+open class CargoErrorHandler(private val api: CargoApi, private val id: Int) : ClickAction {
     override fun invoke(): Any? = Unit
     override fun invoke(input: Any?): Any? = Unit
+}
+
+/** The same failure callback for a cargo quoted again (DispatchFunction 1): the model has reported the error, nothing more. */
+class CargoReloadAction(api: CargoApi, id: Int) : CargoErrorHandler(api, id)
+
+/**
+ * Quotes a listed cargo again (DispatchFunction 1): sends its id, the price format and its amount
+ * through the model's cargo call and keeps the amount the reply quotes; a failed call is reported.
+ */
+class CargoActionTask(private val api: CargoApi, private val id: String, private val priceFormat: String, completion: Any?, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(continuation: Any?): Any? {
+        val quote: suspend () -> Any? = {
+            val item = api.listState.value.items.first { it.id == id }
+            val request = CargoRequest(id, priceFormat, item.amount.toPlainString(), item.amount)
+            when (val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { api.cargoCall.execute(it, request) }) {
+                is Outcome.Error -> api.reportFailure(outcome.error)
+                is Outcome.Success -> (outcome.value as Map<*, *>)["amount"]?.let { quoted ->
+                    val amount = BigDecimal(quoted.toString())
+                    api.listState.update { list -> list.copy(items = list.items.map { if (it.id == id) it.copy(amount = amount) else it }) }
+                }
+            }
+            Unit
+        }
+        @Suppress("UNCHECKED_CAST")
+        return quote.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
 }
 
 /** Sends a cargo (client, queue, service, price, uuid) through the model's cargo call. */
