@@ -1,7 +1,8 @@
 /* Stand-in for Compose's ComposableLambdaImpl: a composable body (composer, changed flags) kept under a key. */
 package unnamed;
 
-public final class ComposableLambdaImpl implements ContentLambda, ComposableLambda, dz1, jr0 {
+public final class ComposableLambdaImpl implements ContentLambda, ComposableLambda, dz1, jr0,
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     private final Object block;
 
@@ -28,6 +29,12 @@ public final class ComposableLambdaImpl implements ContentLambda, ComposableLamb
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return Fn.call3(block, scope, composer, changed);
+    }
+
+    /** As a lazy list's items content: (item scope, index, composer, changed). */
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(scope, index, composer, changed);
     }
 
     @Override

@@ -18,17 +18,34 @@ final class ItemClickAction implements ClickAction {
     }
 }
 
-/** A list card's content: the item's title, subtitle and detail. */
-final class ItemContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+/** A list card's content: the item's title, subtitle and detail; kind 2 holds a list and shows its row at an index. */
+final class ItemContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     private final ListItem item;
+    private final List<?> items;
 
     ItemContent(int kind, ListItem item) {
         this.item = item;
+        this.items = null;
+    }
+
+    ItemContent(int kind, List<?> items) {
+        this.item = null;
+        this.items = items;
+    }
+
+    /** Kind 2 as a lazy list's items content: the row of the item at index. */
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return show((ListItem) items.get((Integer) index), (vs0) composer);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        vs0 c = (vs0) composer;
+        return show(item, (vs0) composer);
+    }
+
+    private static Object show(ListItem item, vs0 c) {
         UiWidgets.text(item.title, c);
         if (item.subtitle != null) {
             UiWidgets.text(item.subtitle, c);

@@ -22,8 +22,8 @@ class ShipmentSummary(
 /** A favourite toggle's model. */
 class Item(@JvmField val checked: Boolean)
 
-/** A toggle option's model. */
-class Option(@JvmField val checked: Boolean)
+/** RouteSection 8's model: a list's "load more" footer button (PagedItems is the one there is); checked shows a tick. */
+open class Option(@JvmField val checked: Boolean)
 
 /** The value box's text size. */
 class Pager(@JvmField val fontSize: Long)
