@@ -1,7 +1,8 @@
 /*
- * Capture-free one-argument callbacks merged into one class, chosen by kind: 20 is the failure
- * callback of a form refresh (the failure is already reported by launchWithDelay), 27 maps an order
- * form's lookup field to the same field no longer loading (a failed search of it).
+ * Capture-free one-argument callbacks merged into one class, chosen by kind: 18 and 23 key a list's
+ * ListItem by its id, 20 is the failure callback of a form refresh (the failure is already reported
+ * by launchWithDelay), 27 maps an order form's lookup field to the same field no longer loading (a
+ * failed search of it).
  */
 package unnamed;
 
@@ -17,6 +18,9 @@ public final class ResultMapper implements ClickAction {
     @Override
     public Object apply(Object input) {
         switch (kind) {
+            case 18:
+            case 23:
+                return ((ListItem) input).id;
             case 20:
                 ((ErrorInfo) input).getClass();
                 return Unit.INSTANCE;
