@@ -3,9 +3,6 @@ package unnamed
 import ir.calvator.mobile.data.remote.BookingsApi
 import kotlin.coroutines.Continuation
 
-/** What the carrier reports of a booked load: that it was loaded or that it was unloaded (a failed report clears its flag: DispatchFunction 0). */
-enum class BookingMode { LOADING, UNLOADING }
-
 /**
  * The carrier's booking screen model: the booked load (card) from the backend, and the poll that
  * follows its status while the carrier waits for the load to be reported loaded or unloaded.

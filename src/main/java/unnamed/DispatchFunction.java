@@ -16,6 +16,8 @@ import android.webkit.WebView;
 
 import ir.calvator.mobile.MainActivity;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,27 +45,27 @@ public final class DispatchFunction implements ClickAction {
     public Object apply(Object input) {
         switch (caseIndex) {
             case 0: {
-                BookingHost repo = (BookingHost) first;
-                BookingMode mode = (BookingMode) second;
+                PageCacheHost repo = (PageCacheHost) first;
+                ShippingMode mode = (ShippingMode) second;
                 ErrorInfo info = (ErrorInfo) input;
-                StateCell stateFlow = repo.uiState;
+                MutableStateFlow stateFlow = repo.uiState;
                 // Retry until the compare-and-set on the state succeeds
                 while (true) {
                     Object currentValue = stateFlow.getValue();
-                    BookingState current = (BookingState) currentValue;
+                    PriceState current = (PriceState) currentValue;
 
                     // Only ordinals 0 and 1 are handled; their two copies differ only in the final
                     // mask argument, and any other mode reaches ErrorUtils.unreachable.
                     switch (mode.ordinal()) {
                         case 0: {
-                            BookingState newState = BookingState.copy(current, false, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, false, null, -1, 16367);
+                            PriceState newState = PriceState.copy(current, false, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, false, null, -1, 16367);
                             if (stateFlow.compareAndSet(currentValue, newState)) {
                                 return tn5.a;
                             }
                             break;
                         }
                         case 1: {
-                            BookingState newState = BookingState.copy(current, false, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, false, null, -1, 16351);
+                            PriceState newState = PriceState.copy(current, false, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, false, null, -1, 16351);
                             if (stateFlow.compareAndSet(currentValue, newState)) {
                                 return tn5.a;
                             }

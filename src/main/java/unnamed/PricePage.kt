@@ -60,7 +60,24 @@ data class PriceState(
     val secondaryFilterLoading: Boolean = false,
     val tertiaryBoundsLoading: Boolean = false,
     val tertiaryFilterLoading: Boolean = false,
-)
+) {
+    companion object {
+        /**
+         * The screen state's copy in its 21-value form with a mask (a set bit keeps the field), as
+         * DispatchFunction 0 calls it when a picker's options fail: bits 4 and 5 are the material and
+         * mode pickers, the only ones of those fields this page keeps.
+         */
+        @JvmStatic
+        fun copy(
+            s: PriceState, v0: Boolean, v1: Any?, v2: Boolean, v3: Boolean, v4: Boolean, v5: Boolean, v6: Boolean, v7: Boolean,
+            v8: Boolean, v9: Boolean, v10: Boolean, v11: Boolean, v12: Boolean, v13: Boolean, v14: Boolean, v15: Boolean,
+            v16: Boolean, v17: Any?, v18: Boolean, v19: Any?, v20: Int, mask: Int,
+        ) = s.copy(
+            showMaterialPicker = if (mask and (1 shl 4) != 0) s.showMaterialPicker else v4,
+            showModePicker = if (mask and (1 shl 5) != 0) s.showModePicker else v5,
+        )
+    }
+}
 
 /** A view model able to upload a waybill for a quote. */
 abstract class FileApi : EventViewModel() {
@@ -95,6 +112,7 @@ abstract class SearchStep : CargoApi() {
 class PageCacheHost(private val api: () -> PriceApi) : SearchStep() {
     constructor() : this({ AppComponent.current().apiClient().create(PriceApi::class.java) })
 
+    @JvmField
     val uiState = MutableStateFlow(PriceState())
 
     val primaryBoundsRequests = MutableSharedFlow<QueryRequest>(extraBufferCapacity = 8)

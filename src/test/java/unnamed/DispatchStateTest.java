@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import ir.calvator.mobile.backend.Backend;
 import ir.calvator.mobile.data.remote.ApiClient;
-import ir.calvator.mobile.data.remote.BookingsApi;
 import ir.calvator.mobile.data.remote.ServerSettings;
 
 import java.math.BigDecimal;
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** DispatchFunction's state cases: a failed booking report clears its flag (0), a cargo is quoted again (1), the dashboard's phone change is sent (3). */
+/** DispatchFunction's state cases: a picker whose options fail closes (0), a cargo is quoted again (1), the dashboard's phone change is sent (3). */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchStateTest {
     private final Backend backend = Backend.start(0);
@@ -49,24 +48,17 @@ public class DispatchStateTest {
     }
 
     @Test
-    public void aFailedLoadingOrUnloadingReportClearsOnlyItsFlag() {
-        BookingHost host = new BookingHost(() -> new ApiClient(backend.getUrl()).create(BookingsApi.class));
-        CardModel card = new CardModel();
-        // refreshing, card, flag2, flag3, submittingLoading, submittingUnloading, flag6..flag10, awaitingStatus, ...
-        host.uiState.setValue(new BookingState(false, card, false, false, true, true, false, false, false, false, false, true,
-                false, false, false, false, false, null, false, null, -1));
+    public void aPickerWhoseOptionsFailClosesAlone() {
+        PageCacheHost host = new PageCacheHost();
+        host.uiState.setValue(new PriceState(true, true, Arrays.asList(), Arrays.asList(), null, "x", false, false, false, false, false, false));
 
-        assertEquals(tn5.a, new DispatchFunction(host, 0, BookingMode.LOADING).apply(new ErrorInfo("offline")));
-        BookingState state = (BookingState) host.uiState.getValue();
-        assertFalse(state.submittingLoading);
-        assertTrue(state.submittingUnloading);
-        assertEquals(card, state.currentCard);
-        assertTrue(state.awaitingStatus);
+        assertEquals(tn5.a, new DispatchFunction(host, 0, ShippingMode.MATERIAL).apply(new ErrorInfo("offline")));
+        assertFalse(host.uiState.getValue().getShowMaterialPicker());
+        assertTrue(host.uiState.getValue().getShowModePicker());
+        assertEquals("x", host.uiState.getValue().getError());
 
-        new DispatchFunction(host, 0, BookingMode.UNLOADING).apply(new ErrorInfo("offline"));
-        state = (BookingState) host.uiState.getValue();
-        assertFalse(state.submittingUnloading);
-        assertEquals(card, state.currentCard);
+        new DispatchFunction(host, 0, ShippingMode.MODE).apply(new ErrorInfo("offline"));
+        assertFalse(host.uiState.getValue().getShowModePicker());
     }
 
     @Test
