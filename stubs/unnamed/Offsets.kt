@@ -11,12 +11,15 @@ class mn3(@JvmField val a: Long) {
     }
 }
 
-/** An animatable offset; an animation ends at its target at once (nothing draws frames here). */
-class OffsetHolder(private var value: mn3) {
+/** An animatable value (an offset, or a number such as an alpha or scale); an animation ends at its target at once (nothing draws frames here). */
+class OffsetHolder(private var value: Any) {
     /** How many moves were animated rather than snapped. */
     var animations = 0
 
-    fun current(): mn3 = value
+    fun current(): mn3 = value as mn3
+
+    /** The current value (State.value). */
+    fun value(): Any = value
 
     suspend fun moveTo(target: mn3) {
         value = target

@@ -9,4 +9,9 @@ public final class TextUtil {
     public static boolean contains(String text, String part, boolean ignoreCase) {
         return ignoreCase ? text.toLowerCase().contains(part.toLowerCase()) : text.contains(part);
     }
+
+    /** Kotlin's String.take(n): the first n characters, or the whole text when shorter. */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

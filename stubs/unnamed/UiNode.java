@@ -20,9 +20,9 @@ public final class UiNode {
         this.kind = kind;
     }
 
-    /** The first node, depth first, whose text or label equals text. */
+    /** The first node, depth first, whose text, label or content description equals text. */
     public UiNode find(String text) {
-        if (text.equals(this.text) || text.equals(label)) {
+        if (text.equals(this.text) || text.equals(label) || text.equals(description())) {
             return this;
         }
         for (UiNode child : children) {
@@ -36,7 +36,7 @@ public final class UiNode {
 
     /** The nodes from this one down to the first node showing text, or null. */
     public List<UiNode> path(String text) {
-        if (text.equals(this.text) || text.equals(label)) {
+        if (text.equals(this.text) || text.equals(label) || text.equals(description())) {
             List<UiNode> path = new ArrayList<>();
             path.add(this);
             return path;
@@ -49,6 +49,22 @@ public final class UiNode {
             }
         }
         return null;
+    }
+
+    /** The content description its modifier's semantics block set, or null. */
+    public String description() {
+        Object description = null;
+        if (modifier instanceof ModifierChain) {
+            for (Object element : ((ModifierChain) modifier).elements) {
+                if (element instanceof ModifierChain.Element && ((ModifierChain.Element) element).name.equals("semantics")) {
+                    Object config = ((ModifierChain.Element) element).args[0];
+                    if (config instanceof java.util.Map && ((java.util.Map<?, ?>) config).containsKey("contentDescription")) {
+                        description = ((java.util.Map<?, ?>) config).get("contentDescription");
+                    }
+                }
+            }
+        }
+        return (String) description;
     }
 
     /** All texts shown under this node, in order. */

@@ -3,11 +3,16 @@ package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-public final class p83 {
+public final class p83 implements ContentLauncher {
     zy1 callback;
     ActivityResultLauncher<Object> registered;
 
     public void c(Object input) {
         registered.launch(input);
+    }
+
+    @Override
+    public void launch(Object input) {
+        c(input);
     }
 }

@@ -1,7 +1,6 @@
 /* Stand-in for Compose's Modifier.semantics under its shrunk name: runs the block on a property map kept in the modifier. */
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public final class yr4 {
@@ -9,7 +8,7 @@ public final class yr4 {
     }
 
     public static yc3 a(yc3 modifier, boolean mergeDescendants, zy1 properties) {
-        Map<String, Object> config = new HashMap<>();
+        Map<String, Object> config = new SemanticsReceiver();
         properties.i(config);
         return ModifierChain.of(modifier, new ModifierChain.Element("semantics", config));
     }

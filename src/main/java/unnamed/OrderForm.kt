@@ -94,6 +94,11 @@ data class ShipmentInfo(
     @JvmField val freeTonnage: Boolean,
 )
 
+/** A fresh order-form draft: every text blank, no coordinates, one package of unit type 1, fare basis 1, no free tonnage. */
+class ShipmentDraft(
+    @JvmField val info: ShipmentInfo = ShipmentInfo("", "", "", "", "", "", "", null, null, "", "", "", "", "", "", "", null, null, "", "1", 1, "", "", "", 1, false),
+)
+
 /** The cargo part of a load registration as the backend takes it. */
 data class ShipmentRequest(
     val description: String,

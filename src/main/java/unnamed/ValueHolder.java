@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A holder whose value IndexedMapper 4 reads. */
-public final class ValueHolder {
+public class ValueHolder {
     public final Object value;
 
     public ValueHolder(Object value) {
