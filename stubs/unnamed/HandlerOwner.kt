@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Delay
 import kotlinx.coroutines.InternalCoroutinesApi
 
-/** Runs blocks on [handler]; a delay posts a [DelayedRunnable] there, removed again if the waiting coroutine is cancelled. */
+/** Runs blocks on [handler]; a delay posts a [DelayedRunnable] there, removed again (DispatchFunction 4) if the waiting coroutine is cancelled. */
 @OptIn(InternalCoroutinesApi::class)
 class HandlerOwner(@JvmField val handler: Handler) : CoroutineDispatcher(), Delay {
     override fun dispatch(context: CoroutineContext, block: Runnable) {
@@ -18,7 +18,7 @@ class HandlerOwner(@JvmField val handler: Handler) : CoroutineDispatcher(), Dela
     override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
         val resume = DelayedRunnable(this, continuation)
         handler.postDelayed(resume, timeMillis)
-        continuation.invokeOnCancellation { handler.removeCallbacks(resume) }
+        continuation.invokeOnCancellation { DispatchFunction(this, 4, resume).apply(it) }
     }
 }
 
