@@ -7,8 +7,8 @@ package unnamed
 /** The items loaded so far of [totalCount]; RouteSection 8 shows its "load more" footer (as its Option, never checked). */
 class PagedItems(@JvmField val items: List<ListItem>, @JvmField val loadedCount: Int, @JvmField val totalCount: Int) : Option(false)
 
-/** A list of rows; the row whose id is [selectedId] shows as chosen. */
-class ItemList(@JvmField val entries: List<ListItem>, @JvmField val selectedId: String? = null)
+/** A list of rows. */
+class ItemList(@JvmField val entries: List<ListItem>)
 
 /** A list of drivers to choose from under a [title]. */
 class SelectionList(@JvmField val title: String, @JvmField val options: ArrayList<DriverOption>)
@@ -46,12 +46,11 @@ class OptionContent(private val items: ArrayList<*>, private val onSelect: Click
     }
 }
 
-/** The row at an index of an ItemList: its title (ticked when selected) and subtitle, handed to [bind] on click. */
-class ItemRowContent(private val items: List<*>, private val list: ItemList, private val bind: ClickAction) : (Any?, Any?, Any?, Any?) -> Any? {
+/** The row at an index of an ItemList: its title and subtitle, handed to [bind] on click. */
+class ItemRowContent(private val items: List<*>, list: ItemList, private val bind: ClickAction) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val item = items[index as Int] as ListItem
-        val title = if (item.id == list.selectedId) "\u2713 ${item.title}" else item.title
-        row(title, item.subtitle, yy1 { bind.apply(item) }, composer as vs0)
+        row(item.title, item.subtitle, yy1 { bind.apply(item) }, composer as vs0)
         return Unit
     }
 }

@@ -107,14 +107,14 @@ class DispatchListsTest {
     }
 
     @Test
-    fun anItemListShowsItsRowsTicksTheChosenOneAndBindsTheClickedItem() {
+    fun anItemListShowsItsRowsAndBindsTheClickedItem() {
         val bound = mutableListOf<Any?>()
         val bind = object : ClickAction {
             override fun apply(input: Any?): Any? = bound.add(input)
         }
-        val host = show(DispatchFunction(ItemList(loads, selectedId = "L2"), 15, bind))
+        val host = show(DispatchFunction(ItemList(loads), 15, bind))
         assertNotNull(host.find("بار سیمان"))
-        assertNotNull(host.find("\u2713 بار برنج"))
+        assertNotNull(host.find("بار برنج"))
         assertNotNull(host.find("رشت به قم"))
         host.click("بار آهن")
         assertEquals(listOf(loads[2]), bound)
