@@ -1,7 +1,7 @@
 /* Stand-in for Kotlin's Function0 under the tree's made-up name (the tree also calls it with one argument). */
 package unnamed;
 
-public interface ClickAction extends kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object> {
+public interface ClickAction extends Action, kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object> {
     @Override
     default Object invoke() {
         return navigate();

@@ -87,12 +87,18 @@ public abstract class vs0 {
         Group parent = current;
         Group group = null;
         if (parent.childCursor < parent.children.size()) {
-            group = parent.children.get(parent.childCursor);
-            if (group.key != key) {
-                dispose(group);
-                group = new Group(key);
-                parent.children.set(parent.childCursor, group);
+            // A group that moved or had one inserted before it is found by its key among the later siblings;
+            // the siblings passed over stay until the parent ends (then they are dropped).
+            group = null;
+            for (int i = parent.childCursor; i < parent.children.size() && group == null; i++) {
+                if (parent.children.get(i).key == key) {
+                    group = parent.children.remove(i);
+                }
             }
+            if (group == null) {
+                group = new Group(key);
+            }
+            parent.children.add(parent.childCursor, group);
         } else {
             group = new Group(key);
             parent.children.add(group);
@@ -376,9 +382,26 @@ public abstract class vs0 {
         }
         Object held = I();
         if (changed || held == ComposerEmpty.EMPTY) {
-            EffectHolder effect = new EffectHolder(block);
+            EffectHolder effect = new EffectHolder(block, false);
             c0(effect);
             pendingEffects.add(effect);
+        }
+    }
+
+    /** DisposableEffect(keys): effect (a function of the EffectScope) runs after this pass and again when a key changes, the result it gave disposed first and when it leaves. */
+    public void disposableEffect(Object effect, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= f(key);
+        }
+        Object held = I();
+        if (changed || held == ComposerEmpty.EMPTY) {
+            if (held instanceof EffectHolder) {
+                ((EffectHolder) held).cancel();
+            }
+            EffectHolder holder = new EffectHolder(effect, true);
+            c0(holder);
+            pendingEffects.add(holder);
         }
     }
 

@@ -6,20 +6,21 @@ import ir.calvator.mobile.data.remote.AuthApi
 import ir.calvator.mobile.data.remote.Session
 import java.io.IOException
 
-/** The login's backend through the API client; the session's token is kept in the app's preferences. */
+/** The login's backend through the API client; the session's token and the user's name are kept in the app's preferences. */
 class ApiLoginRepository(context: Context, private val api: () -> AuthApi) : LoginRepository {
     private val prefs = context.getSharedPreferences("session", Context.MODE_PRIVATE)
 
     override fun isLoggedIn() = prefs.getString("token", null) != null
 
-    override suspend fun login(username: String, password: String) = call { keep(api().login(mapOf("username" to username, "password" to password))) }
+    override suspend fun login(username: String, password: String) = call { keep(api().login(mapOf("username" to username, "password" to password)), username) }
 
     override suspend fun requestCode(phone: String) = call { api().requestCode(mapOf("phone" to phone)) }
 
-    override suspend fun verifyCode(phone: String, code: String) = call { keep(api().verifyCode(mapOf("phone" to phone, "code" to code))) }
+    override suspend fun verifyCode(phone: String, code: String) = call { keep(api().verifyCode(mapOf("phone" to phone, "code" to code)), phone) }
 
-    private fun keep(session: Session) {
-        prefs.edit().putString("token", session.token).putString("user_id", session.userId).apply()
+    /** Keeps the session and the name the user signed in with (the dashboard greets it). */
+    private fun keep(session: Session, name: String) {
+        prefs.edit().putString("token", session.token).putString("user_id", session.userId).putString("name", name).apply()
     }
 
     /** A server error keeps its message; no reply at all reads as no connection. */

@@ -3,7 +3,7 @@ package unnamed;
 import ir.calvator.mobile.core.navigation.DashboardRoute;
 import ir.calvator.mobile.core.navigation.LoginRoute;
 
-/** The root navigation graph: the login form, the dashboard (under the app's title) and the feature screens of rootGate. */
+/** The root navigation graph: the login form, the driver's dashboard and the feature screens of rootGate. */
 public final class BarContent implements zy1 {
     public final RootViewModel root;
     public final bg3 navState;
@@ -33,7 +33,7 @@ public final class BarContent implements zy1 {
         }
         if (dashboardFeature) {
             builder.composable(DashboardRoute.class, (dz1) (route, composer) -> {
-                UiWidgets.topBar(title, (vs0) composer);
+                DashboardScreen.show((NavHostController) navController, (vs0) composer);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -1,6 +1,6 @@
 /*
  * The driver dashboard screen: the header with the greeting, the figures (or loading, or an error
- * with a retry), the suspension notice when asked, and a button for each of its actions.
+ * with a retry), the suspension notice when asked, and a button for each screen it opens.
  */
 package unnamed;
 
@@ -35,13 +35,14 @@ final class ContentScreen {
                     UiWidgets.text(stats.boardSuspensionMessage, composer);
                 }
             }
-            int[] labels = {R.string.dashboard_info, R.string.dashboard_edit, R.string.dashboard_delete, R.string.dashboard_favorite,
-                    R.string.dashboard_unfavorite, R.string.dashboard_tag, R.string.dashboard_copy, R.string.dashboard_album,
-                    R.string.dashboard_comments, R.string.dashboard_rating, R.string.dashboard_search, R.string.dashboard_similar,
-                    R.string.dashboard_location, R.string.dashboard_bulk_edit, R.string.receipt_reload};
+            // What each slot opens (the dashboard's route gives the actions); a slot without an action shows no button.
+            int[] labels = {R.string.dashboard_wallet, R.string.dashboard_waybills, R.string.dashboard_loads, R.string.dashboard_bookings,
+                    R.string.dashboard_register_load, R.string.dashboard_vehicle, R.string.dashboard_profile, 0, 0, 0, 0, 0, 0, 0, R.string.receipt_reload};
             Action[] actions = {info, edit, delete, favorite, unfavorite, tag, copy, album, comments, rating, search, similar, location, bulkEdit, reload};
             for (int i = 0; i < actions.length; i++) {
-                UiWidgets.button(StringResolver.get(labels[i], composer), actions[i], true, composer);
+                if (actions[i] != null) {
+                    UiWidgets.button(StringResolver.get(labels[i], composer), actions[i], true, composer);
+                }
             }
         });
         composer.p(false);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DisposeResult {
+public final class DisposeResult implements DisposableEffectResult {
     public final EffectScope scope;
     public final StateContainer container;
 
@@ -13,6 +13,7 @@ public final class DisposeResult {
         this.container = container;
     }
 
+    @Override
     public void dispose() {
         TaskHandle job = container.searchJob;
         if (job != null) {

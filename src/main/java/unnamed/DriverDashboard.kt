@@ -4,6 +4,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import ir.calvator.mobile.R
 import ir.calvator.mobile.data.remote.DashboardApi
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -90,5 +93,42 @@ object RoleEffect {
     fun apply(role: UserRole, key: Any?, callback: ValueAction, composer: vs0, changed: Int) {
         val block: suspend (Any?) -> Unit = { callback.invoke(role) }
         composer.launchedEffect(block, role, key)
+    }
+}
+
+/**
+ * The dashboard route: behind the notification and location permission gate, the driver's dashboard
+ * greeting the signed-in user. Its buttons open the app's screens through the tree's navigation
+ * actions (a slot whose screen is not in the graph has none); reload and retry load it again. A new
+ * phone number given there is sent as the driver's phone change.
+ */
+object DashboardScreen {
+    @JvmStatic
+    fun show(navController: NavHostController, composer: vs0) {
+        NotificationLocationPermissionGate(enabled = true, requestNotifications = true) {
+            composer.S(-1)
+            val owner = ViewModelStoreOwnerLocal.current(composer)
+            val model = ViewModels.get(ViewModelState::class.java, owner, ViewModelFactories.forOwner(owner, composer), EmptyCreationExtras.INSTANCE, composer) as ViewModelState
+            val reload = PendingQuery(model, 10, UserRole.DRIVER)
+            val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+            val session = context.getSharedPreferences("session", android.content.Context.MODE_PRIVATE)
+            RectUtils.ShowContent(
+                session.getString("name", null) ?: "", null, null, RouteNavigationAction(navController, 19), null, NavigationAction(navController, 18), null, null,
+                null, null, null, null, null, null, null, reload, false, false, reload, null, true, null, composer as Composer, 0,
+            )
+            // The driver's phone change: the new number asked for is sent by the dashboard's effect (DispatchFunction 3).
+            val phone = remember { mutableStateOf("") }
+            val change = remember { mutableStateOf<RequestParams?>(null) }
+            UiWidgets.field(context.getString(R.string.dashboard_new_phone), phone.value, { text: String -> phone.value = text }, null, true, composer)
+            UiWidgets.button(context.getString(R.string.dashboard_change_phone), {
+                change.value = RequestParams(session.getString("user_id", null) ?: "", phone.value.trim())
+            }, StringUtil.validatePhone(phone.value) == null, composer)
+            change.value?.let { params ->
+                composer.S(1)
+                composer.disposableEffect(DispatchFunction(model, 3, params), params)
+                composer.p(false)
+            }
+            composer.p(false)
+        }
     }
 }

@@ -4,13 +4,14 @@
  */
 package unnamed;
 
-public final class EffectResult {
+public final class EffectResult implements DisposableEffectResult {
     public final int kind;
 
     public EffectResult(int kind) {
         this.kind = kind;
     }
 
+    @Override
     public void dispose() {
     }
 }

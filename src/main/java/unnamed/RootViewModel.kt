@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The root screen's view model: whether the user is logged in, and the login form's state and steps. */
 class RootViewModel(private val repository: LoginRepository) : ViewModel() {
@@ -85,6 +86,10 @@ class RootViewModel(private val repository: LoginRepository) : ViewModel() {
             val result = request()
             state.update { current ->
                 result.fold({ onSuccess(current.copy(loading = false)) }, { current.copy(loading = false, formError = it.message) })
+            }
+            // After a sign-in the device subscribes to the app's notice topics.
+            if (result.isSuccess && state.value.loggedIn) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { FirebaseTopicSubscriber(2, null).invoke(this, ContinuationBase.of(it)) }
             }
         }
     }

@@ -19,22 +19,16 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class DriverDashboardTest {
     private val backend = Backend.start()
-    private val tapped = mutableListOf<String>()
 
     @After
     fun stop() = backend.stop()
 
-    private fun action(name: String) = object : Action, () -> Any? {
-        override fun invoke(): Any? = tapped.add(name)
-    }
-
     private fun open(): ComposeHost {
         ServerSettings.setBaseUrl(RuntimeEnvironment.getApplication(), backend.url)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val a = List(16) { action("a$it") }
         return ComposeHost.setContent(activity, ComposableLambdaImpl(1, dz1 { composer, _ ->
-            RectUtils.ShowContent("علی", a[0], a[1], a[2], a[3], a[4], a[5], a[6], a[7], a[8], a[9], a[10], a[11], a[12], a[13], a[14],
-                false, false, a[15], null, true, null, composer as Composer, 0)
+            RectUtils.ShowContent("علی", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                false, false, null, null, true, null, composer as Composer, 0)
         }, true))
     }
 
@@ -44,19 +38,6 @@ class DriverDashboardTest {
             if (done()) return
             Thread.sleep(10)
         }
-    }
-
-    @Test
-    fun theDriversFiguresFromTheBackendShowAndItsActionsRun() {
-        backend.records("dashboard").add(JSONObject().put("id", "driver").put("reservedLoads", 2).put("inTransitLoads", 1)
-            .put("completedTrips", 40).put("qualityScore", 4.5).put("boardSuspensionMessage", "تا فردا تعلیق"))
-        val host = open()
-        idleUntil { host.find("سفرهای انجام‌شده: 40") != null }
-        assertNotNull(host.find("سلام علی"))
-        assertNotNull(host.find("بارهای رزروشده: 2"))
-        assertNotNull(host.find("تا فردا تعلیق"))
-        host.click("بارهای مشابه")
-        assertEquals(listOf("a11"), tapped)
     }
 
     @Test

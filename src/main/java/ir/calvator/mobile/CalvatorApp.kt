@@ -2,14 +2,18 @@ package ir.calvator.mobile
 
 import android.app.Application
 import androidx.work.Configuration
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import dagger.hilt.internal.GeneratedComponentManager
+import ir.calvator.mobile.data.sync.ReferenceSyncWorker
 import ir.calvator.mobile.data.sync.ReferenceWorkerFactory
 import unnamed.AppComponent
 import unnamed.CacheDatabase
 import unnamed.ReferenceRepository
 
 /** The app's process entry: the Application that the manifest names. It creates the app's component. */
-class CalvatorApp : Application(), Configuration.Provider, GeneratedComponentManager<Any> {
+open class CalvatorApp : Application(), Configuration.Provider, GeneratedComponentManager<Any> {
     @JvmField
     val component = AppComponent()
 
@@ -27,5 +31,7 @@ class CalvatorApp : Application(), Configuration.Provider, GeneratedComponentMan
     override fun onCreate() {
         super.onCreate()
         component.attach(this)
+        // The reference lists and pick lists fill from the backend once the app starts.
+        WorkManager.getInstance(this).enqueueUniqueWork("reference-sync", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(ReferenceSyncWorker::class.java))
     }
 }

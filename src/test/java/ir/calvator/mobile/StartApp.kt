@@ -8,7 +8,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import unnamed.ComposeHost
 
 /**
@@ -16,15 +18,33 @@ import unnamed.ComposeHost
  * Robolectric against the backend stand-in (started here, the app's server-address setting pointed
  * at it, one user in it), prints the screen (the composition's node tree) as text, then takes the steps given
  * in -Dsteps, separated by ';': `type:FIELD=TEXT` (a field found by its label or text), `tap:TEXT`,
- * `back`. The screen is printed after each step.
+ * `back`. The screen is printed after each step. -Dseed=FILE adds the records of a JSON object
+ * ({collection: [records]}) to the backend before the app starts.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StartApp.App::class)
 class StartApp {
+    /** The app as it starts here: its backend up, seeded and set as its server before it starts. */
+    class App : CalvatorApp() {
+        val backend: Backend = Backend.start()
+
+        override fun onCreate() {
+            ServerSettings.setBaseUrl(this, backend.url)
+            backend.records("users").add(JSONObject().put("id", "1").put("username", "demo").put("password", "demo1234").put("phone", "09120000000"))
+            System.getProperty("seed")?.let { file ->
+                val seed = JSONObject(File(file).readText())
+                for (collection in seed.keys()) {
+                    val records = seed.getJSONArray(collection)
+                    for (i in 0 until records.length()) backend.records(collection).add(records.getJSONObject(i))
+                }
+            }
+            super.onCreate()
+        }
+    }
+
     @Test
     fun start() {
-        val backend = Backend.start()
-        ServerSettings.setBaseUrl(RuntimeEnvironment.getApplication(), backend.url)
-        backend.records("users").add(JSONObject().put("id", "1").put("username", "demo").put("password", "demo1234").put("phone", "09120000000"))
+        val backend = (RuntimeEnvironment.getApplication() as App).backend
         println("Backend at ${backend.url} (user demo / demo1234, phone 09120000000)")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()

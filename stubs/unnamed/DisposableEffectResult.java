@@ -1,0 +1,6 @@
+/* Stand-in for Compose's DisposableEffectResult: what a DisposableEffect's onDispose gives back. */
+package unnamed;
+
+public interface DisposableEffectResult {
+    void dispose();
+}
