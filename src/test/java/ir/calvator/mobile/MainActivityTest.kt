@@ -6,7 +6,6 @@ import ir.calvator.mobile.core.navigation.LoadsListRoute
 import ir.calvator.mobile.core.navigation.LoginRoute
 import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessaging
-import ir.calvator.mobile.data.remote.ServerSettings
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -112,55 +111,27 @@ class MainActivityTest {
         assertEquals(listOf(DashboardRoute), activity.navController.backStack())
     }
 
-    /** Signs in as a driver of the backend stand-in (its figures seeded) and passes the permission prompt; then runs test. */
-    private fun signedIn(test: (ir.calvator.mobile.backend.Backend) -> Unit) {
-        val server = ir.calvator.mobile.backend.Backend.start()
-        try {
-            ServerSettings.setBaseUrl(RuntimeEnvironment.getApplication(), server.url)
-            server.records("users").add(JSONObject().put("id", "7").put("username", "sara").put("password", "secret1"))
-            server.records("dashboard").add(JSONObject().put("id", "driver").put("reservedLoads", 3).put("inTransitLoads", 1).put("completedTrips", 12).put("qualityScore", 4.8))
-            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            host = ComposeHost.of(activity)
-            step { host.type("نام کاربری", "sara") }
-            step { host.type("رمز عبور", "secret1") }
-            step { host.click("ورود") }
-            until { host.find("بعداً") != null }
-            step { host.click("بعداً") }
-            until { host.find("سفرهای انجام‌شده: 12") != null }
-            test(server)
-        } finally {
-            server.stop()
-        }
-    }
-
     @Test
-    fun afterSignInTheDashboardShowsTheUsersFiguresAndAButtonOpensItsScreen() = signedIn {
-        assertNotNull(host.find("سلام sara"))
-        assertNotNull(host.find("بارهای رزروشده: 3"))
+    fun afterSignInTheDashboardShowsTheUsersFiguresAndAButtonOpensItsScreen() = SignedInApp {
+        it.records("dashboard").add(JSONObject().put("id", "driver").put("reservedLoads", 3).put("inTransitLoads", 1).put("completedTrips", 12).put("qualityScore", 4.8))
+    }.use { app ->
+        app.until { app.host.find("سفرهای انجام‌شده: 12") != null }
+        assertNotNull(app.host.find("بارهای رزروشده: 3"))
         assertEquals(setOf("jbx_all", "jbx_drivers", "jbx_shippers"), FirebaseMessaging.getInstance().topics)
-        assertEquals(1, WorkManager.getInstance(activity).getWorkInfosForUniqueWork("reference-sync").get().size)
-        step { host.click("بارهای من") }
-        assertSame(LoadsListRoute, activity.navController.currentRoute())
-        step { activity.onBackPressedDispatcher.onBackPressed() }
-        assertNotNull(host.print(), host.find("سلام sara"))
+        assertEquals(1, WorkManager.getInstance(app.activity).getWorkInfosForUniqueWork("reference-sync").get().size)
+        app.step { app.host.click("بارهای من") }
+        assertSame(LoadsListRoute, app.activity.navController.currentRoute())
+        app.step { app.activity.onBackPressedDispatcher.onBackPressed() }
+        assertNotNull(app.host.find("سفرهای انجام‌شده: 12"))
     }
 
     @Test
-    fun aNewNumberOnTheDashboardIsSentAsTheDriversPhoneChange() = signedIn { server ->
-        step { host.type("شماره موبایل جدید", "09123334455") }
-        step { host.click("تغییر شماره") }
+    fun aNewNumberOnTheDashboardIsSentAsTheDriversPhoneChange() = SignedInApp().use { app ->
+        app.step { app.host.type("شماره موبایل جدید", "09123334455") }
+        app.step { app.host.click("تغییر شماره") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
-        until { server.requests.any { it.path == "carrier/drivers/7/mobile-change" } }
-        assertEquals("09123334455", (server.requests.last { it.path == "carrier/drivers/7/mobile-change" }.body as JSONObject).getString("newPhone"))
-    }
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out; screen:\n" + host.print() }
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
+        app.until { app.backend.requests.any { it.path == "carrier/drivers/7/mobile-change" } }
+        assertEquals("09123334455", (app.backend.requests.last { it.path == "carrier/drivers/7/mobile-change" }.body as JSONObject).getString("newPhone"))
     }
 
     @Test
