@@ -113,7 +113,14 @@ object DashboardScreen {
             val context = composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
             val session = context.getSharedPreferences("session", android.content.Context.MODE_PRIVATE)
             RectUtils.ShowContent(
-                session.getString("name", null) ?: "", null, null, RouteNavigationAction(navController, 19), null, NavigationAction(navController, 18), null, null,
+                session.getString("name", null) ?: "",
+                null,
+                null,
+                RouteNavigationAction(navController, 19),
+                null,
+                NavigationAction(navController, 18),
+                null,
+                null,
                 null, null, null, null, null, null, null, reload, false, false, reload, null, true, null, composer as Composer, 0,
             )
             // The driver's phone change: the new number asked for is sent by the dashboard's effect (DispatchFunction 3).
