@@ -115,7 +115,7 @@ object DashboardScreen {
             RectUtils.ShowContent(
                 session.getString("name", null) ?: "",
                 null,
-                null,
+                RouteNavigationAction(navController, 14),
                 RouteNavigationAction(navController, 19),
                 null,
                 NavigationAction(navController, 18),

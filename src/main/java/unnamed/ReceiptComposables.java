@@ -164,7 +164,7 @@ final class ViewModelContentKt {
     private ViewModelContentKt() {
     }
 
-    /** The receipts list: one button per receipt, opening it through onNavigate with its id. */
+    /** The receipts list: one button per receipt, opening it through onNavigate with the receipt. */
     @SuppressWarnings("unchecked")
     static void ViewModelContent(String title, RepositoryHolder model, yi2 navigator, zy1 onNavigate, vs0 composer, int changed) {
         composer.T(-33401236);
@@ -185,7 +185,7 @@ final class ViewModelContentKt {
                 UiWidgets.text(StringResolver.get(R.string.receipt_none, composer), composer);
             } else {
                 for (ReceiptDto receipt : list) {
-                    UiWidgets.button(StringResolver.get(R.string.receipt_number, composer) + " " + receipt.getId(), (yy1) () -> onNavigate.i(receipt.getId()), true, composer);
+                    UiWidgets.button(StringResolver.get(R.string.receipt_number, composer) + " " + receipt.getId(), (yy1) () -> onNavigate.i(receipt), true, composer);
                 }
             }
         });

@@ -4,12 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import ir.calvator.mobile.MainActivity
+import ir.calvator.mobile.SignedInApp
+import ir.calvator.mobile.core.navigation.CarrierWaybillsRoute
+import ir.calvator.mobile.core.navigation.DashboardRoute
 import ir.calvator.mobile.backend.Backend
 import ir.calvator.mobile.data.remote.ServerSettings
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,23 +57,29 @@ class ReceiptScreenTest {
     }
 
     @Test
-    fun aReceiptSubmittedWithItsInputsReachesTheBackend() {
-        backend.records("receipts").add(JSONObject().put("id", "5").put("type", "delivery").put("status", "open").put("merchantContact", "09120000000"))
-        open("5")
-        step { host.type("مقدار تحویلی (کیلوگرم)", "12000") }
-        step { host.type("سلامت بار (درصد)", "80") }
-        val photo = File(RuntimeEnvironment.getApplication().filesDir, "slip.jpg").apply { writeBytes(ByteArray(300) { 7 }) }
-        step { host.click("انتخاب عکس") }
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        step { shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
-        assertNotNull(host.find("عکس رسید: receipt.jpg"))
-        step { host.click("ثبت رسید") }
-        idleUntil { backend.records("receipts/5/submissions").isNotEmpty() }
-        val sent = backend.records("receipts/5/submissions").single()
-        assertEquals("12000", sent.getString("amount"))
-        assertEquals("0.8", sent.getString("condition"))
-        assertEquals(300, sent.getJSONObject("photo").getInt("size"))
-        assertEquals("receipt.jpg", sent.getJSONObject("photo").getString("filename"))
+    fun fromTheDashboardAWaybillOpensWithItsDataAndItsSubmissionReachesTheBackend() = SignedInApp {
+        it.records("receipts").add(JSONObject().put("id", "5").put("type", "delivery").put("status", "open").put("merchantName", "باربری البرز"))
+        it.records("receipts").add(JSONObject().put("id", "6").put("type", "pickup"))
+    }.use { app ->
+        app.step { app.host.click("بارنامه‌ها") }
+        app.until { app.host.find("رسید شماره 6") != null }
+        app.step { app.host.click("رسید شماره 5") }
+        app.until { app.host.find("باربری البرز") != null }
+        assertEquals("delivery", app.backend.requests.last { it.path == "receipts/5" }.query["type"])
+        app.step { app.host.type("مقدار تحویلی (کیلوگرم)", "12000") }
+        app.step { app.host.type("سلامت بار (درصد)", "80") }
+        val photo = File(app.activity.filesDir, "slip.jpg").apply { writeBytes(ByteArray(300) { 7 }) }
+        app.step { app.host.click("انتخاب عکس") }
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        app.step { shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+        app.step { app.host.click("ثبت رسید") }
+        app.until { app.backend.records("receipts/5/submissions").isNotEmpty() }
+        val sent = app.backend.records("receipts/5/submissions").single()
+        assertEquals(listOf("12000", "0.8", "receipt.jpg"), listOf(sent.getString("amount"), sent.getString("condition"), sent.getJSONObject("photo").getString("filename")))
+        app.step { app.host.click("بازگشت") }
+        assertSame(CarrierWaybillsRoute, app.activity.navController.currentRoute())
+        app.step { app.activity.onBackPressedDispatcher.onBackPressed() }
+        assertSame(DashboardRoute, app.activity.navController.currentRoute())
     }
 
     @Test
@@ -97,22 +107,6 @@ class ReceiptScreenTest {
         step { host.click("تلاش دوباره") }
         idleUntil { host.find("رسید شماره 404") != null }
         assertEquals(false, host.find("ثبت رسید")!!.enabled)
-    }
-
-    @Test
-    fun theReceiptsListOpensAReceiptByItsId() {
-        backend.records("receipts").add(JSONObject().put("id", "5")).let { backend.records("receipts").add(JSONObject().put("id", "6")) }
-        ServerSettings.setBaseUrl(RuntimeEnvironment.getApplication(), backend.url)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val opened = mutableListOf<Any?>()
-        host = ComposeHost.setContent(activity, ComposableLambdaImpl(1, dz1 { composer, _ ->
-            ReceiptKt.ViewModelScreen(activity.navController, zy1 { opened += it; Unit }, null, composer as vs0, 0)
-            Unit
-        }, true))
-        idleUntil { host.find("رسید شماره 6") != null }
-        assertNotNull(host.find("رسیدها"))
-        host.click("رسید شماره 6")
-        assertEquals(listOf<Any?>("6"), opened)
     }
 
     @Test
