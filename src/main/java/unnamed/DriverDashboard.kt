@@ -120,7 +120,7 @@ object DashboardScreen {
                 null,
                 NavigationAction(navController, 18),
                 null,
-                null,
+                NavigationAction(navController, 14),
                 null, null, null, null, null, null, null, reload, false, false, reload, null, true, null, composer as Composer, 0,
             )
             // The driver's phone change: the new number asked for is sent by the dashboard's effect (DispatchFunction 3).

@@ -18,6 +18,7 @@ data class ProfileUiState(
     val name: String? = null,
     val isSaved: Boolean = false,
     val error: String? = null,
+    val email: String? = null,
 ) {
     companion object {
         /** copy$default: a set bit of mask keeps the current value of that field. */
@@ -25,7 +26,7 @@ data class ProfileUiState(
         fun copy(s: ProfileUiState, a: Boolean, b: Boolean, c: Any?, d: Boolean, e: Any?, f: Boolean, g: Any?, mask: Int) = ProfileUiState(
             if (mask and 1 != 0) s.isLoading else a, if (mask and 2 != 0) s.isLoaded else b, if (mask and 4 != 0) s.profileId else c as String,
             if (mask and 8 != 0) s.isSaving else d, if (mask and 16 != 0) s.name else e as String?, if (mask and 32 != 0) s.isSaved else f,
-            if (mask and 64 != 0) s.error else g as String?,
+            if (mask and 64 != 0) s.error else g as String?, s.email,
         )
     }
 }
@@ -57,11 +58,15 @@ class ProfileRepository(profileId: String, private val api: () -> ProfileApi) : 
             ProfileResult(null, ErrorInfo(e.message ?: e.toString()))
         }
 
-        /** Saves name and email at once; the saved profile shows in the state. */
-        suspend fun dispatch(request: ProfileRequest): Any? {
+        /** Saves name and email at once; the saved profile shows in the state, a failure as its error. */
+        suspend fun dispatch(request: ProfileRequest): Any? = try {
             val saved = api().save(profileState.value.profileId, mapOf("name" to request.id, "email" to request.owner))
-            profileState.value = profileState.value.copy(name = saved.name, isSaved = true, isSaving = false)
-            return saved
+            profileState.value = profileState.value.copy(name = saved.name, email = saved.email, isSaved = true, isSaving = false)
+            saved
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            fail(ErrorInfo(e.message ?: e.toString()))
         }
     }
 
@@ -72,7 +77,7 @@ class ProfileRepository(profileId: String, private val api: () -> ProfileApi) : 
     }
 
     fun success(data: ProfileDto?) {
-        profileState.value = profileState.value.copy(isLoading = false, isLoaded = true, name = data?.name, error = null)
+        profileState.value = profileState.value.copy(isLoading = false, isLoaded = true, name = data?.name, email = data?.email, isSaved = false, error = null)
     }
 
     fun fail(error: ErrorInfo?) {

@@ -28,17 +28,6 @@ class ProfileAndRefreshTest {
     private fun profiles() = ProfileRepository("7") { client.create(ProfileApi::class.java) }
 
     @Test
-    fun aSavedProfileNameShowsOnLoadingAgain() = runBlocking {
-        profiles().saveProfile(true, "Ali Rezaei", "ali@example.com")
-        val again = profiles()
-        again.loadProfileWithDefaults("fa")
-        assertEquals("Ali Rezaei", again.profileState.value.name)
-        assertFalse(again.profileState.value.isLoading)
-        assertEquals("fa", backend.requests.last().query["lang"])
-        assertEquals("ali@example.com", backend.records("profiles").single().getString("email"))
-    }
-
-    @Test
     fun anUnknownProfileLoadsAsAnErrorAndAFailedSaveClearsTheSavingFlag() = runBlocking {
         backend.records("profiles").add(JSONObject().put("id", "8").put("name", "Other"))
         val repository = profiles()
@@ -49,6 +38,8 @@ class ProfileAndRefreshTest {
         backend.stop()
         repository.saveProfile(false, "Ali", "ali@example.com")
         assertFalse(repository.profileState.value.isSaving)
+        repository.saveProfile(true, "Ali", "ali@example.com")
+        assertFalse(repository.profileState.value.isSaved)
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -21,6 +21,7 @@ import unnamed.ComposeHost
 import unnamed.Composer
 import unnamed.NavHostController
 import unnamed.OrderFormRoutes
+import unnamed.ProfileScreen
 import unnamed.RootCallback
 import unnamed.RootDetector
 import unnamed.RootNavigationScreen
@@ -56,9 +57,11 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = RootViewModel(component.loginRepository) as T
         })[RootViewModel::class.java]
         val loads = LoadScreens(component)
+        val profile = ProfileScreen(component)
         val features = ScreenSpec { builder, nav ->
             OrderFormRoutes.add(builder, nav)
             loads.destinations(builder, nav)
+            profile.destinations(builder, nav)
         }
         ComposeHost.setContent(this, ComposableLambdaImpl(-1, { composer: Any?, _: Any? ->
             RootDetector.ShowRootWarning(ComposableLambdaImpl(-2, { c: Any?, _: Any? ->

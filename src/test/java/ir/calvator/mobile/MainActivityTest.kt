@@ -135,6 +135,22 @@ class MainActivityTest {
     }
 
     @Test
+    fun theProfileShowsTheUsersRecordAndSavesItsNameAndEmail() = SignedInApp {
+        it.records("profiles").add(JSONObject().put("id", "7").put("name", "Sara Ahmadi").put("email", "sara@example.com"))
+    }.use { app ->
+        app.step { app.host.click("پروفایل") }
+        app.until { app.host.find("Sara Ahmadi") != null }
+        assertNotNull(app.host.find("sara@example.com"))
+        app.step { app.host.type("ایمیل", "sara@calvator.ir") }
+        app.step { app.host.click("ذخیره پروفایل") }
+        app.until { app.host.find("پروفایل ذخیره شد.") != null }
+        assertEquals("sara@calvator.ir", app.backend.records("profiles").single().getString("email"))
+        assertEquals("Sara Ahmadi", app.backend.records("profiles").single().getString("name"))
+        app.step { app.activity.onBackPressedDispatcher.onBackPressed() }
+        assertSame(DashboardRoute, app.activity.navController.currentRoute())
+    }
+
+    @Test
     fun navigationActionsMoveOnTheGraphOrPopAndBackPops() {
         start()
         step { host.type("نام کاربری", "ali") }
