@@ -36,7 +36,7 @@ object EffectRunner {
     /** Launches block (a suspend lambda taking the scope, in compiled form) on the main looper. */
     @JvmStatic
     fun launch(block: Any): Job = CoroutineScope(SupervisorJob() + main).launch {
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> Fn.call2(block, this, cont) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> Fn.call2(block, this, ContinuationBase.of(cont)) }
     }
 
     /** Collects a view model's one-off events while in the composition: each message is shown as a toast. */

@@ -119,7 +119,7 @@ object DashboardScreen {
                 RouteNavigationAction(navController, 19),
                 null,
                 NavigationAction(navController, 18),
-                null,
+                NavigationAction(navController, 27),
                 null,
                 null, null, null, null, null, null, null, reload, false, false, reload, null, true, null, composer as Composer, 0,
             )

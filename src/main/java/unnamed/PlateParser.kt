@@ -6,7 +6,7 @@ import android.content.Context
 class PlateInfo(@JvmField val make: String, @JvmField val model: String, @JvmField val year: String, @JvmField val detail: String)
 
 /** The vehicle form's save state as the plate lookup reads it. */
-class PlateState(@JvmField val ready: Boolean)
+open class PlateState(@JvmField val ready: Boolean)
 
 /** Plate texts already read, with what they gave. */
 object PlateCache {

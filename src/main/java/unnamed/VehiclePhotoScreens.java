@@ -446,6 +446,16 @@ public abstract class VehiclePhotoScreens {
             // RouteEffect is passed to wf6.d keyed by the saved value, so a change in saved starts
             // the effect again.
             Boolean saved = ((VehiclePhotoUiState) state.getValue()).saved;
+            // The plate text (input 7) fills make, model, year and detail (inputs 1, 3, 4 and 5);
+            // once saved, the form clears and says so before its page goes back.
+            cached = composer.I();
+            if (cached == empty) {
+                cached = ae6.f(null, policy);
+                composer.c0(cached);
+            }
+            String plate = (String) input7.getValue();
+            wf6.d(composer, new PlateLookupCoroutine(plate, (StateHolder) cached, (StateHolder) input1, (StateHolder) input3, (StateHolder) input4, (StateHolder) input5, null), plate);
+            wf6.d(composer, new PlateLookupCoroutine(context, repo.files, (StateHolder) state, (StateHolder) input1, (StateHolder) input3, (StateHolder) input4, null), saved);
             // The first term is true when errorPage's field in dirty2 reads 256. RouteEffect is
             // also rebuilt when state, context or repo report a change.
             boolean changedRoute = (dirty2 & 0x380) == 256 | (composer.f(state) | composer.h(context) | composer.h(repo));

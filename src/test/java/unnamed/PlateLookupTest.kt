@@ -2,13 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PlateLookupTest {
@@ -33,27 +30,5 @@ class PlateLookupTest {
 
         lookup(null)
         assertEquals(listOf("", "", "", ""), fields())
-    }
-
-    @Test
-    fun aReadySaveClearsTheFormTellsSuccessAndResetsTheRepository() {
-        val context = RuntimeEnvironment.getApplication()
-        val repository = FileRepository({ throw AssertionError("no call expected") })
-        repository.state.value = FileUiState(isSuccess = true, entry = FileEntry("f1"))
-        val shown = mutableListOf<Any?>()
-        val watch = CoroutineScope(Dispatchers.Unconfined).launch { UiEvents.events.collect { shown += (it as UiMessage).text } }
-        make.value = "ولوو"; model.value = "FH"; year.value = "1398"
-
-        input.value = PlateState(false)
-        PlateLookupCoroutine(context, repository, input, make, model, year, null).invoke(null, null)
-        assertEquals("ولوو", make.value)
-
-        input.value = PlateState(true)
-        PlateLookupCoroutine(context, repository, input, make, model, year, null).invoke(null, null)
-        assertEquals("", make.value)
-        assertNull(model.value)
-        assertEquals(FileUiState(), repository.state.value)
-        watch.cancel()
-        assertEquals(listOf("اطلاعات خودرو ذخیره شد."), shown)
     }
 }

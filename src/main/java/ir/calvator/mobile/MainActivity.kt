@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import ir.calvator.mobile.core.navigation.EditVehicleRoute
 import ir.calvator.mobile.data.remote.LoadsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -29,8 +30,11 @@ import unnamed.LoadScreens
 import unnamed.ScreenSpec
 import unnamed.UiEvents
 import unnamed.UiMessage
+import unnamed.VehiclePhotoScreens
+import unnamed.dz1
 import unnamed.ko3
 import unnamed.lv5
+import unnamed.vs0
 import unnamed.yy1
 
 /** The launcher activity: the app's root navigation screen behind the device check; the view-model store owner of its screens. */
@@ -59,6 +63,7 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
         val features = ScreenSpec { builder, nav ->
             OrderFormRoutes.add(builder, nav)
             loads.destinations(builder, nav)
+            builder.composable(EditVehicleRoute::class.java, dz1 { _, c -> VehiclePhotoScreens.VehiclePhotoScreen(false, nav, nav, null, c as vs0, 0); Unit })
         }
         ComposeHost.setContent(this, ComposableLambdaImpl(-1, { composer: Any?, _: Any? ->
             RootDetector.ShowRootWarning(ComposableLambdaImpl(-2, { c: Any?, _: Any? ->
