@@ -108,7 +108,7 @@ class au3(initialKey: Any?, @JvmField val b: PagingSource, private val config: h
                     synchronized(pages) { pages.add(page) }
                     next = page.nextKey
                     done = next == null
-                    kt3(page.data)
+                    kt3(page.data, end = done)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -163,7 +163,7 @@ class os3 : () -> kt3? {
 /** PagingData: its page events, the ui receiver (retry, refresh) and the hint receiver (the viewer's position). */
 class ju3(@JvmField val flow: Flow<kt3>, @JvmField val ui: e81, @JvmField val hints: ag6, @JvmField val cached: () -> kt3?) {
     /** The same pages with only the items [keep] accepts. */
-    fun filter(keep: (Any?) -> Boolean) = ju3(flow.map { kt3(it.items.filter(keep), it.error) }, ui, hints, cached)
+    fun filter(keep: (Any?) -> Boolean) = ju3(flow.map { kt3(it.items.filter(keep), it.error, it.end) }, ui, hints, cached)
 
     companion object e
 }

@@ -17,8 +17,8 @@ class PagingSourceData(private val load: suspend (d43, RequestParams) -> Unit) {
     }
 }
 
-/** A page event: the items it inserts, or the error of a failed load. */
-class kt3(val items: List<Any?>, val error: Throwable? = null) {
+/** A page event: the items it inserts (the last page when [end]), or the error of a failed load. */
+class kt3(val items: List<Any?>, val error: Throwable? = null, val end: Boolean = false) {
     override fun toString() = "PageEvent(items=$items)"
 }
 

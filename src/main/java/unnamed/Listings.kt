@@ -25,7 +25,7 @@ enum class ListingStatus {
 /** The origin and destination cities the list is narrowed to (null: any). */
 data class ListingFilter(val origin: String? = null, val destination: String? = null)
 
-data class ListingItem(val id: String, val orderNumber: String?, val status: String?, val cargoName: String?, val originCity: String?, val destinationCity: String?)
+data class ListingItem(val id: String, val title: String?, val status: String?, val originName: String?, val destinationName: String?)
 
 /** The shipper's loads on the backend. */
 class DraftRepository(client: ApiClient) {
@@ -41,7 +41,7 @@ class ListingPages(private val repository: DraftRepository, private val state: S
         val reply = repository.page(state, page, size)
         val items = reply.items.map {
             fun text(name: String) = it[name]?.toString()
-            ListingItem(text("id").orEmpty(), text("orderNumber"), text("status"), text("cargoName"), text("originCity"), text("destinationCity"))
+            ListingItem(text("id").orEmpty(), text("title"), text("status"), text("originName"), text("destinationName"))
         }
         return Page(items, page, if (page * size < reply.total) page + 1 else null)
     }
@@ -80,7 +80,7 @@ fun mapCollected(tag: Int, value: Any?, a: Any?, b: Any?, c: Any?): Any? {
     val filter = c as ListingFilter
     return (value as ju3).filter {
         val item = it as ListingItem
-        (a as ListingStatus).keeps(item.status) && search.found(search, item.orderNumber, item.cargoName) &&
-            (filter.origin == null || item.originCity == filter.origin) && (filter.destination == null || item.destinationCity == filter.destination)
+        (a as ListingStatus).keeps(item.status) && search.found(search, item.title) &&
+            (filter.origin == null || item.originName == filter.origin) && (filter.destination == null || item.destinationName == filter.destination)
     }
 }

@@ -7,28 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import ir.calvator.mobile.R
 import ir.calvator.mobile.core.navigation.LoadsListRoute
 import ir.calvator.mobile.data.remote.LoadsApi
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
-import java.io.IOException
-
-/** The shipper's loads as list rows, from the backend. */
-class LoadsListModel(private val api: () -> LoadsApi) : ViewModel() {
-    @JvmField
-    val items = MutableStateFlow<List<ListItem>?>(null)
-
-    @JvmField
-    val error = MutableStateFlow<String?>(null)
-
-    init {
-        ViewModelScopes.scopeOf(this).launch {
-            try {
-                items.value = api().loads().map { ListItem(it.id, it.title ?: it.id, "${it.originName} به ${it.destinationName}", it.status) }
-            } catch (e: IOException) {
-                error.value = e.message
-            }
-        }
-    }
-}
 
 /** The loads screens in the root navigation: the shipper's loads (LoadsListRoute) and a load's detail with its proposals (ShipperLoadDetailRoute). */
 class LoadScreens(private val component: AppComponent) : ScreenSpec {
@@ -45,18 +23,25 @@ class LoadScreens(private val component: AppComponent) : ScreenSpec {
             override fun <V : ViewModel> create(modelClass: Class<V>): V = make() as V
         })[key, type]
 
+    /** The shipper's loads a page at a time (DispatchFunction 7 with ItemList rows, 15), each opening its detail; a new load opens the order form and shows on return. */
     private fun list(navController: mi3, c: vs0) {
-        val model = model(c, "loads", LoadsListModel::class.java) { LoadsListModel(::api) }
-        @Suppress("UNCHECKED_CAST")
-        val items = t93.c(model.items, c).getValue() as List<ListItem>?
-        val error = t93.c(model.error, c).getValue() as String?
+        val model = model(c, "loads", ListingsModel::class.java) { ListingsModel() }
+        val paging = LazyPagingItems.collect(model.listings, c)
         UiWidgets.topBar(StringResolver.getString(R.string.loads_title, c), c)
-        error?.let { UiWidgets.text(it, c) }
-        if (items != null) {
-            ItemListContent(items, object : ActionLambda {
-                override fun apply(input: Any?): Any? = navController.navigate(ShipperLoadDetailRoute((input as ListItem).id))
-            }, 3).invoke(c, 0)
+        UiWidgets.button(StringResolver.getString(R.string.dashboard_register_load, c), NavigationAction(navController, 18), true, c)
+        (paging.snapshot().content as? LoadErrorContent)?.let { UiWidgets.text(it.error.message ?: "", c) }
+        val open = object : ClickAction {
+            override fun apply(input: Any?): Any? = navController.navigate(ShipperLoadDetailRoute((input as ListItem).id))
         }
+        val rows = object : ComposeLambda {
+            override fun invoke(builder: Any?, state: Any?): Any? {
+                val loads = List((state as PagingState).itemCount()) { i ->
+                    (state.get(i) as ListingItem).let { ListItem(it.id, it.title ?: it.id, listOfNotNull(it.originName, it.destinationName).joinToString(" به ")) }
+                }
+                return DispatchFunction(ItemList(loads), 15, open).apply(builder)
+            }
+        }
+        ListLayout.layout(0, 0, null, null, c, null, DispatchFunction(rows, 7, paging), null, null, null, false)
     }
 
     private fun detail(loadId: String, c: vs0) {

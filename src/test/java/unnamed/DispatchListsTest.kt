@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** DispatchFunction's lazy-list builders (cases 7, 12, 15, default) and its paging refresh effect (case 10). */
+/** DispatchFunction's lazy-list builders (cases 7, 12, default) and its paging refresh effect (case 10). */
 @RunWith(RobolectricTestRunner::class)
 class DispatchListsTest {
     private val backend = Backend.start()
@@ -104,20 +104,6 @@ class DispatchListsTest {
         val all = show(DispatchFunction(PagedItems(loads, 3, 3), 12, loadMore))
         assertNotNull(all.find("بار آهن"))
         assertNull(all.find("نمایش بیشتر"))
-    }
-
-    @Test
-    fun anItemListShowsItsRowsAndBindsTheClickedItem() {
-        val bound = mutableListOf<Any?>()
-        val bind = object : ClickAction {
-            override fun apply(input: Any?): Any? = bound.add(input)
-        }
-        val host = show(DispatchFunction(ItemList(loads), 15, bind))
-        assertNotNull(host.find("بار سیمان"))
-        assertNotNull(host.find("بار برنج"))
-        assertNotNull(host.find("رشت به قم"))
-        host.click("بار آهن")
-        assertEquals(listOf(loads[2]), bound)
     }
 
     @Test

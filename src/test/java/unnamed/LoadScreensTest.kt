@@ -59,18 +59,6 @@ class LoadScreensTest {
     }
 
     @Test
-    fun theLoadsListOpensALoadWithItsFields() {
-        start()
-        assertNotNull(host.find("بارهای من"))
-        assertNotNull(host.find("تهران به اصفهان"))
-        host.click("بار سیمان")
-        settle()
-        val texts = host.root.texts()
-        assertEquals(listOf("بار سیمان", "تهران به اصفهان", "در انتظار پیشنهاد"), texts.subList(texts.indexOf("بار سیمان"), texts.indexOf("بار سیمان") + 3))
-        assertNotNull(host.find("حمل نوین · 12000000"))
-    }
-
-    @Test
     fun acceptingAProposalShowsItsMessage() {
         start()
         host.click("بار سیمان")

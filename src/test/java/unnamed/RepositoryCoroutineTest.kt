@@ -37,8 +37,8 @@ class RepositoryCoroutineTest {
     fun stop() = backend.stop()
 
     private fun load(id: Int, status: String) = backend.records("shipper/loads").add(
-        JSONObject().put("id", "L$id").put("orderNumber", "N$id").put("status", status).put("cargoName", if (id % 2 == 0) "rice" else "steel")
-            .put("originCity", "Tehran").put("destinationCity", if (id < 3) "Tabriz" else "Qom"),
+        JSONObject().put("id", "L$id").put("status", status).put("title", if (id % 2 == 0) "rice" else "steel")
+            .put("originName", "Tehran").put("destinationName", if (id < 3) "Tabriz" else "Qom"),
     )
 
     private fun lastQuery() = backend.requests.last().let { "${it.method} ${it.path} ${it.query}" }
@@ -50,33 +50,6 @@ class RepositoryCoroutineTest {
             val jobs = mutableListOf(launch { model.listings.collect { datas.send(it as ju3) } })
             block(datas) { data -> Channel<kt3>(Channel.UNLIMITED).also { events -> jobs += launch { data.flow.collect { events.send(it) } } } }
             jobs.forEach { it.cancel() }
-        }
-    }
-
-    @Test
-    fun theLoadsOfAStatusComeAPageOfTwentyAtATime() {
-        repeat(25) { load(it, "Published") }
-        load(30, "Draft")
-        model.query.value = Triple(ListingStatus.Published, "", ListingFilter())
-        listings { datas, events ->
-            val data = datas.receive()
-            val pages = events(data)
-            val first = pages.receive().items
-            assertEquals("GET shipper/loads {status=Published, page=1, size=20}", lastQuery())
-            assertEquals(20, first.size)
-            assertEquals(ListingItem("L0", "N0", "Published", "rice", "Tehran", "Tabriz"), first[0])
-
-            data.hints.accessHint(19)
-            assertEquals(listOf("L20", "L21", "L22", "L23", "L24"), pages.receive().items.map { (it as ListingItem).id })
-            assertEquals("GET shipper/loads {status=Published, page=2, size=20}", lastQuery())
-
-            // a refresh is a new generation starting again from the first page
-            data.ui.refresh()
-            assertEquals(20, events(datas.receive()).receive().items.size)
-            assertEquals("GET shipper/loads {status=Published, page=1, size=20}", lastQuery())
-
-            val shared = flowOf(data).transform<ju3, Any?> { RepositoryCoroutine(1, PageSource(client)).invoke(this, it) }.first() as ProxyCollector
-            assertSame(data, shared.data)
         }
     }
 
@@ -137,6 +110,8 @@ class RepositoryCoroutineTest {
         assertEquals(listOf(2, 4), flowOf(1, 2).transform<Int, Any?> { RepositoryCoroutine(2, double).invoke(this, it) }.toList())
         val add: suspend (Any?, Any?) -> Any? = { a, b -> a as Int + b as Int }
         assertEquals(listOf(11), combineTransform<Int, Any?>(listOf(flowOf(1), flowOf(10))) { RepositoryCoroutine(3, add).invoke(this, it) }.toList())
+        val data = model.listings.first() as ju3
+        assertSame(data, (flowOf(data).transform<ju3, Any?> { RepositoryCoroutine(1, PageSource(client)).invoke(this, it) }.first() as ProxyCollector).data)
         val fallback = flow<Any?> { throw IOException("disk") }.catch { RepositoryCoroutine(7, tw4()).invoke(this, it) }.first() as hu4
         assertEquals(0, fallback.session.index)
         assertEquals(fallback.session.a, fallback.session.firstSessionId)

@@ -2,6 +2,7 @@ package ir.calvator.mobile
 
 import android.os.Build
 import ir.calvator.mobile.core.navigation.DashboardRoute
+import ir.calvator.mobile.core.navigation.LoadRegisterRoute
 import ir.calvator.mobile.core.navigation.LoadsListRoute
 import ir.calvator.mobile.core.navigation.LoginRoute
 import androidx.work.WorkManager
@@ -25,6 +26,7 @@ import unnamed.ComposeHost
 import unnamed.LoginRepository
 import unnamed.NavigationAction
 import unnamed.RouteNavigationAction
+import unnamed.ShipperLoadDetailRoute
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -123,6 +125,24 @@ class MainActivityTest {
         assertSame(LoadsListRoute, app.activity.navController.currentRoute())
         app.step { app.activity.onBackPressedDispatcher.onBackPressed() }
         assertNotNull(app.host.find("سفرهای انجام‌شده: 12"))
+    }
+
+    @Test
+    fun theLoadsListShowsTheShippersLoadsAPageAtATimeOpensOneAndShowsANewOneOnReturn() = SignedInApp {
+        repeat(25) { i -> it.records("shipper/loads").add(JSONObject().put("id", "L$i").put("title", "بار $i").put("originName", "تبریز").put("destinationName", "تهران").put("status", "Published")) }
+    }.use { app ->
+        app.step { app.host.click("بارهای من") }
+        app.until { app.host.find("بار 24") != null }
+        assertEquals(listOf("1", "2"), app.backend.requests.filter { it.path == "shipper/loads" }.map { it.query["page"] })
+        app.step { app.host.click("بار 3") }
+        app.until { app.host.find("Published") != null }
+        assertEquals(ShipperLoadDetailRoute("L3"), app.activity.navController.currentRoute())
+        app.step { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.step { app.host.click("ثبت بار") }
+        assertSame(LoadRegisterRoute, app.activity.navController.currentRoute())
+        app.backend.records("shipper/loads").add(JSONObject().put("id", "L25").put("title", "بار تازه"))
+        app.step { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.until { app.host.find("بار تازه") != null }
     }
 
     @Test

@@ -10,10 +10,6 @@ import unnamed.Detail
 
 /** The shipper's loads and the carriers' proposals for them. */
 interface LoadsApi {
-    /** GET shipper/loads: the shipper's loads. */
-    @GET("shipper/loads")
-    suspend fun loads(): List<Detail>
-
     /** GET shipper/loads/{id} */
     @GET("shipper/loads/{id}")
     suspend fun load(@Path("id") id: String): Detail
