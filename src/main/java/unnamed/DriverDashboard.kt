@@ -114,7 +114,7 @@ object DashboardScreen {
             val session = context.getSharedPreferences("session", android.content.Context.MODE_PRIVATE)
             RectUtils.ShowContent(
                 session.getString("name", null) ?: "",
-                null,
+                RouteNavigationAction(navController, 15),
                 null,
                 RouteNavigationAction(navController, 19),
                 null,

@@ -1,11 +1,13 @@
 /*
  * The pieces of the wallet and payment sections that ContentRenderer draws: their models, click
- * handlers, the balance card and the transaction rows.
+ * handlers, the balance card, the transaction rows and the wallet route.
  */
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import ir.calvator.mobile.R
+import ir.calvator.mobile.core.navigation.WalletRoute
 import java.math.BigDecimal
 
 /** A payment's details. */
@@ -99,5 +101,25 @@ class WalletLambda(private val model: WalletViewModel, private val context: Cont
         UiWidgets.text(StringResolver.getString(R.string.wallet_balance, arrayOf(wallet.balance ?: "-"), c), c)
         UiWidgets.text(StringResolver.getString(R.string.wallet_credit, arrayOf(wallet.credit ?: "-"), c), c)
         return Unit
+    }
+}
+
+/** The wallet route: the wallet box (ComposableBlock over ContentRenderer 7: balance, refresh) and the transactions (ContentRenderer 8: retry, load more), both loaded when it opens. */
+object WalletScreen {
+    @JvmStatic
+    fun add(builder: NavGraphBuilder) = builder.composable(WalletRoute::class.java, dz1 { _, c -> show(c as vs0); Unit })
+
+    private fun show(composer: vs0) {
+        val owner = ViewModelStoreOwnerLocal.current(composer)
+        val model = ViewModels.get(WalletViewModel::class.java, owner, ViewModelFactories.forOwner(owner, composer), EmptyCreationExtras.INSTANCE, composer) as WalletViewModel
+        val state = t93.c(model.uiState, composer)
+        val open: suspend (Any?) -> Unit = { model.refreshWallet(); model.loadTransactions() }
+        composer.launchedEffect(open, model)
+        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        ComposableBlock(BoxState(false, null), model, state, context, 11).d(PaddingValues(0f, 0f, 0f, 0f), composer, 0)
+        val wallet = state.value as WalletState
+        val retry = object : ClickAction { override fun invoke(): Any? = model.loadTransactions() }
+        val more = object : ClickAction { override fun invoke(): Any? = model.loadTransactions(wallet.page + 1) }
+        ContentRenderer(wallet, retry, more, 8).invoke(null, composer, 0)
     }
 }

@@ -75,6 +75,8 @@ object AmountFormatter {
 }
 
 class WalletViewModel(private val api: () -> WalletApi) : EventViewModel(), FlowModel {
+    constructor() : this({ AppComponent.current().apiClient().create(WalletApi::class.java) })
+
     @JvmField
     val uiState = MutableStateFlow(WalletUiState())
 
@@ -115,18 +117,19 @@ class WalletViewModel(private val api: () -> WalletApi) : EventViewModel(), Flow
         }
     }
 
-    /** Loads the first page of transactions. */
-    fun loadTransactions() {
-        uiState.value = WalletUiState.copy(uiState.value, null, null, null, false, null, false, null, 0, 0, false, true, null, 3071)
+    /** Loads a page of transactions: the first anew (a retry clears the error), a later one after those shown (load more). */
+    fun loadTransactions(page: Int = 1) {
+        val shown = if (page > 1) uiState.value.items else emptyList<Any>()
+        uiState.value = WalletUiState.copy(uiState.value, null, null, null, false, null, false, null, 0, 0, true, true, null, if (page > 1) 3583 else 3007)
         ViewModelScopes.scopeOf(this).launch {
             try {
-                val page = api().transactions(1, 20)
-                uiState.value = WalletUiState.copy(uiState.value, null, null, null, false, null, false, null, 1, (page.total + page.size - 1) / page.size, false, false, null, 3711)
-                StateUpdateSuspendLambda(this@WalletViewModel, null, 0).invoke(LoadResult(page.items), null)
+                val next = api().transactions(page, 20)
+                uiState.value = WalletUiState.copy(uiState.value, null, null, null, false, null, false, null, page, (next.total + next.size - 1) / next.size, false, false, null, 3711)
+                StateUpdateSuspendLambda(this@WalletViewModel, null, 0).invoke(LoadResult(shown + next.items), null)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                uiState.value = WalletUiState.copy(uiState.value, null, null, null, false, null, false, e.message ?: e.toString(), 0, 0, false, false, null, 3007)
+                uiState.value = WalletUiState.copy(uiState.value, null, null, null, false, null, false, e.message ?: e.toString(), 0, 0, false, false, null, 2495)
             }
         }
     }

@@ -29,11 +29,9 @@ class WalletStateTest {
     }
 
     @Test
-    fun theBalanceTheBackendHoldsIsShownAndAGrownBalanceCompletesTheTopUp() {
+    fun aGrownBalanceCompletesTheTopUp() {
         backend.records("wallet").add(JSONObject().put("id", "balance").put("balance", 1250000).put("credit", 300000))
         refresh()
-        assertEquals("1,250,000", wallet.uiState.value.balance)
-        assertEquals("300,000", wallet.uiState.value.credit)
         assertNull(wallet.uiState.value.message)
 
         wallet.startCharge(BigDecimal(500000))

@@ -29,6 +29,7 @@ import unnamed.LoadScreens
 import unnamed.ScreenSpec
 import unnamed.UiEvents
 import unnamed.UiMessage
+import unnamed.WalletScreen
 import unnamed.ko3
 import unnamed.lv5
 import unnamed.yy1
@@ -59,6 +60,7 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
         val features = ScreenSpec { builder, nav ->
             OrderFormRoutes.add(builder, nav)
             loads.destinations(builder, nav)
+            WalletScreen.add(builder)
         }
         ComposeHost.setContent(this, ComposableLambdaImpl(-1, { composer: Any?, _: Any? ->
             RootDetector.ShowRootWarning(ComposableLambdaImpl(-2, { c: Any?, _: Any? ->
