@@ -34,6 +34,7 @@ import unnamed.UiMessage
 import unnamed.WaybillRoutes
 import unnamed.VehiclePhotoScreens
 import unnamed.dz1
+import unnamed.WalletScreen
 import unnamed.ko3
 import unnamed.lv5
 import unnamed.vs0
@@ -69,6 +70,7 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
             WaybillRoutes.add(builder, nav)
             profile.destinations(builder, nav)
             builder.composable(EditVehicleRoute::class.java, dz1 { _, c -> VehiclePhotoScreens.VehiclePhotoScreen(false, nav, nav, null, c as vs0, 0); Unit })
+            WalletScreen.add(builder)
         }
         ComposeHost.setContent(this, ComposableLambdaImpl(-1, { composer: Any?, _: Any? ->
             RootDetector.ShowRootWarning(ComposableLambdaImpl(-2, { c: Any?, _: Any? ->
