@@ -37,7 +37,7 @@ final class ContentScreen {
             }
             // What each slot opens (the dashboard's route gives the actions); a slot without an action shows no button.
             int[] labels = {R.string.dashboard_wallet, R.string.dashboard_waybills, R.string.dashboard_loads, R.string.dashboard_bookings,
-                    R.string.dashboard_register_load, R.string.dashboard_vehicle, R.string.dashboard_profile, 0, 0, 0, 0, 0, 0, 0, R.string.receipt_reload};
+                    R.string.dashboard_register_load, R.string.dashboard_vehicle, R.string.dashboard_profile, R.string.dashboard_notifications, 0, 0, 0, 0, 0, 0, R.string.receipt_reload};
             Action[] actions = {info, edit, delete, favorite, unfavorite, tag, copy, album, comments, rating, search, similar, location, bulkEdit, reload};
             for (int i = 0; i < actions.length; i++) {
                 if (actions[i] != null) {

@@ -121,7 +121,8 @@ object DashboardScreen {
                 NavigationAction(navController, 18),
                 null,
                 null,
-                null, null, null, null, null, null, null, reload, false, false, reload, null, true, null, composer as Composer, 0,
+                NavigationAction(navController, 20),
+                null, null, null, null, null, null, reload, false, false, reload, null, true, null, composer as Composer, 0,
             )
             // The driver's phone change: the new number asked for is sent by the dashboard's effect (DispatchFunction 3).
             val phone = remember { mutableStateOf("") }

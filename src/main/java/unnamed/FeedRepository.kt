@@ -4,26 +4,12 @@ import ir.calvator.mobile.data.remote.ApiClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import retrofit2.http.GET
 
-/** A news item of the app's feed. */
-data class FeedItem(val id: String, val title: String, val body: String?)
-
-interface FeedApi {
-    @GET("feed")
-    suspend fun feed(): List<FeedItem>
-}
-
-/** The feed on the backend. */
-class FeedSource(private val api: FeedApi) {
-    suspend fun load() = api.feed()
-}
-
-data class FeedState(val isLoading: Boolean = false, val error: String? = null, val items: List<FeedItem> = emptyList())
+data class FeedState(val isLoading: Boolean = false, val error: String? = null, val items: List<ListItem> = emptyList())
 
 /** The feed's state and how it loads. */
 class FeedRepository(client: ApiClient) {
-    val source = FeedSource(client.create(FeedApi::class.java))
+    val source = PageFeed(client)
     val state = MutableStateFlow(FeedState())
     val flow = ActionRunner(Dispatchers.IO)
 
@@ -39,7 +25,7 @@ class FeedRepository(client: ApiClient) {
         success(value)
     }
 
-    fun success(items: List<FeedItem>) {
+    fun success(items: List<ListItem>) {
         state.value = state.value.copy(isLoading = false, items = items)
     }
 

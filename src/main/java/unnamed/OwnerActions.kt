@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The store whose provinces SuspendAdapter's kind 0 refreshes. */
 typealias ServiceOwner = SyncStore
@@ -15,14 +14,7 @@ fun interface Runner {
     fun run()
 }
 
-/** The first page of notifications (PageSource) or of wallet entries (PageFeed), mapped. */
-private suspend fun firstPage(owner: Any): List<Any?> = if (owner is PageSource) {
-    ResponseMapper.map(suspendCoroutineUninterceptedOrReturn { owner.api.requestPage(1, 20, it) } as ApiResponse, ItemConverter(22))
-} else {
-    ResponseMapper.map(suspendCoroutineUninterceptedOrReturn { (owner as PageFeed).api.fetchPage(1, 20, it) } as ApiResponse, EntryConverter(17))
-}
-
-/** Mode 9 refreshes a store's provinces; mode 26 loads the first page of wallet entries. */
+/** Mode 9 refreshes a store's provinces; mode 26 loads the first page of the feed. */
 class ServiceAction(private val owner: Any, completion: Continuation<*>?, private val mode: Int) : ScopeAction() {
     override suspend fun run(scope: CoroutineScope): Any? = if (mode == 9) (owner as SyncStore).fetchProvinces() else firstPage(owner)
 }

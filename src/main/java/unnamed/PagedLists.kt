@@ -2,14 +2,10 @@ package unnamed
 
 import ir.calvator.mobile.data.remote.ApiClient
 import kotlinx.coroutines.Dispatchers
-import java.math.BigDecimal
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** One page of a list as the API sends it. */
 data class ApiResponse(val items: List<Map<String, Any?>>, val page: Int, val total: Int)
-
-data class NotificationItem(val id: String, val title: String, val body: String, val read: Boolean)
-
-data class WalletEntry(val id: String, val amount: BigDecimal, val description: String)
 
 /** The user's notifications, a page at a time. */
 class PageSource(client: ApiClient) {
@@ -19,22 +15,25 @@ class PageSource(client: ApiClient) {
     val flow = ActionRunner(Dispatchers.IO)
 }
 
-/** The wallet's transactions, a page at a time. */
+/** The app's feed, a page at a time. */
 class PageFeed(client: ApiClient) {
     @JvmField
     val api: RemoteDataService = client.create(RemoteDataService::class.java)
 
     val flow = ActionRunner(Dispatchers.IO)
+
+    suspend fun load() = firstPage(this)
 }
 
-/** Turns a listed record into a notification ([variant] is the number of this body in its merged class). */
+/** The first page of notifications (PageSource) or of the feed (PageFeed): FirebaseTopicSubscriber's kind 1 or 2. */
+@Suppress("UNCHECKED_CAST")
+suspend fun firstPage(owner: Any) = suspendCoroutineUninterceptedOrReturn<Any?> {
+    FirebaseTopicSubscriber(owner, 1, null, if (owner is PageSource) 1 else 2).invoke(null, ContinuationBase.of(it))
+} as List<ListItem>
+
+/** Turns a listed record (a notification or an entry of the feed) into a list row ([variant] is the number of this body in its merged class). */
 class ItemConverter(private val variant: Int) : (Map<String, Any?>) -> Any? {
-    override fun invoke(record: Map<String, Any?>) =
-        NotificationItem(record["id"].toString(), record["title"]?.toString().orEmpty(), record["body"]?.toString().orEmpty(), record["read"] == true)
+    override fun invoke(record: Map<String, Any?>) = ListItem(record["id"].toString(), record["title"]?.toString().orEmpty(), record["body"]?.toString())
 }
 
-/** Turns a listed record into a wallet entry ([variant] is the number of this body in its merged class). */
-class EntryConverter(private val variant: Int) : (Map<String, Any?>) -> Any? {
-    override fun invoke(record: Map<String, Any?>) =
-        WalletEntry(record["id"].toString(), BigDecimal(record["amount"]?.toString() ?: "0"), record["description"]?.toString().orEmpty())
-}
+typealias EntryConverter = ItemConverter

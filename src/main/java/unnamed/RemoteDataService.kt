@@ -34,8 +34,8 @@ interface RemoteDataService {
     @GET("notifications")
     fun requestPage(@Query("page") page: Int, @Query("size") size: Int, continuation: Continuation<in ApiResponse>): Any?
 
-    /** A page of the wallet's transactions. */
-    @GET("wallet/transactions")
+    /** A page of the feed. */
+    @GET("feed")
     fun fetchPage(@Query("page") page: Int, @Query("size") size: Int, continuation: Continuation<in ApiResponse>): Any?
     @Multipart
     @POST("photos/batch")

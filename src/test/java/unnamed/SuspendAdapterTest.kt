@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
 class SuspendAdapterTest {
@@ -32,16 +31,14 @@ class SuspendAdapterTest {
         add("reference/provinces", "id" to "p1", "name" to "Fars")
         assertEquals(listOf(ProvinceItem("p1", "Fars")), run(SuspendAdapter(SyncStore(client))))
         add("notifications", "id" to "n1", "title" to "New load")
-        assertEquals(listOf(NotificationItem("n1", "New load", "", false)), run(SuspendAdapter(PageSource(client))))
+        assertEquals(listOf(ListItem("n1", "New load")), run(SuspendAdapter(PageSource(client))))
         add("carrier/drivers", "id" to "d1", "firstName" to "Ali")
         assertEquals(listOf(DriverOption("d1", "Ali", "")), run(SuspendAdapter(RepositoryImpl(client))))
         add("feed", "id" to "f1", "title" to "News")
-        assertEquals(listOf(FeedItem("f1", "News", null)), (run(SuspendAdapter(FeedRepository(client))) as FeedState).items)
+        assertEquals(listOf(ListItem("f1", "News")), (run(SuspendAdapter(FeedRepository(client))) as FeedState).items)
         add("client/recent", "id" to "r1")
         assertEquals(listOf(mapOf("id" to "r1")), run(SuspendAdapter(ClientContext(client))))
-        add("wallet/transactions", "id" to "w1", "amount" to 5)
-        assertEquals(listOf(WalletEntry("w1", BigDecimal(5), "")), run(SuspendAdapter(PageFeed(client))))
-        assertEquals("GET wallet/transactions", backend.requests.last().let { "${it.method} ${it.path}" })
+        assertEquals(listOf(ListItem("f1", "News")), run(SuspendAdapter(PageFeed(client))))
 
         val context = RuntimeEnvironment.getApplication()
         ServerSettings.setBaseUrl(context, backend.url)

@@ -26,6 +26,7 @@ import unnamed.RootDetector
 import unnamed.RootNavigationScreen
 import unnamed.RootViewModel
 import unnamed.LoadScreens
+import unnamed.NotificationInbox
 import unnamed.ScreenSpec
 import unnamed.UiEvents
 import unnamed.UiMessage
@@ -59,6 +60,7 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
         val features = ScreenSpec { builder, nav ->
             OrderFormRoutes.add(builder, nav)
             loads.destinations(builder, nav)
+            NotificationInbox.destinations(builder, nav)
         }
         ComposeHost.setContent(this, ComposableLambdaImpl(-1, { composer: Any?, _: Any? ->
             RootDetector.ShowRootWarning(ComposableLambdaImpl(-2, { c: Any?, _: Any? ->
