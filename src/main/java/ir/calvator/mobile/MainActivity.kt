@@ -28,6 +28,7 @@ import unnamed.RootDetector
 import unnamed.RootNavigationScreen
 import unnamed.RootViewModel
 import unnamed.LoadScreens
+import unnamed.NotificationInbox
 import unnamed.ScreenSpec
 import unnamed.UiEvents
 import unnamed.UiMessage
@@ -71,6 +72,7 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
             profile.destinations(builder, nav)
             builder.composable(EditVehicleRoute::class.java, dz1 { _, c -> VehiclePhotoScreens.VehiclePhotoScreen(false, nav, nav, null, c as vs0, 0); Unit })
             WalletScreen.add(builder)
+            NotificationInbox.destinations(builder, nav)
         }
         ComposeHost.setContent(this, ComposableLambdaImpl(-1, { composer: Any?, _: Any? ->
             RootDetector.ShowRootWarning(ComposableLambdaImpl(-2, { c: Any?, _: Any? ->
