@@ -33,10 +33,11 @@ object EffectRunner {
         }
     }
 
-    /** Launches block (a suspend lambda taking the scope, in compiled form) on the main looper. */
+    /** Launches block (a suspend lambda taking the scope, in compiled form) on the main looper; the scope and continuation are also the tree's shrunk types. */
     @JvmStatic
     fun launch(block: Any): Job = CoroutineScope(SupervisorJob() + main).launch {
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> Fn.call2(block, this, cont) }
+        val scope = object : jy0, CoroutineScope by this {}
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> Fn.call2(block, scope, tw0.of(cont)) }
     }
 
     /** Collects a view model's one-off events while in the composition: each message is shown as a toast. */

@@ -12,6 +12,9 @@ public class rv2 {
         public void G(Executor executor, ic3 analyzer) {
             this.executor = executor;
             this.analyzer = analyzer;
+            if (analyzer != null) {
+                camera = this;
+            }
         }
 
         /** A camera frame: handed to the analyzer when there is one. */
@@ -21,6 +24,9 @@ public class rv2 {
             }
         }
     }
+
+    /** The device's camera: the analysis that last took an analyzer, which the frames it sees go to. */
+    public static Analysis camera;
 
     public Executor e;
     public ic3 f;

@@ -81,10 +81,11 @@ public class AppComponent implements RootCheckerEntryPoint, LocationEntryPoint, 
         return draftRepository != null ? draftRepository : (draftRepository = new DraftRepository(apiClient()));
     }
 
-    /** The app's API client over the server-address setting, made on first use. */
+    /** The app's API client over the server-address setting, made on first use and again when the setting changes. */
     public synchronized ApiClient apiClient() {
-        if (apiClient == null) {
-            apiClient = new ApiClient(ServerSettings.baseUrl(context));
+        String url = ServerSettings.baseUrl(context);
+        if (apiClient == null || !apiClient.getBaseUrl().equals(url)) {
+            apiClient = new ApiClient(url);
         }
         return apiClient;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import ir.calvator.mobile.core.navigation.DashboardRoute;
 import ir.calvator.mobile.core.navigation.LoginRoute;
 
-/** The root navigation graph: the login form, the driver's dashboard and the feature screens of rootGate. */
+/** The root navigation graph: the login form with the server settings, the driver's dashboard and the feature screens of rootGate. */
 public final class BarContent implements zy1 {
     public final RootViewModel root;
     public final bg3 navState;
@@ -28,8 +28,11 @@ public final class BarContent implements zy1 {
         NavGraphBuilder builder = (NavGraphBuilder) graph;
         if (loginFeature) {
             FocusTarget focus = new FocusTarget();
-            builder.composable(LoginRoute.class, (dz1) (route, composer) ->
-                    new LoginFormContent(title, (StateHolder) navState, root, focus).composeForm(Scope.INSTANCE, ThemeHolder.INSTANCE, composer, 0));
+            builder.composable(LoginRoute.class, (dz1) (route, composer) -> {
+                new LoginFormContent(title, (StateHolder) navState, root, focus).composeForm(Scope.INSTANCE, ThemeHolder.INSTANCE, composer, 0);
+                ConnectionSettings.show((vs0) composer);
+                return kotlin.Unit.INSTANCE;
+            });
         }
         if (dashboardFeature) {
             builder.composable(DashboardRoute.class, (dz1) (route, composer) -> {

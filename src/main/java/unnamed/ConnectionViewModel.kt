@@ -1,7 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import ir.calvator.mobile.R
 import ir.calvator.mobile.data.remote.ApiClient
 import ir.calvator.mobile.data.remote.ApiException
 import ir.calvator.mobile.data.remote.ServerSettings
@@ -9,10 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** A server's answer to a connection check. */
 data class ConnectionData(val name: String, val version: String, val keyName: String)
@@ -44,7 +50,7 @@ data class ConnectionUiState(val isLoading: Boolean = false, val error: String? 
 class ConnectionRepository(private val context: Context) {
     private val prefs = context.getSharedPreferences("server", Context.MODE_PRIVATE)
 
-    fun saveAddress(address: HostPort) = ServerSettings.setBaseUrl(context, address.url)
+    fun saveAddress(address: HostPort) = ServerSettings.setBaseUrl(context, address.url.removeSuffix("/") + "/")
 
     fun saveKey(credentials: Credentials) {
         prefs.edit().putString("api_key", credentials.apiKey).commit()
@@ -69,7 +75,7 @@ class UseCase<T>(private val step: suspend (T) -> Any?) {
 }
 
 /** The server-settings screen's view model: saves the address and key, checks the connection and counts the bulk items. */
-class ConnectionViewModel(private val repository: ConnectionRepository) : ViewModel() {
+class ConnectionViewModel(val repository: ConnectionRepository) : ViewModel() {
     /** The default factory's way: over the running app's settings. */
     constructor() : this(ConnectionRepository(AppComponent.current().context))
 
@@ -110,4 +116,37 @@ class ConnectionViewModel(private val repository: ConnectionRepository) : ViewMo
 class FetchWithRetry(private val viewModel: ConnectionViewModel, private val url: String, private val apiKey: String, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchWithRetry(kind, url, apiKey)
+}
+
+/**
+ * The login screen's server settings: the address and API key saved (ConnectionProbe 0 and 2), the
+ * connection checked with them (ConnectionProbe 1); scanning starts the camera (ConnectionSetupJob)
+ * and the first code it reads fills the key.
+ */
+object ConnectionSettings {
+    @JvmStatic
+    fun show(c: vs0) {
+        c.S(-3)
+        val model = ViewModelProvider(LocalViewModelStoreOwnerHolder.current(c))[ConnectionViewModel::class.java]
+        val url = remember { SnapshotState(model.repository.savedUrl) }
+        val key = remember { SnapshotState(model.repository.apiKey.orEmpty()) }
+        val scanning = remember { SnapshotState(false) }
+        val code = remember { SnapshotState(null) }
+        val camera = remember { rv2() }
+        val detector = remember { lu() }
+        val started = remember { AtomicBoolean() }
+        val loading = (t93.c(model.uiState, c).value as ConnectionUiState).isLoading
+        val info = t93.c(model.connectionInfo, c).value as ConnectionData?
+        val error = t93.c(model.connectionError, c).value as String?
+        val probe = { kind: Int -> ViewModelScopes.scopeOf(model).launch { ConnectionProbe(model, url.value as String, key.value as String, kind)() } }
+        UiWidgets.field(StringResolver.get(R.string.server_address, c), url.value as String, { text: String -> url.value = text }, null, !loading, c)
+        UiWidgets.field(StringResolver.get(R.string.api_key, c), key.value as String, { text: String -> key.value = text }, null, !loading, c)
+        UiWidgets.button(StringResolver.get(R.string.server_save, c), { probe(0); probe(2) }, !loading, c)
+        UiWidgets.button(StringResolver.get(R.string.connection_check, c), { probe(1) }, !loading, c)
+        (error ?: info?.let { StringResolver.getString(R.string.connection_ok, arrayOf(it.keyName), c) })?.let { UiWidgets.text(it, c) }
+        UiWidgets.button(StringResolver.get(R.string.code_scan, c), { code.value = null; started.set(false); scanning.value = true }, scanning.value != true, c)
+        val context = c.k(AndroidCompositionLocals_androidKt.b) as Context
+        c.launchedEffect(ConnectionSetupJob(code.value != null, camera, context, detector, scanning, scanning, started, zy1 { key.value = it; Unit }, code, null), scanning.value, code.value)
+        c.p(false)
+    }
 }

@@ -1,17 +1,20 @@
 package unnamed
 
+import ir.calvator.mobile.CalvatorApp
+import ir.calvator.mobile.MainActivity
 import ir.calvator.mobile.backend.Backend
-import ir.calvator.mobile.data.remote.ServerSettings
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ConnectionProbeTest {
@@ -25,20 +28,16 @@ class ConnectionProbeTest {
     private fun probe(case: Int, key: String) = runBlocking { ConnectionProbe(viewModel, " ${backend.url} ", key, case).invoke() }
 
     @Test
-    fun checksTheConnectionWithTheKeyAndSavesTheSettings() {
+    fun fromTheLoginScreenTheAddressAndKeyAreSavedAndTheConnectionChecked() {
         backend.records("api-keys").add(JSONObject().put("key", "k-1").put("name", "mobile"))
-        probe(1, "k-1")
-        assertEquals("mobile", viewModel.connectionInfo.value!!.keyName)
-        assertEquals("k-1", backend.requests.last().headers.entries.first { it.key.equals("X-Api-Key", true) }.value)
-        assertFalse(viewModel.uiState.value.isLoading)
-
-        repeat(3) { backend.records("bulk/items").add(JSONObject().put("n", it)) }
-        probe(3, "k-1")
-        assertEquals(3, viewModel.bulkOperationCount.value)
-
-        probe(0, "k-1 ")
-        probe(2, " k-1")
-        assertEquals(backend.url, ServerSettings.baseUrl(context))
+        val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        host.type("آدرس سرور", backend.url.removeSuffix("/"))
+        host.type("کلید API", "k-1")
+        host.click("ذخیره تنظیمات سرور")
+        host.click("بررسی اتصال")
+        assertTrue(host.print(), (1..500).any { Thread.sleep(10); ShadowLooper.idleMainLooper(); host.find("اتصال برقرار است (mobile)") != null })
+        assertEquals("k-1", backend.requests.last { it.path == "connection" }.headers.entries.first { it.key.equals("X-Api-Key", true) }.value)
+        assertEquals(backend.url, (context as CalvatorApp).component.apiClient().baseUrl)
         assertEquals("k-1", ConnectionRepository(context).apiKey)
     }
 

@@ -12,14 +12,15 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import unnamed.ComposeHost
+import unnamed.rv2
 
 /**
  * The start command (see README): launches MainActivity through the app's Application in
  * Robolectric against the backend stand-in (started here, the app's server-address setting pointed
  * at it, one user in it), prints the screen (the composition's node tree) as text, then takes the steps given
  * in -Dsteps, separated by ';': `type:FIELD=TEXT` (a field found by its label or text), `tap:TEXT`,
- * `back`. The screen is printed after each step. -Dseed=FILE adds the records of a JSON object
- * ({collection: [records]}) to the backend before the app starts.
+ * `scan:CODE` (a code the camera sees), `back`. The screen is printed after each step. -Dseed=FILE
+ * adds the records of a JSON object ({collection: [records]}) to the backend before the app starts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = StartApp.App::class)
@@ -56,6 +57,7 @@ class StartApp {
                 when {
                     step == "back" -> activity.onBackPressedDispatcher.onBackPressed()
                     step.startsWith("tap:") -> host.click(step.removePrefix("tap:"))
+                    step.startsWith("scan:") -> rv2.camera?.frame(listOf(step.removePrefix("scan:")))
                     step.startsWith("type:") -> {
                         val (field, text) = step.removePrefix("type:").split('=', limit = 2)
                         host.type(field, text)
