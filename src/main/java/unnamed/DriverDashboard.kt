@@ -117,7 +117,7 @@ object DashboardScreen {
                 null,
                 null,
                 RouteNavigationAction(navController, 19),
-                null,
+                NavigationAction(navController, 16),
                 NavigationAction(navController, 18),
                 null,
                 null,

@@ -61,16 +61,23 @@ object CardHeader {
         card.category?.let { UiWidgets.text(StringResolver.get(R.string.detail_category, composer) + ": " + it, composer) }
     }
 
-    /** The waybill photo: its path (or none yet) and the upload button, on while uploads are allowed and none runs. */
+    /**
+     * The waybill photo: its path (or none yet) and the upload button, on while uploads are allowed and none runs;
+     * the reports that the load is loaded and unloaded, each on while it is allowed.
+     */
     @JvmStatic
     fun PhotoSection(
-        state: UiState, onUpload: yy1, loading: Boolean, onToggle: yy1, onRetry: yy1, onBack: yy1, onShare: yy1, shareText: String?, shareIcon: zy1?,
-        hasShare: Boolean, hasRate: Boolean, readOnly: Boolean, uploadEnabled: Boolean, uploading: Boolean, photoPath: String?, photo: android.graphics.Bitmap?,
+        state: UiState, onUpload: yy1, loading: Boolean, onToggle: yy1, onLoaded: yy1, onUnloaded: yy1, onShare: yy1, shareText: String?, shareIcon: zy1?,
+        canLoad: Boolean, canUnload: Boolean, readOnly: Boolean, uploadEnabled: Boolean, uploading: Boolean, photoPath: String?, photo: android.graphics.Bitmap?,
         onRate: yy1, composer: vs0, changed: Int,
     ) {
         composer.startNode("section")
         UiWidgets.text(photoPath ?: StringResolver.get(R.string.detail_no_photo, composer), composer)
-        if (!readOnly) UiWidgets.button(StringResolver.get(R.string.detail_upload, composer), onUpload, uploadEnabled && !uploading && !loading, composer)
+        if (!readOnly) {
+            UiWidgets.button(StringResolver.get(R.string.detail_upload, composer), onUpload, uploadEnabled && !uploading && !loading, composer)
+            UiWidgets.button(StringResolver.get(R.string.detail_report_loaded, composer), onLoaded, canLoad, composer)
+            UiWidgets.button(StringResolver.get(R.string.detail_report_unloaded, composer), onUnloaded, canUnload, composer)
+        }
         composer.p(true)
     }
 }

@@ -12,11 +12,11 @@ object Endpoints {
         trips(backend)
     }
 
-    /** Trip tracking: a fix is kept in "trip/locations" when its booking is one of the "bookings" records. */
+    /** Trip tracking: a fix is kept in "trip/locations" when its booking is one of the "carrier/bookings" records. */
     private fun trips(backend: Backend) {
         backend.route("POST", "trip/locations") { r ->
             val fix = r.body as JSONObject
-            if (backend.records("bookings").none { it.optString("id") == fix.optString("bookingId") }) {
+            if (backend.records("carrier/bookings").none { it.optString("id") == fix.optString("bookingId") }) {
                 Backend.error(409, "\u0631\u0632\u0631\u0648 \u0641\u0639\u0627\u0644 \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0633\u0641\u0631 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.")
             } else {
                 backend.records("trip/locations").add(fix)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import unnamed.BookingScreens
 import unnamed.ComposableLambdaImpl
 import unnamed.DialogEvents
 import unnamed.EffectRunner
@@ -56,9 +57,11 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = RootViewModel(component.loginRepository) as T
         })[RootViewModel::class.java]
         val loads = LoadScreens(component)
+        val bookings = BookingScreens(component)
         val features = ScreenSpec { builder, nav ->
             OrderFormRoutes.add(builder, nav)
             loads.destinations(builder, nav)
+            bookings.destinations(builder, nav)
         }
         ComposeHost.setContent(this, ComposableLambdaImpl(-1, { composer: Any?, _: Any? ->
             RootDetector.ShowRootWarning(ComposableLambdaImpl(-2, { c: Any?, _: Any? ->

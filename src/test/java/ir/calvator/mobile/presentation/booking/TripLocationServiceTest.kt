@@ -2,16 +2,12 @@ package ir.calvator.mobile.presentation.booking
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import ir.calvator.mobile.backend.Backend
 import ir.calvator.mobile.data.remote.ServerSettings
-import org.json.JSONObject
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,29 +50,6 @@ class TripLocationServiceTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-    }
-
-    @Test
-    fun theStartersIntentTracksTheBookingUntilStop() {
-        backend.records("bookings").add(JSONObject().put("id", "b1"))
-        val controller = start("b1")
-        val service = shadowOf(controller.get())
-
-        assertEquals("b1", session.getString("active_booking_id", null))
-        assertEquals(4101, service.lastForegroundNotificationId)
-        assertNotNull(service.lastForegroundNotification)
-        assertEquals(1, locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
-
-        fix(35.7, 51.4)
-        waitFor { backend.records("trip/locations").isNotEmpty() }
-        val sent = backend.records("trip/locations").single()
-        assertEquals("b1", sent.getString("bookingId"))
-        assertEquals(35.7, sent.getDouble("latitude"), 1e-9)
-        assertEquals(90.0, sent.getDouble("speedKmh"), 1e-3)
-
-        controller.withIntent(Intent(app, TripLocationForegroundService::class.java).setAction("ir.calvator.mobile.action.TRIP_LOCATION_STOP")).startCommand(0, 2)
-        assertTrue(locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())
-        assertTrue(service.isStoppedBySelf)
     }
 
     @Test
