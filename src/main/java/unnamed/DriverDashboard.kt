@@ -117,7 +117,7 @@ object DashboardScreen {
                 RouteNavigationAction(navController, 15),
                 RouteNavigationAction(navController, 14),
                 RouteNavigationAction(navController, 19),
-                null,
+                NavigationAction(navController, 16),
                 NavigationAction(navController, 18),
                 NavigationAction(navController, 27),
                 NavigationAction(navController, 14),

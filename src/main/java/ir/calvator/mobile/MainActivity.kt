@@ -13,6 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import unnamed.BookingScreens
 import unnamed.ComposableLambdaImpl
 import unnamed.DialogEvents
 import unnamed.EffectRunner
@@ -65,6 +66,7 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
         })[RootViewModel::class.java]
         val loads = LoadScreens(component)
         val profile = ProfileScreen(component)
+        val bookings = BookingScreens(component)
         val features = ScreenSpec { builder, nav ->
             OrderFormRoutes.add(builder, nav)
             loads.destinations(builder, nav)
@@ -73,6 +75,7 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
             builder.composable(EditVehicleRoute::class.java, dz1 { _, c -> VehiclePhotoScreens.VehiclePhotoScreen(false, nav, nav, null, c as vs0, 0); Unit })
             WalletScreen.add(builder)
             NotificationInbox.destinations(builder, nav)
+            bookings.destinations(builder, nav)
         }
         ComposeHost.setContent(this, ComposableLambdaImpl(-1, { composer: Any?, _: Any? ->
             RootDetector.ShowRootWarning(ComposableLambdaImpl(-2, { c: Any?, _: Any? ->
