@@ -12,6 +12,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 enum class UserRole { DRIVER, CARRIER, SHIPPER }
 
@@ -28,6 +29,26 @@ class ViewModelState(private val api: () -> DashboardApi) : EventViewModel() {
 
     @JvmField
     val state = MutableStateFlow(ContentState())
+
+    /** The drivers the last lookup found. */
+    @JvmField
+    val drivers = MutableStateFlow<List<DriverOption>>(emptyList())
+
+    /** Looks up the drivers matching text on the fleet repository (DriverLookupAction 0); a failure is reported. */
+    fun lookUp(text: String) {
+        ViewModelScopes.scopeOf(this).launch {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                drivers.value = suspendCoroutineUninterceptedOrReturn<Any?> {
+                    DriverLookupAction(AppComponent.current().driverRepository(), LookupRequest(text), null, 0).invoke(this, ContinuationBase.of(it))
+                } as List<DriverOption>
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                reportFailure(ErrorInfo(e.message ?: e.toString()))
+            }
+        }
+    }
 
     /** Loads the figures of role (only drivers have a dashboard of their own). */
     fun load(role: UserRole) {
@@ -53,11 +74,11 @@ class TaskDispatch(private val id: Int, private val model: ViewModelState) : Cli
     }
 }
 
-/** The dashboard's driver phone change (DispatchFunction 3): sends the driver's new number; reload: the figures are loaded again once it is accepted. */
+/** The dashboard's driver phone change (DispatchFunction 3): sends the driver's new number (RepositoryDispatcher 2); reload: the figures are loaded again once it is accepted. */
 class ViewModelTask(private val model: ViewModelState, private val reload: Boolean, private val params: RequestParams, completion: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(continuation: Any?): Any? {
         val request: suspend () -> Any? = {
-            AppComponent.current().driverRepository().request(params)
+            RepositoryDispatcher(AppComponent.current().driverRepository(), 2).execute(params)
             if (reload) model.load(UserRole.DRIVER)
             Unit
         }
@@ -100,7 +121,7 @@ object RoleEffect {
  * The dashboard route: behind the notification and location permission gate, the driver's dashboard
  * greeting the signed-in user. Its buttons open the app's screens through the tree's navigation
  * actions (a slot whose screen is not in the graph has none); reload and retry load it again. A new
- * phone number given there is sent as the driver's phone change.
+ * phone number given there is sent as the phone change of the driver chosen from a lookup (else the user's own).
  */
 object DashboardScreen {
     @JvmStatic
@@ -123,12 +144,24 @@ object DashboardScreen {
                 NavigationAction(navController, 14),
                 null, null, null, null, null, null, null, reload, false, false, reload, null, true, null, composer as Composer, 0,
             )
+            // A driver looked up on the fleet and chosen in the selection list (DispatchFunction's list builder) gets the phone change.
+            val search = remember { mutableStateOf("") }
+            val driver = remember { mutableStateOf<DriverOption?>(null) }
+            UiWidgets.field(context.getString(R.string.dashboard_driver_search), search.value, { text: String -> search.value = text }, null, true, composer)
+            UiWidgets.button(context.getString(R.string.dashboard_find_driver), { model.lookUp(search.value.trim()) }, search.value.isNotBlank(), composer)
+            @Suppress("UNCHECKED_CAST")
+            val found = t93.c(model.drivers, composer).getValue() as List<DriverOption>
+            val title = driver.value?.let { context.getString(R.string.dashboard_driver_chosen, it.name) } ?: context.getString(R.string.dashboard_choose_driver)
+            val choose = object : ClickAction {
+                override fun apply(input: Any?): Any? = input.also { driver.value = it as DriverOption }
+            }
+            if (found.isNotEmpty()) ListLayout.layout(0, 0, null, null, composer, null, DispatchFunction(SelectionList(title, ArrayList(found)), 20, choose), null, null, null, false)
             // The driver's phone change: the new number asked for is sent by the dashboard's effect (DispatchFunction 3).
             val phone = remember { mutableStateOf("") }
             val change = remember { mutableStateOf<RequestParams?>(null) }
             UiWidgets.field(context.getString(R.string.dashboard_new_phone), phone.value, { text: String -> phone.value = text }, null, true, composer)
             UiWidgets.button(context.getString(R.string.dashboard_change_phone), {
-                change.value = RequestParams(session.getString("user_id", null) ?: "", phone.value.trim())
+                change.value = RequestParams(driver.value?.id ?: session.getString("user_id", null) ?: "", phone.value.trim())
             }, StringUtil.validatePhone(phone.value) == null, composer)
             change.value?.let { params ->
                 composer.S(1)

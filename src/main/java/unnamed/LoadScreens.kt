@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import ir.calvator.mobile.R
 import ir.calvator.mobile.core.navigation.LoadsListRoute
 import ir.calvator.mobile.data.remote.LoadsApi
+import kotlinx.coroutines.launch
 
 /** The loads screens in the root navigation: the shipper's loads (LoadsListRoute) and a load's detail with its proposals (ShipperLoadDetailRoute). */
 class LoadScreens(private val component: AppComponent) : ScreenSpec {
@@ -23,11 +24,22 @@ class LoadScreens(private val component: AppComponent) : ScreenSpec {
             override fun <V : ViewModel> create(modelClass: Class<V>): V = make() as V
         })[key, type]
 
-    /** The shipper's loads a page at a time (DispatchFunction 7 with ItemList rows, 15), each opening its detail; a new load opens the order form and shows on return. */
+    /**
+     * The shipper's loads a page at a time (DispatchFunction 7 with ItemList rows, 15), each opening its detail; a new load opens the
+     * order form and shows on return. Their count loads with the list and again with it on reload (StateUpdater 1 and 3).
+     */
     private fun list(navController: mi3, c: vs0) {
         val model = model(c, "loads", ListingsModel::class.java) { ListingsModel() }
         val paging = LazyPagingItems.collect(model.listings, c)
+        val shipments = model(c, "shipments", ShipmentListRepository::class.java) { ShipmentListRepository() }
+        c.remember(arrayOf<Any?>(shipments), { ViewModelScopes.scopeOf(shipments).launch { shipments.updateState(1) }; true })
+        val count = t93.c(shipments.shipmentState, c).getValue() as ShipmentListState
         UiWidgets.topBar(StringResolver.getString(R.string.loads_title, c), c)
+        UiWidgets.text(if (count.isLoading || count.isRefreshing) StringResolver.getString(R.string.receipt_loading, c) else StringResolver.getString(R.string.loads_total, arrayOf<Any?>(count.total), c), c)
+        UiWidgets.button(StringResolver.getString(R.string.receipt_reload, c), {
+            ViewModelScopes.scopeOf(shipments).launch { shipments.updateState(3) }
+            paging.refresh()
+        }, !count.isRefreshing, c)
         UiWidgets.button(StringResolver.getString(R.string.dashboard_register_load, c), NavigationAction(navController, 18), true, c)
         (paging.snapshot().content as? LoadErrorContent)?.let { UiWidgets.text(it.error.message ?: "", c) }
         val open = object : ClickAction {

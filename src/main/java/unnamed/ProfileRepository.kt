@@ -47,7 +47,9 @@ class ProfileRepository(profileId: String, private val api: () -> ProfileApi) : 
     val state = profileState
 
     val baseDispatcher = Calls()
-    val dispatcher = baseDispatcher
+
+    /** The save of the profile's name and email: RepositoryAdapter 8 on the app's store. */
+    val dispatcher = RepositoryAdapter(AppComponent.current().syncStore(), 8)
 
     inner class Calls {
         suspend fun execute(request: ProfileRequest): ProfileResult = try {
@@ -57,12 +59,13 @@ class ProfileRepository(profileId: String, private val api: () -> ProfileApi) : 
         } catch (e: Exception) {
             ProfileResult(null, ErrorInfo(e.message ?: e.toString()))
         }
+    }
 
-        /** Saves name and email at once; the saved profile shows in the state, a failure as its error. */
-        suspend fun dispatch(request: ProfileRequest): Any? = try {
-            val saved = api().save(profileState.value.profileId, mapOf("name" to request.id, "email" to request.owner))
-            profileState.value = profileState.value.copy(name = saved.name, email = saved.email, isSaved = true, isSaving = false)
-            saved
+    /** Saves name and email at once (saveProfile through the dispatcher); they show as saved in the state, a failure as its error. */
+    suspend fun save(name: String, email: String) {
+        try {
+            saveProfile(true, name, email)
+            profileState.value = profileState.value.copy(name = name, email = email, isSaved = true)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -34,7 +34,7 @@ class ProfileScreen(private val component: AppComponent) : ScreenSpec {
         UiWidgets.field(StringResolver.getString(R.string.profile_name, c), name.value ?: state.name ?: "", { text: String -> name.value = text }, null, true, c)
         UiWidgets.field(StringResolver.getString(R.string.profile_email, c), email.value ?: state.email ?: "", { text: String -> email.value = text }, null, true, c)
         UiWidgets.button(StringResolver.getString(R.string.profile_save, c), {
-            ViewModelScopes.scopeOf(model).launch { model.saveProfile(true, name.value ?: state.name ?: "", email.value ?: state.email ?: "") }
+            ViewModelScopes.scopeOf(model).launch { model.save(name.value ?: state.name ?: "", email.value ?: state.email ?: "") }
         }, !state.isLoading, c)
         if (state.isSaved) UiWidgets.text(StringResolver.getString(R.string.profile_saved, c), c)
     }

@@ -42,13 +42,13 @@ class InsertAction(
     override suspend fun run(scope: CoroutineScope) = store.addLoad(CargoRequest(key, label, detail, amount))
 }
 
-/** Mode 6 gives a load its owner; mode 7 uploads a file for it. */
+/** Mode 6 saves the profile's name and email; mode 7 uploads a file for a load. */
 class UpdateAction private constructor(private val store: SyncStore, private val id: String?, private val owner: String?, private val file: File?, private val mode: Int) : ScopeAction() {
     constructor(store: SyncStore, id: String?, owner: String?, completion: Continuation<*>?, mode: Int) : this(store, id, owner, null as File?, mode)
 
     constructor(file: File, store: SyncStore, id: String, completion: Continuation<*>?, mode: Int) : this(store, id, null, file, mode)
 
-    override suspend fun run(scope: CoroutineScope) = if (mode == 6) store.setOwner(id!!, owner!!) else store.uploadFile(id!!, file!!)
+    override suspend fun run(scope: CoroutineScope) = if (mode == 6) store.updateCredentials(id!!, owner!!) else store.uploadFile(id!!, file!!)
 }
 
 /** Mode 3 rates a trip; mode 4 brings in a receipt with its file. */

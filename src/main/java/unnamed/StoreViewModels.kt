@@ -69,25 +69,17 @@ class ShipmentListAdapter(private val load: suspend () -> Any?) {
     suspend fun await(): Any? = load()
 }
 
-/** The backend's list of a shipper's loads. */
-interface ShipmentListApi {
-    @GET("shipper/loads")
-    suspend fun loads(@Query("page") page: Int, @Query("size") size: Int): LoadPage
-}
+/** The shipment list's state: loading (first load) or refreshing, and how many loads the shipper has. */
+data class ShipmentListState(val isLoading: Boolean = false, val isRefreshing: Boolean = false, val total: Int = 0)
 
-class LoadPage(val items: List<LoadRegistration>, val total: Int)
-
-/** The shipment list's state: loading (first load) or refreshing, the loads, the total. */
-data class ShipmentListState(val isLoading: Boolean = false, val isRefreshing: Boolean = false, val items: List<LoadRegistration> = emptyList(), val total: Int = 0)
-
-/** The shipment list's view model: the first page of the shipper's loads, loaded or refreshed by updateState. */
-class ShipmentListRepository(private val api: () -> ShipmentListApi) : EventViewModel() {
-    constructor() : this({ AppComponent.current().apiClient().create(ShipmentListApi::class.java) })
+/** The loads list's count: how many loads the shipper has (a page of one from DraftRepository), loaded or refreshed by updateState. */
+class ShipmentListRepository(private val repository: DraftRepository) : EventViewModel() {
+    constructor() : this(AppComponent.current().draftRepository())
 
     val shipmentState = MutableStateFlow(ShipmentListState())
 
     private suspend fun page(): Any? = try {
-        Outcome.Success(api().loads(1, 20))
+        Outcome.Success(repository.page(null, 1, 1))
     } catch (e: java.io.IOException) {
         Outcome.Error(ErrorInfo(e.message ?: "\u062e\u0637\u0627"))
     }
@@ -95,7 +87,7 @@ class ShipmentListRepository(private val api: () -> ShipmentListApi) : EventView
     val adapter = ShipmentListAdapter { page() }
     val secondaryAdapter = ShipmentListAdapter { page() }
 
-    /** Runs onFirst (an Outcome): a page found becomes the list and onSecond runs; a failure is reported and onMonitor runs. */
+    /** Runs onFirst (an Outcome): a page found gives the count and onSecond runs; a failure is reported and onMonitor runs. */
     suspend fun flowWithDefaults(onFirst: suspend () -> Any?, onSecond: () -> Unit, onMonitor: () -> Unit) {
         when (val outcome = onFirst()) {
             is Outcome.Error -> {
@@ -103,8 +95,7 @@ class ShipmentListRepository(private val api: () -> ShipmentListApi) : EventView
                 onMonitor()
             }
             is Outcome.Success -> {
-                val page = outcome.value as LoadPage
-                shipmentState.update { it.copy(items = page.items, total = page.total) }
+                shipmentState.update { it.copy(total = (outcome.value as ApiResponse).total) }
                 onSecond()
             }
             else -> onSecond()

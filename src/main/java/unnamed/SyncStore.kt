@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import ir.calvator.mobile.data.remote.ApiClient
 import ir.calvator.mobile.data.remote.CargoCategoryItem
 import ir.calvator.mobile.data.remote.PickListApi
@@ -51,7 +52,7 @@ interface SyncApi {
 /** A new load: origin and destination codes, the weight as typed and its value. */
 data class CargoRequest(val key: String, val label: String, val detail: String, val amount: BigDecimal)
 
-/** A load and the account it goes to; also a profile's id and language to load it, or the name and email to save. */
+/** A profile's id and language to load it, or the name and email to save. */
 data class ProfileRequest(val id: String, val owner: String)
 
 /** A trip's rating: its id, a title, the comment and the score. */
@@ -83,7 +84,9 @@ class SyncStore @JvmOverloads constructor(private val client: ApiClient, val con
 
     suspend fun addLoad(request: CargoRequest) = api.addLoad(request)
 
-    suspend fun setOwner(id: String, owner: String) = api.change("loads", id, mapOf("owner" to owner))
+    /** Saves the signed-in user's name and email on their profile. */
+    suspend fun updateCredentials(name: String, email: String) =
+        api.change("profiles", AppComponent.current().context.getSharedPreferences("session", Context.MODE_PRIVATE).getString("user_id", null) ?: "", mapOf("name" to name, "email" to email))
 
     suspend fun uploadFile(id: String, file: File) = api.uploadFile(id, part(file))
 

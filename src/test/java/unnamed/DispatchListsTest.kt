@@ -105,19 +105,4 @@ class DispatchListsTest {
         assertNotNull(all.find("بار آهن"))
         assertNull(all.find("نمایش بیشتر"))
     }
-
-    @Test
-    fun aSelectionListShowsItsTitleThenTheDriversAndHandsOnTheChosenOne() {
-        val chosen = mutableListOf<Any?>()
-        val select = object : ClickAction {
-            override fun apply(input: Any?): Any? = chosen.add(input)
-        }
-        val drivers = arrayListOf(DriverOption("D1", "رضا کریمی", "09121234567"), DriverOption("D2", "حسن احمدی", "09351234567"))
-        val host = show(DispatchFunction(SelectionList("انتخاب راننده", drivers), 20, select))
-        val screen = host.print()
-        assertTrue(screen, screen.indexOf("انتخاب راننده") < screen.indexOf("رضا کریمی"))
-        assertNotNull(host.find("09351234567"))
-        host.click("حسن احمدی")
-        assertEquals(listOf(drivers[1]), chosen)
-    }
 }

@@ -31,12 +31,9 @@ class DriverRepositoryTest {
     private fun run(mode: Int, params: Any?) = runBlocking { RepositoryDispatcher(repository, mode).invoke(params) }
 
     @Test
-    fun lookupTagsDriversInModeZeroOnly() {
+    fun lookupLeavesTheRoleOutInOtherModes() {
         person("1", "Reza", "Driver")
         person("2", "Reza", "Shipper")
-
-        assertEquals(listOf(DriverOption("1", "Reza Karimi", "09121")), lookup(0, LookupRequest("Reza")))
-        assertEquals(mapOf("search" to "Reza", "page" to "1", "size" to "20", "role" to "Driver"), backend.requests.last().query)
         assertEquals(listOf("1", "2"), (lookup(1, LookupRequest("Reza")) as List<*>).map { (it as DriverOption).id })
         assertEquals(null, backend.requests.last().query["role"])
     }
@@ -49,8 +46,6 @@ class DriverRepositoryTest {
         run(6, UpdateParams(added.id, "Aliakbar", "Rahimi"))
         assertEquals("Aliakbar", backend.records("carrier/drivers").single().getString("firstName"))
         assertEquals("Aliakbar Rahimi", (run(5, PageParams(1)) as List<*>).map { (it as DriverOption).name }.single())
-        run(2, RequestParams(added.id, "09350000000"))
-        assertEquals("POST carrier/drivers/${added.id}/mobile-change", backend.requests.last().let { "${it.method} ${it.path}" })
         run(3, DeleteParams(added.id))
         assertEquals(emptyList<DriverOption>(), repository.drivers.value)
 

@@ -38,7 +38,7 @@ class ProfileAndRefreshTest {
         backend.stop()
         repository.saveProfile(false, "Ali", "ali@example.com")
         assertFalse(repository.profileState.value.isSaving)
-        repository.saveProfile(true, "Ali", "ali@example.com")
+        repository.save("Ali", "ali@example.com")
         assertFalse(repository.profileState.value.isSaved)
     }
 

@@ -23,16 +23,11 @@ class StoreJobsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun theShipmentListLoadsAndARefreshThatFailsClearsItsFlag() = runBlocking {
-        backend.records("shipper/loads").add(JSONObject().put("id", "7").put("senderName", "علی").put("originCityId", "c1"))
-        val repo = ShipmentListRepository { ApiClient(backend.url).create(ShipmentListApi::class.java) }
-        withContext(Dispatchers.IO) { repo.updateState(1) }
-        assertEquals(listOf("7" to "علی"), repo.shipmentState.value.items.map { it.id to it.senderName })
-        assertFalse(repo.shipmentState.value.isLoading)
+    fun aShipmentListRefreshThatFailsClearsItsFlag() = runBlocking {
+        val repo = ShipmentListRepository(DraftRepository(ApiClient(backend.url)))
         backend.stop()
         withContext(Dispatchers.IO) { repo.updateState(3) }
         assertFalse(repo.shipmentState.value.isRefreshing)
-        assertEquals(1, repo.shipmentState.value.items.size)
     }
 
     @Test

@@ -133,7 +133,7 @@ class MainActivityTest {
     }.use { app ->
         app.step { app.host.click("بارهای من") }
         app.until { app.host.find("بار 24") != null }
-        assertEquals(listOf("1", "2"), app.backend.requests.filter { it.path == "shipper/loads" }.map { it.query["page"] })
+        assertEquals(listOf("1", "2"), app.backend.requests.filter { it.path == "shipper/loads" && it.query["size"] == "20" }.map { it.query["page"] })
         app.step { app.host.click("بار 3") }
         app.until { app.host.find("Published") != null }
         assertEquals(ShipperLoadDetailRoute("L3"), app.activity.navController.currentRoute())
@@ -146,12 +146,33 @@ class MainActivityTest {
     }
 
     @Test
-    fun aNewNumberOnTheDashboardIsSentAsTheDriversPhoneChange() = SignedInApp().use { app ->
+    fun aDriverLookedUpOnTheDashboardAndChosenGetsTheNewNumber() = SignedInApp {
+        it.records("users").add(JSONObject().put("id", "D1").put("firstName", "رضا").put("lastName", "کریمی").put("phone", "09121234567").put("role", "Driver"))
+        it.records("users").add(JSONObject().put("id", "S1").put("firstName", "رضا").put("lastName", "احمدی").put("role", "Shipper"))
+    }.use { app ->
+        app.step { app.host.type("نام یا شماره راننده", "رضا") }
+        app.step { app.host.click("جستجوی راننده") }
+        app.until { app.host.find("رضا کریمی") != null }
+        assertEquals("Driver", app.backend.requests.last { it.path == "users" }.query["role"])
+        assertNull(app.host.find("رضا احمدی"))
+        app.step { app.host.click("رضا کریمی") }
+        assertNotNull(app.host.find("راننده: رضا کریمی"))
         app.step { app.host.type("شماره موبایل جدید", "09123334455") }
         app.step { app.host.click("تغییر شماره") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
-        app.until { app.backend.requests.any { it.path == "carrier/drivers/7/mobile-change" } }
-        assertEquals("09123334455", (app.backend.requests.last { it.path == "carrier/drivers/7/mobile-change" }.body as JSONObject).getString("newPhone"))
+        app.until { app.backend.requests.any { it.path == "carrier/drivers/D1/mobile-change" } }
+        assertEquals("09123334455", (app.backend.requests.last { it.path == "carrier/drivers/D1/mobile-change" }.body as JSONObject).getString("newPhone"))
+    }
+
+    @Test
+    fun theLoadsListCountsTheLoadsAndAReloadCountsAndListsThemAgain() = SignedInApp {
+        it.records("shipper/loads").add(JSONObject().put("id", "L1").put("title", "گندم"))
+    }.use { app ->
+        app.step { app.host.click("بارهای من") }
+        app.until { app.host.find("1 بار") != null && app.host.find("گندم") != null }
+        app.backend.records("shipper/loads").add(JSONObject().put("id", "L2").put("title", "سیمان"))
+        app.step { app.host.click("بارگذاری دوباره") }
+        app.until { app.host.find("2 بار") != null && app.host.find("سیمان") != null }
     }
 
     @Test
