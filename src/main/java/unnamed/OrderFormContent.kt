@@ -92,6 +92,7 @@ object OrderFormContent {
                     field("\u062a\u0639\u062f\u0627\u062f \u0628\u0633\u062a\u0647", info.packageCount, "packageCount") { info.copy(packageCount = it) }
                     field("\u0648\u0632\u0646 (\u06a9\u06cc\u0644\u0648\u06af\u0631\u0645)", info.weightAmount, "weightAmount") { info.copy(weightAmount = it) }
                     field("\u06a9\u0631\u0627\u06cc\u0647 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u06cc", info.proposedFare, "proposedFare") { info.copy(proposedFare = it) }
+                    PriceQuote.section(originCity.selected?.id, destinationCity.selected?.id, info.weightAmount, cargoCategory.selected, composer)
                     UiWidgets.button((if (info.fareBasis == 2) CHECK else "") + "\u06a9\u0631\u0627\u06cc\u0647 \u0647\u0631 \u062a\u0646", yy1 { onFieldChange.i(info.copy(fareBasis = if (info.fareBasis == 2) 1 else 2)) }, !submitting, composer)
                     UiWidgets.button((if (info.freeTonnage) CHECK else "") + "\u062a\u0646\u0627\u0698 \u0622\u0632\u0627\u062f", yy1 { onFieldChange.i(info.copy(freeTonnage = !info.freeTonnage)) }, !submitting, composer)
                     error("fareBasis")?.let { UiWidgets.text(it, composer) }

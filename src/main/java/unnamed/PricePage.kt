@@ -1,6 +1,8 @@
 package unnamed
 
+import ir.calvator.mobile.R
 import ir.calvator.mobile.domain.model.LookupItem
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -16,6 +18,7 @@ import retrofit2.http.Part
 import retrofit2.http.Query
 import java.io.File
 import java.math.BigDecimal
+import kotlin.coroutines.Continuation
 
 /** The backend's freight-price endpoints: options of a route, rate and cargo quotes, a waybill upload for a quote. */
 interface PriceApi {
@@ -149,8 +152,49 @@ class PageCacheHost(private val api: () -> PriceApi) : SearchStep() {
         if (mode == ShippingMode.MATERIAL) it.copy(materialOptions = options, category = category) else it.copy(modeOptions = options, category = category)
     }
 
-    /** The options could not be had: the picker closes (ValidateStep). */
-    fun closePicker(mode: ShippingMode) = uiState.update { if (mode == ShippingMode.MATERIAL) it.copy(showMaterialPicker = false) else it.copy(showModePicker = false) }
+    /** Opens the material or mode picker with the options of the route from origin to destination (ShipmentRequestJob 0). */
+    fun openPicker(mode: ShippingMode, origin: String, destination: String, category: CategoryType) {
+        ViewModelScopes.scopeOf(this).launch { runCompiled { ShipmentRequestJob(this@PageCacheHost, mode, origin, destination, category, it as Continuation<*>).invoke(it) } }
+    }
+
+    /** A picked option closes its picker and is quoted for the weight (ShipmentRequestJob 1); the answer's range goes to the price view listening for "rate" (PriceRangeRefresh 1). */
+    fun quote(mode: ShippingMode, option: LookupItem, origin: String, destination: String, weight: BigDecimal) {
+        DispatchFunction(this, 0, mode).apply(null)
+        ViewModelScopes.scopeOf(this).launch {
+            when (val outcome = runCompiled { ShipmentRequestJob(this@PageCacheHost, origin, destination, weight, option.id, it as Continuation<*>, 1).invoke(it) }) {
+                is Outcome.Success -> (outcome.value as Map<*, *>).let { PriceRangeRefresh(this@PageCacheHost, "rate", option.name, (it["min"] as Number?)?.toDouble(), (it["max"] as Number?)?.toDouble(), 1).invoke() }
+                is Outcome.Error -> reportFailure(outcome.error)
+            }
+        }
+    }
+}
+
+/** The order form's price quote (its cargo step): a picker per ShippingMode lists the route's priced options, a picked one is quoted for the form's weight, and the range heard on the primary bounds stream shows. */
+object PriceQuote {
+    @JvmStatic
+    fun section(origin: String?, destination: String?, weight: String, category: LookupItem?, c: vs0) {
+        c.S(-1408207431)
+        val owner = ViewModelStoreOwnerLocal.current(c)
+        val host = ViewModels.get(PageCacheHost::class.java, owner, ViewModelFactories.forOwner(owner, c), EmptyCreationExtras.INSTANCE, c) as PageCacheHost
+        val state = t93.c(host.uiState, c).getValue() as PriceState
+        val shown = c.remember(arrayOf(), yy1 { MutableValueState(null) }) as MutableValueState
+        val listen: suspend (Any?) -> Unit = { host.primaryBoundsRequests.collect { shown.value = it.query } }
+        c.launchedEffect(listen, host)
+        EffectRunner.collectEvents(host.events, c, 0)
+        val kg = DigitUtils.normalizeNumber(weight).toBigDecimalOrNull()
+        UiWidgets.text(StringResolver.getString(R.string.price_quote, c), c)
+        for (mode in ShippingMode.values()) {
+            val material = mode == ShippingMode.MATERIAL
+            UiWidgets.button(StringResolver.getString(if (material) R.string.price_material else R.string.price_mode, c), yy1 {
+                host.openPicker(mode, origin!!, destination!!, CategoryType(category?.id ?: "", category?.name ?: ""))
+            }, origin != null && destination != null && kg != null, c)
+            if (if (material) state.showMaterialPicker else state.showModePicker) {
+                for (item in if (material) state.materialOptions else state.modeOptions) UiWidgets.button(item.name, yy1 { host.quote(mode, item, origin!!, destination!!, kg!!) }, true, c)
+            }
+        }
+        (shown.value as PriceBounds?)?.let { UiWidgets.text(StringResolver.getString(R.string.price_range, arrayOf(it.name, it.min, it.max), c), c) }
+        c.p(false)
+    }
 }
 
 /** A price task's failure on request stream [kind] (9–14): its message is kept in the page's state and sent as an error event. */
@@ -176,7 +220,7 @@ class ValidateStep private constructor(private val host: PageCacheHost?, private
 
     override fun invoke(error: Any?, continuation: Any?): Any? {
         if (host != null) {
-            host.closePicker(mode!!)
+            DispatchFunction(host, 0, mode).apply(error)
         } else {
             val results = state!!.getValue() as ResultsUiState
             if (results.isLoading == false && results.content != null) onResult!!.i(results.content)

@@ -10,6 +10,18 @@ object Endpoints {
         auth(backend)
         connection(backend)
         trips(backend)
+        prices(backend)
+    }
+
+    /** A rate quote ({id: origin, label: destination, note: option, rate: kg}) is the range of its "prices/options" record ({origin, destination, min, max} per ton) for that weight. */
+    private fun prices(backend: Backend) {
+        backend.route("POST", "prices/rate") { r ->
+            val q = r.body as JSONObject
+            val option = backend.records("prices/options").find { it.optString("id") == q.optString("note") && it.optString("origin") == q.optString("id") && it.optString("destination") == q.optString("label") }
+                ?: return@route Backend.error(404, "\u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0645\u0633\u06cc\u0631 \u0646\u0631\u062e\u06cc \u0646\u06cc\u0633\u062a.")
+            val tons = q.getDouble("rate") / 1000
+            Reply(200, JSONObject().put("min", option.getDouble("min") * tons).put("max", option.getDouble("max") * tons))
+        }
     }
 
     /** Trip tracking: a fix is kept in "trip/locations" when its booking is one of the "bookings" records. */
