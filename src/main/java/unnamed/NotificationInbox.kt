@@ -3,10 +3,12 @@ package unnamed
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import ir.calvator.mobile.R
 import ir.calvator.mobile.core.navigation.NotificationInboxGraphRoute
+import kotlinx.coroutines.launch
 
-/** The inbox in the root navigation (NotificationInboxGraphRoute): the first page of the user's notifications, then the feed. */
+/** The inbox in the root navigation (NotificationInboxGraphRoute): the first page of the user's notifications, then the feed (ContentRenderer 6: its items, error and reload). */
 object NotificationInbox : ScreenSpec {
     override fun destinations(builder: NavGraphBuilder, navController: mi3) {
         builder.composable(NotificationInboxGraphRoute::class.java, dz1 { _, c -> show(c as vs0); Unit })
@@ -35,7 +37,10 @@ object NotificationInbox : ScreenSpec {
             c.p(false)
         }
         UiWidgets.text(StringResolver.get(R.string.inbox_feed, c), c)
-        state.error?.let { UiWidgets.text(it, c) }
-        ItemListContent(state.items, open, 3).invoke(c, 0)
+        val scope = rememberCoroutineScope()
+        val reload = object : ClickAction {
+            override fun invoke(): Any? = scope.launch { feed.loadFeedWithDefaults() }
+        }
+        ContentRenderer(BoxState(state.isLoading, null), state, reload, 6).invoke(PaddingValues(0f, 0f, 0f, 0f), c, 0)
     }
 }

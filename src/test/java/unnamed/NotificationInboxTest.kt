@@ -23,6 +23,9 @@ class NotificationInboxTest {
         assertNotNull(app.host.find("بار جدید"))
         assertNotNull(app.host.find("تهران به قم"))
         assertEquals(mapOf("page" to "1", "size" to "20"), app.backend.requests.last { it.path == "notifications" }.query)
+        // The feed's section (ContentRenderer 6) loads it again.
+        app.step { app.host.click("به‌روزرسانی") }
+        app.until { app.backend.requests.count { it.path == "feed" } == 2 }
         app.step { app.activity.onBackPressedDispatcher.onBackPressed() }
         assertSame(DashboardRoute, app.activity.navController.currentRoute())
     }
@@ -33,7 +36,7 @@ class NotificationInboxTest {
         it.route("GET", "feed") { Backend.error(500, "feed down") }
     }.use { app ->
         app.step { app.host.click("اعلان‌ها") }
-        app.until { app.host.find("feed down") != null }
+        app.until { app.host.find("! feed down") != null }
         assertNotNull(app.host.find("notices down"))
     }
 }
