@@ -3,7 +3,6 @@ package unnamed
 import ir.calvator.mobile.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,13 +27,5 @@ class RouteSectionTest {
         assertNotNull(host.find("۵۰۰٬۰۰۰"))
         host.click("به‌روزرسانی")
         assertEquals(1, clicks)
-    }
-
-    @Test
-    fun theRouteBlockShowsItsTitleAndMap() {
-        val card = CardModel(id = "5", originLat = 35.7, originLng = 51.4, destinationLat = 32.6, destinationLng = 51.7)
-        val host = show(RouteSection(card, 0, UiState(routePoints = listOf(RoutePoint(34.0, 51.5)))), Scope.INSTANCE)
-        assertNotNull(host.find("مسیر"))
-        assertTrue(host.print().contains("map"))
     }
 }

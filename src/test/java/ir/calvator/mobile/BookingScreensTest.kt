@@ -30,6 +30,7 @@ class BookingScreensTest {
             app.step { app.host.click("سیمان") }
             app.until { app.host.find("مبدا: تهران") != null }
             assertNotNull(app.host.find("● در حال بارگیری"))
+            assertNotNull(app.host.find("مسیر"))
             // The loading is confirmed on the backend; the driver's report polls until the booking shows it.
             booking.put("isDetailTab", true).put("statusCode", "8")
             app.step { app.host.click("بارگیری انجام شد") }
