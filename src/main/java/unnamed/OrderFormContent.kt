@@ -97,22 +97,19 @@ object OrderFormContent {
                     UiWidgets.button((if (info.freeTonnage) CHECK else "") + "\u062a\u0646\u0627\u0698 \u0622\u0632\u0627\u062f", yy1 { onFieldChange.i(info.copy(freeTonnage = !info.freeTonnage)) }, !submitting, composer)
                     error("fareBasis")?.let { UiWidgets.text(it, composer) }
                     field("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", info.notes, "notes") { info.copy(notes = it) }
-                    UiWidgets.text("\u0646\u0648\u0639 \u0628\u0627\u0631\u06af\u06cc\u0631", composer)
                     if (loadingVehicleTypes) UiWidgets.text("\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\u2026", composer)
-                    for (type in vehicleTypes) {
-                        type as LookupItem
-                        UiWidgets.button((if (type.id in selectedVehicleTypes) CHECK else "") + type.name, yy1 { onToggleVehicleType.i(type.id) }, !submitting, composer)
-                    }
+                    // The vehicle-type picker: the chosen types open it, a pick toggles one, confirm closes it.
+                    SelectorFields.SelectorField(
+                        "\u0646\u0648\u0639 \u0628\u0627\u0631\u06af\u06cc\u0631", ArrayList(pickerItems),
+                        vehicleTypes.filter { (it as LookupItem).id in selectedVehicleTypes }.joinToString("\u060c ") { (it as LookupItem).name }.ifEmpty { null },
+                        object : ActionLambda { override fun invoke(value: Any?): Any? = (value as LookupItem).let { (if (it.id in selectedVehicleTypes) CHECK else "") + it.name } },
+                        object : ActionLambda { override fun invoke(value: Any?): Any? = onPickerItem.i(value) },
+                        object : ClickAction { override fun invoke(): Any? = onOpenPicker.a() }, !submitting, pickerVisible,
+                        object : ClickAction { override fun invoke(): Any? = onPickerAction.a() }, composer as Composer, 0,
+                    )
                     error("vehicleType")?.let { UiWidgets.text(it, composer) }
                     UiWidgets.button((if (insured) CHECK else "") + "\u0628\u06cc\u0645\u0647 \u0628\u0627\u0631", yy1 { onInsuredChange.i(!insured) }, !submitting, composer)
                 }
-            }
-            if (pickerVisible) {
-                for (item in pickerItems) {
-                    item as LookupItem
-                    UiWidgets.button((if (item.id in selectedVehicleTypes) CHECK else "") + item.name, yy1 { onPickerItem.i(item) }, true, composer)
-                }
-                UiWidgets.button("\u0628\u0633\u062a\u0646", onPickerAction, true, composer)
             }
             if (stepNumber > 1) UiWidgets.button("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644", onPreviousStep, !submitting, composer)
             if (stepNumber < 3) {

@@ -1,21 +1,23 @@
 package unnamed
 
-/** The form's selector field: its title, the value chosen (description) opening the choice, the options while open, and the confirm button. */
+/**
+ * The form's selector field: its title and the value chosen (description) opening the choice, and while open the options (each
+ * labelled by leading and picked through trailing) and the confirm button. Its restart block is ContentLambda2.
+ */
 object SelectorFields {
     @JvmStatic
     fun SelectorField(
         title: String, options: java.util.ArrayList<*>, description: String?, leading: ActionLambda?, trailing: ActionLambda?, onClick: ClickAction,
         enabled: Boolean, selected: Boolean, onSelect: ClickAction, composer: Composer, changed: Int,
     ) {
+        composer.U(-1046287105)
         UiWidgets.column(composer) {
-            UiWidgets.text(title, composer)
-            leading?.invoke(composer)
-            UiWidgets.button(description ?: title, yy1 { onClick.invoke() }, enabled, composer)
-            trailing?.invoke(composer)
+            UiWidgets.button(if (description == null) title else "$title: $description", yy1 { onClick.invoke() }, enabled, composer)
             if (selected) {
-                for (option in options) UiWidgets.text(option.toString(), composer)
+                for (option in options) UiWidgets.button((leading?.invoke(option) ?: option).toString(), yy1 { trailing?.invoke(option) }, enabled, composer)
                 UiWidgets.button("\u062a\u0627\u06cc\u06cc\u062f", yy1 { onSelect.invoke() }, enabled, composer)
             }
         }
+        composer.s()?.let { it.block = ContentLambda2(title, options, description, leading, trailing, onClick, enabled, selected, onSelect, changed) }
     }
 }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Form inputs in the composition host: the selector field (through its restart lambda ContentLambda2) and the plate-number input (ShipmentDetailsContent's plate variant). */
+/** The plate-number input (ShipmentDetailsContent's plate variant) in the composition host. */
 @RunWith(RobolectricTestRunner::class)
 class FormPiecesTest {
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -19,22 +19,6 @@ class FormPiecesTest {
     fun destroy() {
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         controller.destroy()
-    }
-
-    private fun action(body: () -> Unit) = object : ClickAction {
-        override fun navigate(): Any = body()
-    }
-
-    @Test
-    fun theFieldShowsItsValueAndWhileOpenItsOptionsAndConfirm() {
-        val activity = controller.get()
-        val calls = mutableListOf<String>()
-        val host = ComposeHost.setContent(activity, ContentLambda2("نوع بارگیر", arrayListOf("کامیون", "تریلی"), "کامیون",
-            null, null, action { calls += "open" }, true, true, action { calls += "select" }, 0))
-        assertNotNull(host.find("تریلی"))
-        host.click("کامیون")
-        host.click("تایید")
-        assertEquals(listOf("open", "select"), calls)
     }
 
     @Test

@@ -105,7 +105,7 @@ class OrderFormTest {
         step { host.click("مرحله بعد") }
         assertNotNull(host.find("مرحله 3 از ۳"))
         step { host.type("نام کالا", "برنج هاشمی") }
-        until { host.find("مواد غذایی") != null && host.find("کیسه") != null && host.find("کامیون") != null }
+        until { host.find("مواد غذایی") != null && host.find("کیسه") != null }
         step { host.click("مواد غذایی") }
         until { host.find("برنج") != null }
         step { host.click("برنج") }
@@ -113,7 +113,10 @@ class OrderFormTest {
         step { host.type("تعداد بسته", "12 کیسه") }
         step { host.type("وزن (کیلوگرم)", "۲۴۰۰") }
         step { host.type("کرایه پیشنهادی", "۱۵,۰۰۰,۰۰۰") }
+        step { host.click("نوع بارگیر") }
         step { host.click("کامیون") }
+        assertEquals(listOf("نوع بارگیر: کامیون", "✓ کامیون", "تایید"), host.restartedTexts(ContentLambda2::class.java))
+        step { host.click("تایید") }
         step { host.click("ثبت نهایی") }
         until { activity.navController.currentRoute() == DashboardRoute }
         val sent = backend.requests.single { it.method == "POST" && it.path == "shipper/loads" }.body as JSONObject
