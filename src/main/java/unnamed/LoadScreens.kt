@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import ir.calvator.mobile.R
 import ir.calvator.mobile.core.navigation.LoadsListRoute
 import ir.calvator.mobile.data.remote.LoadsApi
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** The loads screens in the root navigation: the shipper's loads (LoadsListRoute) and a load's detail with its proposals (ShipperLoadDetailRoute). */
@@ -25,7 +26,7 @@ class LoadScreens(private val component: AppComponent) : ScreenSpec {
         })[key, type]
 
     /**
-     * The shipper's loads a page at a time (DispatchFunction 7 with ItemList rows, 15), each opening its detail; a new load opens the
+     * The shipper's loads of the status tab chosen (TabContentLambda) a page at a time (DispatchFunction 7 with ItemList rows, 15), each opening its detail; a new load opens the
      * order form and shows on return. Their count loads with the list and again with it on reload (StateUpdater 1 and 3).
      */
     private fun list(navController: mi3, c: vs0) {
@@ -41,6 +42,11 @@ class LoadScreens(private val component: AppComponent) : ScreenSpec {
             paging.refresh()
         }, !count.isRefreshing, c)
         UiWidgets.button(StringResolver.getString(R.string.dashboard_register_load, c), NavigationAction(navController, 18), true, c)
+        // The status tabs: a chosen tab asks for that status's pages; close leaves the list.
+        val tabs = (c.k(AndroidCompositionLocals_androidKt.b) as Context).resources.getStringArray(R.array.loads_tabs).toList()
+        TabContentLambda(Color(0xFFFFFFFF), true, tabs, StringResolver.getString(R.string.detail_status, c), object : ClickAction {
+            override fun invoke(): Any? = navController.o()
+        }, ValueChangeAction { tab -> model.query.update { it.copy(first = ListingStatus.values()[tabs.indexOf(tab)]) } }, 0).invoke(PaddingValues(0f, 0f, 0f, 0f), c, 0)
         (paging.snapshot().content as? LoadErrorContent)?.let { UiWidgets.text(it.error.message ?: "", c) }
         val open = object : ClickAction {
             override fun apply(input: Any?): Any? = navController.navigate(ShipperLoadDetailRoute((input as ListItem).id))
@@ -65,7 +71,7 @@ class LoadScreens(private val component: AppComponent) : ScreenSpec {
         (state.error as String?)?.let { UiWidgets.text(it, c) }
         if (load != null) {
             UiWidgets.text("${load.originName} به ${load.destinationName}", c)
-            load.status?.let { UiWidgets.text(it, c) }
+            load.status?.let { LabelComposables.Label(it, 0L, c, 0) }
             val proposals = load.proposals.orEmpty()
             for (proposal in proposals) {
                 c.S(proposal.id.hashCode())

@@ -27,6 +27,8 @@ import unnamed.LoginRepository
 import unnamed.NavigationAction
 import unnamed.RouteNavigationAction
 import unnamed.ShipperLoadDetailRoute
+import unnamed.StatusLabelLambda
+import unnamed.restartedTexts
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -136,6 +138,7 @@ class MainActivityTest {
         assertEquals(listOf("1", "2"), app.backend.requests.filter { it.path == "shipper/loads" && it.query["size"] == "20" }.map { it.query["page"] })
         app.step { app.host.click("بار 3") }
         app.until { app.host.find("Published") != null }
+        assertEquals(listOf("Published"), app.host.restartedTexts(StatusLabelLambda::class.java))
         assertEquals(ShipperLoadDetailRoute("L3"), app.activity.navController.currentRoute())
         app.step { app.activity.onBackPressedDispatcher.onBackPressed() }
         app.step { app.host.click("ثبت بار") }
@@ -143,6 +146,18 @@ class MainActivityTest {
         app.backend.records("shipper/loads").add(JSONObject().put("id", "L25").put("title", "بار تازه"))
         app.step { app.activity.onBackPressedDispatcher.onBackPressed() }
         app.until { app.host.find("بار تازه") != null }
+    }
+
+    @Test
+    fun aStatusTabListsTheLoadsOfThatStatus() = SignedInApp {
+        it.records("shipper/loads").add(JSONObject().put("id", "L1").put("title", "گندم").put("status", "Published"))
+        it.records("shipper/loads").add(JSONObject().put("id", "L2").put("title", "سیمان").put("status", "Draft"))
+    }.use { app ->
+        app.step { app.host.click("بارهای من") }
+        app.until { app.host.find("سیمان") != null }
+        app.step { app.host.click("منتشرشده") }
+        app.until { app.host.find("سیمان") == null && app.host.find("گندم") != null }
+        assertEquals("Published", app.backend.requests.last { it.path == "shipper/loads" && it.query["size"] == "20" }.query["status"])
     }
 
     @Test
