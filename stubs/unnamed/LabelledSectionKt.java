@@ -1,4 +1,4 @@
-/* Stand-in for a Material 3 surface with a label and trailing content (dismissable) under a made-up name: a section node holding both. */
+/* Stand-in for a Material 3 surface with a label and trailing content (dismissable) under a made-up name: a section node holding both; its restart block is LabelledSectionContent. */
 package unnamed;
 
 public final class LabelledSectionKt {
@@ -7,6 +7,7 @@ public final class LabelledSectionKt {
 
     public static void LabelledSection(Modifier modifier, ComposableContent labelContent, TextStyle textStyle, ComposableContent trailingContent,
             ScopedContentLambda onDismissRequest, float tonalElevation, Shape containerShape, ButtonColors containerColor, vs0 composer, int changed) {
+        composer.U(-1899441712);
         composer.startNode("section");
         if (labelContent != null) {
             labelContent.invoke(composer, 0);
@@ -15,5 +16,10 @@ public final class LabelledSectionKt {
             trailingContent.invoke(composer, 0);
         }
         composer.p(true);
+        ScopeUpdater scope = composer.s();
+        if (scope != null) {
+            scope.block = new LabelledSectionContent(modifier, labelContent, textStyle, trailingContent, onDismissRequest, tonalElevation, containerShape,
+                    containerColor, changed);
+        }
     }
 }

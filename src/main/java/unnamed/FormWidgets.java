@@ -29,10 +29,11 @@ final class FormFieldKt {
     }
 }
 
-/** A picked file or photo: its name (or nothing), a button to pick one (labelled description) and one to remove it. */
+/** A picked file or photo: its name (or nothing), a button to pick one (labelled description) and one to remove it. Its restart block is MultiScreenContent. */
 final class MediaContentKt {
-    static void MediaContent(String name, Uri uri, Object onPick, Object onClear, Object modifier, String description, Object options,
+    static void MediaContent(String name, Uri uri, ClickAction onPick, ClickAction onClear, Modifier modifier, String description, MediaOptions options,
             vs0 composer, int changed) {
+        composer.U(-1567081906);
         UiWidgets.column(composer, () -> {
             if (name != null) {
                 UiWidgets.text(name, composer);
@@ -42,9 +43,13 @@ final class MediaContentKt {
                 UiWidgets.button("×", onClear, true, composer);
             }
         });
+        ScopeUpdater scope = composer.s();
+        if (scope != null) {
+            scope.block = new MultiScreenContent(name, uri, onPick, onClear, modifier, description, options, changed);
+        }
     }
 
-    static void mediaContent(String name, Uri uri, Object onPick, Object onClear, Object modifier, String description, MediaOptions options,
+    static void mediaContent(String name, Uri uri, ClickAction onPick, ClickAction onClear, Modifier modifier, String description, MediaOptions options,
             vs0 composer, int changed) {
         MediaContent(name, uri, onPick, onClear, modifier, description, options, composer, changed);
     }

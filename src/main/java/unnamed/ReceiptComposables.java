@@ -1,5 +1,5 @@
 /*
- * The receipt screens' composables: the receipt form, the loading screen, the confirmation
+ * The receipt screens' composables: the receipt form (its photo and attachment as MediaContent), the loading screen, the confirmation
  * dialog, the event effect and the receipts list.
  */
 package unnamed;
@@ -31,6 +31,16 @@ final class ReceiptContentKt {
         UiWidgets.field(text(label, composer), value, onChange, null, enabled, composer);
         UiWidgets.button(text(save, composer), onSave, enabled && !busy, composer);
         UiWidgets.button(text(R.string.receipt_help, composer) + " " + text(label, composer), onHelp, true, composer);
+    }
+
+    /** action as a picked media's click, or none while it is off. */
+    private static ClickAction click(yy1 action, boolean on) {
+        return on ? new ClickAction() {
+            @Override
+            public Object invoke() {
+                return action.a();
+            }
+        } : null;
     }
 
     private static void optionalButton(int label, yy1 onClick, vs0 composer) {
@@ -80,16 +90,11 @@ final class ReceiptContentKt {
             UiWidgets.field(text(R.string.receipt_amount, composer), fifth, onFifthChange, null, fifthEnabled, composer);
             UiWidgets.field(text(R.string.receipt_condition, composer), String.valueOf(Math.round(condition * 100)),
                     (zy1) value -> onConditionChange.i(Float.parseFloat((String) value) / 100f), null, conditionEnabled, composer);
-            UiWidgets.text(text(R.string.receipt_photo, composer) + " " + photoLabel, composer);
-            UiWidgets.button(text(R.string.receipt_take_photo, composer), onTakePhoto, photoEnabled, composer);
-            if (photo != null) {
-                UiWidgets.button(text(R.string.receipt_clear_photo, composer), onClearPhoto, photoEnabled, composer);
-            }
-            UiWidgets.text(text(R.string.receipt_attachment, composer) + " " + attachmentLabel, composer);
-            UiWidgets.button(text(R.string.receipt_pick_attachment, composer), onPickAttachment, attachmentEnabled && !state.isUploading, composer);
-            if (attachment != null) {
-                UiWidgets.button(text(R.string.receipt_clear_attachment, composer), onClearAttachment, attachmentEnabled, composer);
-            }
+            MediaContentKt.MediaContent(text(R.string.receipt_photo, composer) + " " + photoLabel, photo, click(onTakePhoto, photoEnabled),
+                    click(onClearPhoto, photoEnabled), null, text(R.string.receipt_take_photo, composer), null, composer, 0);
+            MediaContentKt.MediaContent(text(R.string.receipt_attachment, composer) + " " + attachmentLabel, attachment,
+                    click(onPickAttachment, attachmentEnabled && !state.isUploading), click(onClearAttachment, attachmentEnabled), null,
+                    text(R.string.receipt_pick_attachment, composer), null, composer, 0);
             UiWidgets.button(text(R.string.receipt_submit, composer), onSubmit, submitEnabled && !busy, composer);
             UiWidgets.field(text(R.string.receipt_comment, composer), fourth, onFourthChange, null, fourthEnabled, composer);
             UiWidgets.button(text(R.string.receipt_send_comment, composer), onComment, fourthEnabled && !busy && !fourth.trim().isEmpty(), composer);

@@ -72,6 +72,7 @@ class ReceiptScreenTest {
         app.step { app.host.click("انتخاب عکس") }
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         app.step { shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+        assertEquals(listOf("عکس رسید: receipt.jpg", "انتخاب عکس", "×"), app.host.restartedTexts(MultiScreenContent::class.java))
         app.step { app.host.click("ثبت رسید") }
         app.until { app.backend.records("receipts/5/submissions").isNotEmpty() }
         val sent = app.backend.records("receipts/5/submissions").single()
