@@ -3,35 +3,17 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.coroutines.resume
-import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Delay
-import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 object EffectRunner {
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
-
-    /** Dispatches onto the main looper; delays are posted there too. */
-    @OptIn(InternalCoroutinesApi::class)
+    /** Dispatches onto the main looper; delays are posted there too, and removed when cancelled (HandlerOwner). */
     @JvmField
-    val main: CoroutineDispatcher = object : CoroutineDispatcher(), Delay {
-        override fun dispatch(context: CoroutineContext, block: Runnable) {
-            handler.post(block)
-        }
-
-        override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
-            val resume = Runnable { continuation.resume(Unit) }
-            handler.postDelayed(resume, timeMillis)
-            continuation.invokeOnCancellation { handler.removeCallbacks(resume) }
-        }
-    }
+    val main: CoroutineDispatcher = HandlerOwner(Handler(Looper.getMainLooper()))
 
     /** Launches block (a suspend lambda taking the scope, in compiled form) on the main looper; the scope and continuation are also the tree's shrunk types. */
     @JvmStatic

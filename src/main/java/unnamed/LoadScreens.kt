@@ -4,19 +4,17 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import ir.calvator.mobile.MainActivity
 import ir.calvator.mobile.R
 import ir.calvator.mobile.core.navigation.LoadsListRoute
-import ir.calvator.mobile.data.remote.LoadsApi
 import kotlinx.coroutines.launch
 
 /** The loads screens in the root navigation: the shipper's loads (LoadsListRoute) and a load's detail with its proposals (ShipperLoadDetailRoute). */
-class LoadScreens(private val component: AppComponent) : ScreenSpec {
+class LoadScreens : ScreenSpec {
     override fun destinations(builder: NavGraphBuilder, navController: mi3) {
         builder.composable(LoadsListRoute::class.java, dz1 { _, c -> list(navController, c as vs0); Unit })
         builder.composable(ShipperLoadDetailRoute::class.java, dz1 { route, c -> detail((route as ShipperLoadDetailRoute).loadId, c as vs0); Unit })
     }
-
-    private fun api() = component.apiClient().create(LoadsApi::class.java)
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : ViewModel> model(c: vs0, key: String, type: Class<T>, make: () -> T): T =
@@ -36,10 +34,17 @@ class LoadScreens(private val component: AppComponent) : ScreenSpec {
         val count = t93.c(shipments.shipmentState, c).getValue() as ShipmentListState
         UiWidgets.topBar(StringResolver.getString(R.string.loads_title, c), c)
         UiWidgets.text(if (count.isLoading || count.isRefreshing) StringResolver.getString(R.string.receipt_loading, c) else StringResolver.getString(R.string.loads_total, arrayOf<Any?>(count.total), c), c)
+        // A reload shows the refresh indicator; its effect ends it and pages from the first page again (DispatchFunction 10).
+        val pull = c.remember(arrayOf(), yy1 { Controller() }) as Controller
         UiWidgets.button(StringResolver.getString(R.string.receipt_reload, c), {
             ViewModelScopes.scopeOf(shipments).launch { shipments.updateState(3) }
-            paging.refresh()
+            pull.refreshing.value = true
         }, !count.isRefreshing, c)
+        if (pull.refreshing.value == true) {
+            c.S(2)
+            c.disposableEffect(DispatchFunction(pull, 10, paging))
+            c.p(false)
+        }
         UiWidgets.button(StringResolver.getString(R.string.dashboard_register_load, c), NavigationAction(navController, 18), true, c)
         (paging.snapshot().content as? LoadErrorContent)?.let { UiWidgets.text(it.error.message ?: "", c) }
         val open = object : ClickAction {
@@ -56,10 +61,15 @@ class LoadScreens(private val component: AppComponent) : ScreenSpec {
         ListLayout.layout(0, 0, null, null, c, null, DispatchFunction(rows, 7, paging), null, null, null, false)
     }
 
+    /** A load's detail on the activity's form model; while its form is enabled it is read again 25 s after it opens (DispatchFunction 13). */
     private fun detail(loadId: String, c: vs0) {
-        val model = model(c, "load:$loadId", LoadDetailModel::class.java) { LoadDetailModel(::api) }
-        c.remember(arrayOf(loadId), { model.open(loadId); true })
-        val state = t93.c(model.state.flow, c).getValue() as FormState
+        val activity = c.k(AndroidCompositionLocals_androidKt.b) as MainActivity
+        val model = activity.formViewModel.value as LoadDetailModel
+        // The activity's model outlives the route: a newly opened load starts from a fresh state.
+        c.remember(arrayOf(loadId), { model.formState.setValue(FormState()); model.open(loadId); true })
+        val shown = t93.c(model.state.flow, c)
+        c.disposableEffect(DispatchFunction(activity, 13, shown), loadId)
+        val state = shown.getValue() as FormState
         val load = state.detail as Detail?
         UiWidgets.topBar(load?.title ?: "", c)
         (state.error as String?)?.let { UiWidgets.text(it, c) }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import ir.calvator.mobile.R
 import ir.calvator.mobile.core.navigation.NotificationInboxGraphRoute
 
-/** The inbox in the root navigation (NotificationInboxGraphRoute): the first page of the user's notifications, then the feed. */
+/** The inbox in the root navigation (NotificationInboxGraphRoute): the first page of the user's notifications, then the feed (SuspendAdapter kinds 1 and 3). */
 object NotificationInbox : ScreenSpec {
     override fun destinations(builder: NavGraphBuilder, navController: mi3) {
         builder.composable(NotificationInboxGraphRoute::class.java, dz1 { _, c -> show(c as vs0); Unit })
@@ -18,11 +18,11 @@ object NotificationInbox : ScreenSpec {
         val state = t93.c(feed.state, c).getValue() as FeedState
         LaunchedEffect(Unit) {
             notices.value = try {
-                firstPage(PageSource(AppComponent.current().apiClient()))
+                SuspendAdapter(PageSource(AppComponent.current().apiClient())).invoke()
             } catch (e: Exception) {
                 e.message
             }
-            feed.loadFeedWithDefaults()
+            SuspendAdapter(feed).invoke()
         }
         val open = object : ActionLambda {
             override fun apply(input: Any?) = Unit

@@ -125,7 +125,8 @@ open class StateRepository(private val api: () -> OrderApi) : EventViewModel() {
                 state.update { s -> s.withField(type, s.field(type).let { f -> f.copy(loading = false, items = if (reset) page.items else f.items + page.items) }) }
             }
             is Outcome.Error -> {
-                state.update { it.withField(type, it.field(type).copy(loading = false)) }
+                // The field stops loading (DispatchFunction 19 on the form's ShipmentViewModel).
+                DispatchFunction(this, 19, type).apply(outcome.error)
                 reportFailure(outcome.error)
             }
         }

@@ -22,7 +22,9 @@ class PageFeed(client: ApiClient) {
 
     val flow = ActionRunner(Dispatchers.IO)
 
-    suspend fun load() = firstPage(this)
+    /** Its first page (SuspendAdapter kind 5). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun load() = SuspendAdapter(this).invoke() as List<ListItem>
 }
 
 /** The first page of notifications (PageSource) or of the feed (PageFeed): FirebaseTopicSubscriber's kind 1 or 2. */

@@ -14,7 +14,9 @@ import java.util.List;
 
 import ir.calvator.mobile.R;
 import ir.calvator.mobile.data.remote.ReceiptDto;
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -164,11 +166,12 @@ final class ViewModelContentKt {
     private ViewModelContentKt() {
     }
 
-    /** The receipts list: one button per receipt, opening it through onNavigate with the receipt. */
+    /** The receipts list: the search field narrows what the model shows (RepositoryCoroutine 0); one button per receipt shown, opening it through onNavigate. */
     @SuppressWarnings("unchecked")
     static void ViewModelContent(String title, RepositoryHolder model, yi2 navigator, zy1 onNavigate, vs0 composer, int changed) {
         composer.T(-33401236);
-        p25 receipts = t93.c(model.getReceipts(), composer);
+        p25 receipts = t93.c(model.getShown(), composer);
+        Triple<RequestData, String, RequestOptions> query = (Triple<RequestData, String, RequestOptions>) t93.c(model.getQuery(), composer).getValue();
         p25 error = t93.c(model.getError(), composer);
         composer.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) -> {
             model.load();
@@ -176,6 +179,10 @@ final class ViewModelContentKt {
         }, model);
         UiWidgets.column(composer, () -> {
             UiWidgets.topBar(title, composer);
+            UiWidgets.field(StringResolver.get(R.string.receipt_search, composer), query.getSecond(), (Function1<Object, Object>) text -> {
+                model.getQuery().setValue(new Triple<>(query.getFirst(), (String) text, query.getThird()));
+                return Unit.INSTANCE;
+            }, null, true, composer);
             List<ReceiptDto> list = (List<ReceiptDto>) receipts.getValue();
             if (error.getValue() != null) {
                 UiWidgets.text((String) error.getValue(), composer);

@@ -11,7 +11,9 @@ import ir.calvator.mobile.data.remote.ReceiptApi
 import ir.calvator.mobile.data.remote.ReceiptDto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -196,6 +198,7 @@ open class RepositoryHolder : cv5() {
     val dataFlow = receipts.filterNotNull()
     val query = MutableStateFlow(Triple(RequestData(), "", RequestOptions()))
     val shown = query.transformLatest<Any?, Any?> { RepositoryCoroutine(0, this@RepositoryHolder).invoke(this, it) }
+        .stateIn(ViewModelScopes.scopeOf(this), SharingStarted.Eagerly, null)
 
     fun load() {
         ViewModelScopes.scopeOf(this).launch {

@@ -64,7 +64,7 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = RootViewModel(component.loginRepository) as T
         })[RootViewModel::class.java]
-        val loads = LoadScreens(component)
+        val loads = LoadScreens()
         val profile = ProfileScreen(component)
         val bookings = BookingScreens(component)
         val features = ScreenSpec { builder, nav ->
