@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -19,8 +18,6 @@ import androidx.core.app.ActivityOptionsCompat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,26 +66,6 @@ public class DispatchCallbacksTest {
         run(launcher, 2, holder, "content://bill.pdf");
         assertEquals("content://bill.pdf", holder.getValue());
         assertEquals(Arrays.asList("application/pdf"), launched);
-    }
-
-    @Test
-    public void completionRemovesThePendingDelayedResume() {
-        HandlerOwner owner = new HandlerOwner(new Handler(Looper.getMainLooper()));
-        kotlin.coroutines.Continuation<kotlin.Unit> waiting = new kotlin.coroutines.Continuation<kotlin.Unit>() {
-            @Override
-            public kotlin.coroutines.CoroutineContext getContext() {
-                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-            }
-        };
-        DelayedRunnable resume = new DelayedRunnable(owner, new CancellableContinuationImpl<>(waiting, 1));
-        owner.handler.postDelayed(resume, 1000);
-        assertTrue(owner.handler.hasCallbacks(resume));
-        run(owner, 4, resume, new java.util.concurrent.CancellationException());
-        assertFalse(owner.handler.hasCallbacks(resume));
     }
 
     @Test

@@ -3,26 +3,18 @@ package unnamed
 import ir.calvator.mobile.MainActivity
 import ir.calvator.mobile.backend.Backend
 import ir.calvator.mobile.data.remote.ApiClient
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** DispatchFunction's lazy-list builders (cases 7, 12, default) and its paging refresh effect (case 10). */
+/** DispatchFunction's lazy-list builders (cases 7, 12). */
 @RunWith(RobolectricTestRunner::class)
 class DispatchListsTest {
     private val backend = Backend.start()
@@ -58,33 +50,6 @@ class DispatchListsTest {
         host.recompose()
         val screen = host.print()
         assertTrue(screen, screen.indexOf("progress") > screen.indexOf("ردیف 1"))
-    }
-
-    @Test
-    fun theRefreshEffectStopsThePullIndicatorAndLoadsTheFirstPageAgain() = runBlocking {
-        val model = ListingsModel(DraftRepository(ApiClient(backend.url)))
-        repeat(3) { backend.records("shipper/loads").add(JSONObject().put("id", "L$it").put("status", "Published")) }
-        withTimeout(20_000) {
-            val datas = Channel<ju3>(Channel.UNLIMITED)
-            val job = launch { model.listings.collect { datas.send(it as ju3) } }
-            val first = datas.receive()
-            first.flow.first()
-            val paging = PagingState(first.ui)
-            val controller = Controller()
-            controller.refreshing.value = true
-
-            val result = DispatchFunction(controller, 10, paging).apply(EffectScope())
-            assertEquals(3, (result as EffectResult).kind)
-            assertEquals(false, controller.refreshing.value)
-            assertSame(LoadingContent, paging.snapshot().refresh)
-            // the pager starts a new generation, which loads page 1 again
-            val second = datas.receive()
-            assertNotSame(first, second)
-            backend.requests.clear()
-            assertEquals(3, second.flow.first().items.size)
-            assertEquals("1", backend.requests.last().query["page"])
-            job.cancel()
-        }
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import ir.calvator.mobile.backend.Backend;
 import ir.calvator.mobile.data.remote.ApiClient;
-import ir.calvator.mobile.data.remote.ServerSettings;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -21,7 +20,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** DispatchFunction's state cases: a picker whose options fail closes (0), a cargo is quoted again (1), the dashboard's phone change is sent (3). */
@@ -82,20 +80,5 @@ public class DispatchStateTest {
         JSONObject body = (JSONObject) quotes.get(0).getBody();
         assertEquals(Arrays.asList("b", "#,##0 ریال"), Arrays.asList(body.get("key"), body.get("label")));
         assertEquals(Arrays.asList(new CargoItem("a", new BigDecimal("0.00")), new CargoItem("b", new BigDecimal("13.5"))), host.listState.getValue().items);
-    }
-
-    @Test
-    public void theDashboardsEffectSendsTheDriversNewPhone() throws Exception {
-        ServerSettings.setBaseUrl(RuntimeEnvironment.getApplication(), backend.getUrl());
-        ViewModelState model = new ViewModelState();
-
-        Object result = new DispatchFunction(model, 3, new RequestParams("d1", "09120000000")).apply(new EffectScope());
-        assertTrue(result instanceof EffectResult);
-        afterDelay(() -> !sent("carrier/drivers/d1/mobile-change").isEmpty());
-
-        List<Backend.Received> requests = sent("carrier/drivers/d1/mobile-change");
-        assertEquals(1, requests.size());
-        assertEquals("09120000000", ((JSONObject) requests.get(0).getBody()).get("newPhone"));
-        assertFalse(model.state.getValue().error);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import ir.calvator.mobile.CalvatorApp
 import ir.calvator.mobile.MainActivity
+import ir.calvator.mobile.SignedInApp
 import ir.calvator.mobile.backend.Backend
 import ir.calvator.mobile.core.navigation.DashboardRoute
 import ir.calvator.mobile.core.navigation.LoadRegisterRoute
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /** The load-registration form through MainActivity's nav graph against the backend stand-in. */
@@ -74,6 +76,17 @@ class OrderFormTest {
 
     @After
     fun stop() = backend.stop()
+
+    @Test
+    fun aFailedLookupStopsLoadingAndShowsTheServersMessage() = SignedInApp {
+        it.route("GET", "reference/provinces") { Backend.error(503, "استان‌ها در دسترس نیست.") }
+    }.use { app ->
+        app.step { app.host.click("ثبت بار") }
+        app.step { app.host.click("استان") }
+        app.until { ShadowToast.getTextOfLatestToast() == "استان‌ها در دسترس نیست." }
+        assertNotNull(app.host.find("بستن فهرست"))
+        assertNull(app.host.find("در حال بارگذاری…"))
+    }
 
     @Test
     fun threeStepsOfGoodInputRegisterTheLoad() {

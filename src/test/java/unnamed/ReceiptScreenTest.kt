@@ -83,6 +83,18 @@ class ReceiptScreenTest {
     }
 
     @Test
+    fun theListsSearchShowsOnlyTheReceiptsItMatches() = SignedInApp {
+        it.records("receipts").add(JSONObject().put("id", "5").put("merchantName", "باربری البرز"))
+        it.records("receipts").add(JSONObject().put("id", "6").put("merchantName", "حمل کویر"))
+    }.use { app ->
+        app.step { app.host.click("بارنامه‌ها") }
+        app.until { app.host.find("رسید شماره 6") != null }
+        app.step { app.host.type("جستجوی بارنامه", "کویر") }
+        app.until { app.host.find("رسید شماره 5") == null }
+        assertNotNull(app.host.find("رسید شماره 6"))
+    }
+
+    @Test
     fun aSavedFieldShowsAfterReloadAndTheDialogSendsItsAction() {
         backend.records("receipts").add(JSONObject().put("id", "6").put("type", "delivery").put("status", "open"))
         open("6")

@@ -2,8 +2,6 @@ package unnamed
 
 import ir.calvator.mobile.backend.Backend
 import ir.calvator.mobile.data.remote.ApiClient
-import ir.calvator.mobile.data.remote.ReceiptDto
-import ir.calvator.mobile.data.remote.ServerSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
@@ -23,8 +21,6 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,24 +80,6 @@ class RepositoryCoroutineTest {
             assertEquals("maintenance", pages.receive().error?.message)
             assertEquals(2, backend.requests.size)
         }
-    }
-
-    @Test
-    fun theReceiptsListShowsTheReceiptsOfItsTypeStatusAndSearch() {
-        fun receipt(id: String, type: String, status: String, waybill: String) =
-            backend.records("receipts").add(JSONObject().put("id", id).put("type", type).put("status", status).put("waybillNumber", waybill))
-        receipt("1", "fuel", "confirmed", "WB-10")
-        receipt("2", "fuel", "pending", "WB-11")
-        receipt("3", "toll", "confirmed", "WB-12")
-        receipt("4", "fuel", "confirmed", "X-13")
-        ServerSettings.setBaseUrl(RuntimeEnvironment.getApplication(), backend.url)
-        val holder = RepositoryHolder()
-        holder.load()
-        while (holder.receipts.value == null && holder.error.value == null) ShadowLooper.idleMainLooper()
-        assertEquals("GET receipts {}", lastQuery())
-        holder.query.value = Triple(RequestData("fuel"), "wb", RequestOptions("confirmed"))
-        val shown = runBlocking { withTimeout(10_000) { holder.shown.first() } } as List<*>
-        assertEquals(listOf("1"), shown.map { (it as ReceiptDto).id })
     }
 
     @Test

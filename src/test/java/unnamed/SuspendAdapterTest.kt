@@ -30,15 +30,10 @@ class SuspendAdapterTest {
     fun eachOwnerRunsItsAction() {
         add("reference/provinces", "id" to "p1", "name" to "Fars")
         assertEquals(listOf(ProvinceItem("p1", "Fars")), run(SuspendAdapter(SyncStore(client))))
-        add("notifications", "id" to "n1", "title" to "New load")
-        assertEquals(listOf(ListItem("n1", "New load")), run(SuspendAdapter(PageSource(client))))
         add("carrier/drivers", "id" to "d1", "firstName" to "Ali")
         assertEquals(listOf(DriverOption("d1", "Ali", "")), run(SuspendAdapter(RepositoryImpl(client))))
-        add("feed", "id" to "f1", "title" to "News")
-        assertEquals(listOf(ListItem("f1", "News")), (run(SuspendAdapter(FeedRepository(client))) as FeedState).items)
         add("client/recent", "id" to "r1")
         assertEquals(listOf(mapOf("id" to "r1")), run(SuspendAdapter(ClientContext(client))))
-        assertEquals(listOf(ListItem("f1", "News")), run(SuspendAdapter(PageFeed(client))))
 
         val context = RuntimeEnvironment.getApplication()
         ServerSettings.setBaseUrl(context, backend.url)

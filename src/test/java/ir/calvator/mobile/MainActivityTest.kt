@@ -9,9 +9,11 @@ import androidx.work.WorkManager
 import com.google.firebase.messaging.FirebaseMessaging
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +25,8 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import unnamed.ComposeHost
+import unnamed.EffectRunner
+import unnamed.HandlerOwner
 import unnamed.LoginRepository
 import unnamed.NavigationAction
 import unnamed.RouteNavigationAction
@@ -100,6 +104,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun changingTheNumberTakesTheCountdownsNextTickOffTheMainLooper() {
+        start()
+        step { host.click("ورود با شماره موبایل") }
+        step { host.type("شماره موبایل", "09121234567") }
+        step { host.click("دریافت کد") }
+        val effects = (EffectRunner.main as HandlerOwner).handler
+        assertTrue(effects.hasMessages(0))
+        step { host.click("تغییر شماره") }
+        assertFalse(effects.hasMessages(0))
+    }
+
+    @Test
     fun aGoodLoginReachesTheDashboardAndABadOneShowsTheServersMessage() {
         start()
         step { host.type("نام کاربری", "ali") }
@@ -173,6 +189,19 @@ class MainActivityTest {
         app.backend.records("shipper/loads").add(JSONObject().put("id", "L2").put("title", "سیمان"))
         app.step { app.host.click("بارگذاری دوباره") }
         app.until { app.host.find("2 بار") != null && app.host.find("سیمان") != null }
+    }
+
+    @Test
+    fun anOpenLoadIsReadAgain25SecondsLater() = SignedInApp {
+        it.records("shipper/loads").add(JSONObject().put("id", "L1").put("title", "گندم").put("status", "Published"))
+    }.use { app ->
+        app.step { app.host.click("بارهای من") }
+        app.until { app.host.find("گندم") != null }
+        app.step { app.host.click("گندم") }
+        app.until { app.host.find("Published") != null }
+        app.backend.records("shipper/loads").single().put("status", "Completed")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
+        app.until { app.host.find("Completed") != null }
     }
 
     @Test
