@@ -8,7 +8,7 @@ import ir.calvator.mobile.R
 import ir.calvator.mobile.core.navigation.NotificationInboxGraphRoute
 import kotlinx.coroutines.launch
 
-/** The inbox in the root navigation (NotificationInboxGraphRoute): the first page of the user's notifications, then the feed (ContentRenderer 6: its items, error and reload). */
+/** The inbox in the root navigation (NotificationInboxGraphRoute): the first page of the user's notifications, then the feed (SuspendAdapter kinds 1 and 3; ContentRenderer 6: its items, error and reload). */
 object NotificationInbox : ScreenSpec {
     override fun destinations(builder: NavGraphBuilder, navController: mi3) {
         builder.composable(NotificationInboxGraphRoute::class.java, dz1 { _, c -> show(c as vs0); Unit })
@@ -20,11 +20,11 @@ object NotificationInbox : ScreenSpec {
         val state = t93.c(feed.state, c).getValue() as FeedState
         LaunchedEffect(Unit) {
             notices.value = try {
-                firstPage(PageSource(AppComponent.current().apiClient()))
+                SuspendAdapter(PageSource(AppComponent.current().apiClient())).invoke()
             } catch (e: Exception) {
                 e.message
             }
-            feed.loadFeedWithDefaults()
+            SuspendAdapter(feed).invoke()
         }
         val open = object : ActionLambda {
             override fun apply(input: Any?) = Unit
