@@ -6,12 +6,10 @@ import kotlin.Unit;
 public final class ContentSlotRestarter implements ContentLambda {
     public final ComposableLambdaImpl content;
     public final int changed;
-    public final int kind;
 
     public ContentSlotRestarter(ComposableLambdaImpl content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class CreateLambda implements zy1 {
     private final bg3 photoType;
     private final bg3[] slots;
 
-    public CreateLambda(Context context, bg3 photoType, bg3 u0, bg3 f0, bg3 n0, bg3 u1, bg3 f1, bg3 n1, bg3 u2, bg3 f2, bg3 n2, bg3 u3,
-            bg3 f3, bg3 n3, bg3 u4, bg3 f4, bg3 n4, bg3 u5, bg3 f5, bg3 n5, bg3 u6, bg3 f6, bg3 n6) {
+    /** The slots: uri, file and name of each of the seven photos, as saveCapturedPhoto takes them. */
+    public CreateLambda(Context context, bg3 photoType, bg3... slots) {
         this.context = context;
         this.photoType = photoType;
-        this.slots = new bg3[] {u0, f0, n0, u1, f1, n1, u2, f2, n2, u3, f3, n3, u4, f4, n4, u5, f5, n5, u6, f6, n6};
+        this.slots = slots;
     }
 
     @Override

@@ -9,7 +9,6 @@ public final class DisposeLambda implements zy1 {
     private final bg3 photoType;
     private final bg3 pendingUri;
     private final bg3 pendingFile;
-    private final int kind;
 
     public DisposeLambda(Context context, p83 cameraLauncher, bg3 photoType, bg3 pendingUri, bg3 pendingFile, int kind) {
         this.context = context;
@@ -17,7 +16,6 @@ public final class DisposeLambda implements zy1 {
         this.photoType = photoType;
         this.pendingUri = pendingUri;
         this.pendingFile = pendingFile;
-        this.kind = kind;
     }
 
     @Override

@@ -14,22 +14,15 @@ import ir.calvator.mobile.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** State factory of the first text input. */
-final class f00 implements yy1 {
-    private final int id;
-
+/** State factory of the first text input: eh's text input. */
+final class f00 extends eh {
     f00(int id) {
-        this.id = id;
-    }
-
-    @Override
-    public Object a() {
-        return ae6.f("", kd7.c0);
+        super(id);
     }
 }
 
 /** State factories: 22 to 25 text inputs, 26 the cargo-condition slider (full), 27 and 28 file names, 29 the dialog. */
-final class eh implements yy1 {
+class eh implements yy1 {
     private final int id;
 
     eh(int id) {
@@ -111,22 +104,15 @@ final class g00 implements zy1 {
     }
 }
 
-/** The load effect: loads the receipt of the given id and type. */
-final class h00 implements dz1 {
-    private final String type;
-    private final Repository model;
-    private final String id;
-
+/** The load effect: vz's load of the receipt of the given id and type. */
+final class h00 extends vz implements dz1 {
     h00(String type, Repository model, String id, Object completion) {
-        this.type = type;
-        this.model = model;
-        this.id = id;
+        super(type, model, id);
     }
 
     @Override
     public Object g(Object scope, Object continuation) {
-        model.load(id, type);
-        return Unit.INSTANCE;
+        return a();
     }
 }
 
@@ -233,29 +219,24 @@ final class z implements zy1 {
     }
 }
 
-/** Clears the photo. */
-final class im implements yy1 {
+/** Clears the photo: its file, then what gm clears. */
+final class im extends gm {
     private final bg3 file;
-    private final bg3 name;
-    private final bg3 uri;
 
     im(bg3 file, bg3 name, bg3 uri, int id) {
+        super(name, uri, id);
         this.file = file;
-        this.name = name;
-        this.uri = uri;
     }
 
     @Override
     public Object a() {
         file.setValue(null);
-        name.setValue(null);
-        uri.setValue(null);
-        return Unit.INSTANCE;
+        return super.a();
     }
 }
 
-/** Clears the attachment. */
-final class gm implements yy1 {
+/** Clears the attachment (its name and uri). */
+class gm implements yy1 {
     private final bg3 name;
     private final bg3 uri;
 
@@ -273,7 +254,7 @@ final class gm implements yy1 {
 }
 
 /** Reload (by the given id and type) and retry (by the shown receipt's id). */
-final class vz implements yy1 {
+class vz implements yy1 {
     private final String id;
     private final String type;
     private final Repository model;

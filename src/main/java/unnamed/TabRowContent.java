@@ -16,7 +16,6 @@ public final class TabRowContent implements ContentLambda {
     private final String title;
     private final ClickAction onClick;
     private final ValueChangeAction onValueChange;
-    private final int variant;
 
     public TabRowContent(boolean enabled, List items, String title, ClickAction onClick, ValueChangeAction onValueChange, int variant) {
         this.enabled = enabled;
@@ -24,7 +23,6 @@ public final class TabRowContent implements ContentLambda {
         this.title = title;
         this.onClick = onClick;
         this.onValueChange = onValueChange;
-        this.variant = variant;
     }
 
     @Override
