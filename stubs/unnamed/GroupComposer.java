@@ -48,10 +48,6 @@ public abstract class GroupComposer extends vs {
         p(isNode);
     }
 
-    public void endNode() {
-        p(true);
-    }
-
     public void startDefaults() {
         O();
     }
@@ -85,26 +81,6 @@ public abstract class GroupComposer extends vs {
     }
 
     public boolean changed(Object value) {
-        return f(value);
-    }
-
-    public boolean changed(boolean value) {
-        return f(value);
-    }
-
-    public boolean changed(int value) {
-        return f(value);
-    }
-
-    public boolean changed(long value) {
-        return f(value);
-    }
-
-    public boolean changed(float value) {
-        return f(value);
-    }
-
-    public boolean changed(double value) {
         return f(value);
     }
 

@@ -376,33 +376,20 @@ public abstract class vs0 {
 
     /** Runs block (a suspend lambda taking the coroutine scope) once after this pass and again whenever a key changes. */
     public void launchedEffect(Object block, Object... keys) {
-        boolean changed = false;
-        for (Object key : keys) {
-            changed |= f(key);
-        }
-        Object held = I();
-        if (changed || held == ComposerEmpty.EMPTY) {
-            EffectHolder effect = new EffectHolder(block, false);
-            c0(effect);
-            pendingEffects.add(effect);
-        }
+        effect(new EffectHolder(block, false), keys);
     }
 
     /** DisposableEffect(keys): effect (a function of the EffectScope) runs after this pass and again when a key changes, the result it gave disposed first and when it leaves. */
     public void disposableEffect(Object effect, Object... keys) {
-        boolean changed = false;
-        for (Object key : keys) {
-            changed |= f(key);
-        }
-        Object held = I();
-        if (changed || held == ComposerEmpty.EMPTY) {
-            if (held instanceof EffectHolder) {
-                ((EffectHolder) held).cancel();
-            }
-            EffectHolder holder = new EffectHolder(effect, true);
-            c0(holder);
-            pendingEffects.add(holder);
-        }
+        effect(new EffectHolder(effect, true), keys);
+    }
+
+    /** Remembers the effect under the keys (replacing a slot disposes what it held) and runs it after this pass. */
+    private void effect(EffectHolder effect, Object[] keys) {
+        remember(keys, (yy1) () -> {
+            pendingEffects.add(effect);
+            return effect;
+        });
     }
 
     /** The root group, standing for the slot table. */

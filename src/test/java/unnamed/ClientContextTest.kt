@@ -1,26 +1,18 @@
 package unnamed
 
+import ir.calvator.mobile.WithBackend
 import ir.calvator.mobile.backend.Backend
-import ir.calvator.mobile.data.remote.ApiClient
 import ir.calvator.mobile.data.remote.ApiException
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class ClientContextTest {
-    private val backend = Backend.start()
-    private val client = ClientContext(ApiClient(backend.url))
+class ClientContextTest : WithBackend() {
+    private val context = ClientContext(client)
 
-    @After
-    fun stop() = backend.stop()
-
-    private fun run(kind: Int, payload: Any?) = runBlocking { DelegatingSuspendRunner(client, kind).invoke(payload) }
+    private fun run(kind: Int, payload: Any?) = runBlocking { DelegatingSuspendRunner(context, kind).invoke(payload) }
 
     @Test
     fun eachKindSendsItsRequest() {

@@ -3,26 +3,16 @@ package unnamed
 import android.graphics.Rect
 import android.graphics.RectF
 import ir.calvator.mobile.MainActivity
-import ir.calvator.mobile.backend.Backend
+import ir.calvator.mobile.WithBackend
 import ir.calvator.mobile.data.remote.ServerSettings
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
-@RunWith(RobolectricTestRunner::class)
-class DriverDashboardTest {
-    private val backend = Backend.start()
-
-    @After
-    fun stop() = backend.stop()
-
+class DriverDashboardTest : WithBackend() {
     private fun open(): ComposeHost {
         ServerSettings.setBaseUrl(RuntimeEnvironment.getApplication(), backend.url)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -30,14 +20,6 @@ class DriverDashboardTest {
             RectUtils.ShowContent("علی", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, false, null, null, true, null, composer as Composer, 0)
         }, true))
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -1,25 +1,16 @@
 package unnamed
 
-import ir.calvator.mobile.backend.Backend
-import ir.calvator.mobile.data.remote.ApiClient
+import ir.calvator.mobile.WithBackend
 import ir.calvator.mobile.data.remote.ApiException
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-@RunWith(RobolectricTestRunner::class)
-class DriverRepositoryTest {
-    private val backend = Backend.start()
-    private val repository = RepositoryImpl(ApiClient(backend.url))
-
-    @After
-    fun stop() = backend.stop()
+class DriverRepositoryTest : WithBackend() {
+    private val repository = RepositoryImpl(client)
 
     private fun person(id: String, first: String, role: String) =
         backend.records("users").add(JSONObject().put("id", id).put("firstName", first).put("lastName", "Karimi").put("phone", "0912$id").put("role", role))

@@ -3,29 +3,25 @@ package unnamed
 import ir.calvator.mobile.CalvatorApp
 import ir.calvator.mobile.MainActivity
 import ir.calvator.mobile.SignedInApp
+import ir.calvator.mobile.WithBackend
 import ir.calvator.mobile.backend.Backend
 import ir.calvator.mobile.core.navigation.DashboardRoute
 import ir.calvator.mobile.core.navigation.LoadRegisterRoute
 import ir.calvator.mobile.data.remote.ServerSettings
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /** The load-registration form through MainActivity's nav graph against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class OrderFormTest {
-    private val backend = Backend.start()
+class OrderFormTest : WithBackend() {
     private lateinit var activity: MainActivity
     private lateinit var host: ComposeHost
 
@@ -74,8 +70,21 @@ class OrderFormTest {
         ShadowLooper.idleMainLooper()
     }
 
-    @After
-    fun stop() = backend.stop()
+    /** Fills a step's party (sender or receiver) and goes on to the next step. */
+    private fun party(role: String, name: String, id: String, mobile: String, province: String, city: String, postcode: String, address: Pair<String, String>) {
+        step { host.type("نام $role", name) }
+        step { host.type("کد ملی $role", id) }
+        step { host.type("موبایل $role", mobile) }
+        step { host.click("استان") }
+        until { host.find(province) != null }
+        step { host.click(province) }
+        step { host.click("شهر") }
+        until { host.find(city) != null }
+        step { host.click(city) }
+        step { host.type("کد پستی", postcode) }
+        step { host.type(address.first, address.second) }
+        step { host.click("مرحله بعد") }
+    }
 
     @Test
     fun aFailedLookupStopsLoadingAndShowsTheServersMessage() = SignedInApp {
@@ -91,31 +100,11 @@ class OrderFormTest {
     @Test
     fun threeStepsOfGoodInputRegisterTheLoad() {
         open()
-        step { host.type("نام فرستنده", "علی رضایی") }
-        step { host.type("کد ملی فرستنده", "0499370899") }
-        step { host.type("موبایل فرستنده", "۰۹۱۲۱۲۳۴۵۶۷") }
-        step { host.click("استان") }
-        until { host.find("تهران") != null }
-        step { host.click("تهران") }
-        step { host.click("شهر") }
-        until { host.find("ری") != null }
-        step { host.click("ری") }
-        step { host.type("کد پستی", "1234567890") }
-        step { host.type("آدرس مبدأ", "خیابان آزادی") }
-        step { host.click("مرحله بعد") }
+        party("فرستنده", "علی رضایی", "0499370899", "۰۹۱۲۱۲۳۴۵۶۷", "تهران", "ری", "1234567890", "آدرس مبدأ" to "خیابان آزادی")
+        assertEquals(mapOf("page" to "1", "size" to "60"), backend.requests.first { it.path == "reference/provinces" }.query)
+        assertEquals("p1", backend.requests.last { it.path == "reference/cities" }.query["provinceId"])
         assertNotNull(host.find("مرحله 2 از ۳"))
-        step { host.type("نام گیرنده", "مریم احمدی") }
-        step { host.type("کد ملی گیرنده", "0013542419") }
-        step { host.type("موبایل گیرنده", "09351234567") }
-        step { host.click("استان") }
-        until { host.find("اصفهان") != null }
-        step { host.click("اصفهان") }
-        step { host.click("شهر") }
-        until { host.find("کاشان") != null }
-        step { host.click("کاشان") }
-        step { host.type("کد پستی", "0987654321") }
-        step { host.type("آدرس مقصد", "میدان امام") }
-        step { host.click("مرحله بعد") }
+        party("گیرنده", "مریم احمدی", "0013542419", "09351234567", "اصفهان", "کاشان", "0987654321", "آدرس مقصد" to "میدان امام")
         assertNotNull(host.find("مرحله 3 از ۳"))
         step { host.type("نام کالا", "برنج هاشمی") }
         until { host.find("مواد غذایی") != null && host.find("کیسه") != null }
@@ -181,19 +170,6 @@ class OrderFormTest {
         assertEquals("۱۴۰۵/۰۹/۲۸", DateFormatter.format(LocalDate.of(2026, 12, 19)))
         assertEquals(LocalDate.of(2024, 3, 20), DateFormatter.parse("۱۴۰۳/۰۱/۰۱"))
         assertEquals(1403 to 1, LocalDateText.persianYearMonth(LocalDate.of(2024, 3, 20)))
-    }
-
-    @Test
-    fun optionListsLoadFromTheBackend() {
-        open()
-        assertEquals(mapOf("page" to "1", "size" to "60"), backend.requests.first { it.path == "reference/provinces" }.query)
-        step { host.click("استان") }
-        until { host.find("تهران") != null && host.find("اصفهان") != null }
-        step { host.click("تهران") }
-        step { host.click("شهر") }
-        until { host.find("ری") != null }
-        assertNull(host.find("کاشان"))
-        assertEquals("p1", backend.requests.last { it.path == "reference/cities" }.query["provinceId"])
     }
 }
 

@@ -1,30 +1,19 @@
 package unnamed
 
-import ir.calvator.mobile.backend.Backend
-import ir.calvator.mobile.data.remote.ApiClient
+import ir.calvator.mobile.WithBackend
 import ir.calvator.mobile.data.remote.ProfileApi
 import ir.calvator.mobile.data.remote.WalletApi
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-class ProfileAndRefreshTest {
-    private val backend = Backend.start()
-    private val client = ApiClient(backend.url)
-
-    @After
-    fun stop() = backend.stop()
-
+class ProfileAndRefreshTest : WithBackend() {
     private fun profiles() = ProfileRepository("7") { client.create(ProfileApi::class.java) }
 
     @Test
@@ -40,14 +29,6 @@ class ProfileAndRefreshTest {
         assertFalse(repository.profileState.value.isSaving)
         repository.save("Ali", "ali@example.com")
         assertFalse(repository.profileState.value.isSaved)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -1,26 +1,17 @@
 package unnamed
 
-import ir.calvator.mobile.backend.Backend
-import ir.calvator.mobile.data.remote.ApiClient
+import ir.calvator.mobile.WithBackend
 import ir.calvator.mobile.data.remote.ApiException
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.math.BigDecimal
 
-@RunWith(RobolectricTestRunner::class)
-class RepositoryAdapterTest {
-    private val backend = Backend.start()
-    private val store = SyncStore(ApiClient(backend.url))
-
-    @After
-    fun stop() = backend.stop()
+class RepositoryAdapterTest : WithBackend() {
+    private val store = SyncStore(client)
 
     private fun run(kind: Int, value: Any?) = runBlocking { RepositoryAdapter(store, kind).invoke(value) }
 

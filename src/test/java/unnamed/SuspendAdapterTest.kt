@@ -1,26 +1,15 @@
 package unnamed
 
-import ir.calvator.mobile.backend.Backend
-import ir.calvator.mobile.data.remote.ApiClient
+import ir.calvator.mobile.WithBackend
 import ir.calvator.mobile.data.remote.ProvinceItem
 import ir.calvator.mobile.data.remote.ServerSettings
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
-class SuspendAdapterTest {
-    private val backend = Backend.start()
-    private val client = ApiClient(backend.url)
-
-    @After
-    fun stop() = backend.stop()
-
+class SuspendAdapterTest : WithBackend() {
     private fun run(adapter: SuspendAdapter) = runBlocking { adapter.invoke() }
 
     private fun add(collection: String, vararg fields: Pair<String, Any>) =

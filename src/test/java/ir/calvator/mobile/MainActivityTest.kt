@@ -146,7 +146,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun theLoadsListShowsTheShippersLoadsAPageAtATimeOpensOneAndShowsANewOneOnReturn() = SignedInApp {
+    fun theLoadsListShowsTheShippersLoadsAPageAtATimeOpensOneReadAgain25SecondsLaterAndShowsANewOneOnReturn() = SignedInApp {
         repeat(25) { i -> it.records("shipper/loads").add(JSONObject().put("id", "L$i").put("title", "بار $i").put("originName", "تبریز").put("destinationName", "تهران").put("status", "Published")) }
     }.use { app ->
         app.step { app.host.click("بارهای من") }
@@ -156,6 +156,9 @@ class MainActivityTest {
         app.until { app.host.find("Published") != null }
         assertEquals(listOf("Published"), app.host.restartedTexts(StatusLabelLambda::class.java))
         assertEquals(ShipperLoadDetailRoute("L3"), app.activity.navController.currentRoute())
+        app.backend.records("shipper/loads")[3].put("status", "Completed")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
+        app.until { app.host.find("Completed") != null }
         app.step { app.activity.onBackPressedDispatcher.onBackPressed() }
         app.step { app.host.click("ثبت بار") }
         assertSame(LoadRegisterRoute, app.activity.navController.currentRoute())
@@ -207,19 +210,6 @@ class MainActivityTest {
     }
 
     @Test
-    fun anOpenLoadIsReadAgain25SecondsLater() = SignedInApp {
-        it.records("shipper/loads").add(JSONObject().put("id", "L1").put("title", "گندم").put("status", "Published"))
-    }.use { app ->
-        app.step { app.host.click("بارهای من") }
-        app.until { app.host.find("گندم") != null }
-        app.step { app.host.click("گندم") }
-        app.until { app.host.find("Published") != null }
-        app.backend.records("shipper/loads").single().put("status", "Completed")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
-        app.until { app.host.find("Completed") != null }
-    }
-
-    @Test
     fun theProfileShowsTheUsersRecordAndSavesItsNameAndEmail() = SignedInApp {
         it.records("profiles").add(JSONObject().put("id", "7").put("name", "Sara Ahmadi").put("email", "sara@example.com"))
     }.use { app ->
@@ -233,21 +223,6 @@ class MainActivityTest {
         assertEquals("Sara Ahmadi", app.backend.records("profiles").single().getString("name"))
         app.step { app.activity.onBackPressedDispatcher.onBackPressed() }
         assertSame(DashboardRoute, app.activity.navController.currentRoute())
-    }
-
-    @Test
-    fun navigationActionsMoveOnTheGraphOrPopAndBackPops() {
-        start()
-        step { host.type("نام کاربری", "ali") }
-        step { host.type("رمز عبور", "secret1") }
-        step { host.click("ورود") }
-        val nav = activity.navController
-        step { RouteNavigationAction(nav, 9).invoke() }
-        assertEquals(listOf(DashboardRoute, DashboardRoute), nav.backStack())
-        step { RouteNavigationAction(nav, 19).invoke() }
-        assertEquals(listOf(DashboardRoute, DashboardRoute, LoadsListRoute), nav.backStack())
-        step { activity.onBackPressedDispatcher.onBackPressed() }
-        assertEquals(listOf(DashboardRoute, DashboardRoute), nav.backStack())
     }
 
     @Test

@@ -1,29 +1,19 @@
 package ir.calvator.mobile.data.remote
 
-import ir.calvator.mobile.backend.Backend
+import ir.calvator.mobile.WithBackend
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.ApiLoginRepository
 
-@RunWith(RobolectricTestRunner::class)
-class ApiClientTest {
-    private val backend = Backend.start()
-    private val client = ApiClient(backend.url)
-
-    @After
-    fun stop() = backend.stop()
-
+class ApiClientTest : WithBackend() {
     @Test
     fun loginSendsTheCredentialsAndKeepsTheSession() = runBlocking {
         backend.records("users").add(JSONObject().put("id", "7").put("username", "ali").put("password", "secret1"))
