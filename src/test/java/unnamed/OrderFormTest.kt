@@ -92,9 +92,9 @@ class OrderFormTest : WithBackend() {
     }.use { app ->
         app.step { app.host.click("ثبت بار") }
         app.step { app.host.click("استان") }
-        app.until { ShadowToast.getTextOfLatestToast() == "استان‌ها در دسترس نیست." }
+        // The message and the field's end of loading come in separate passes of the main looper.
+        app.until { ShadowToast.getTextOfLatestToast() == "استان‌ها در دسترس نیست." && app.host.find("در حال بارگذاری…") == null }
         assertNotNull(app.host.find("بستن فهرست"))
-        assertNull(app.host.find("در حال بارگذاری…"))
     }
 
     @Test
