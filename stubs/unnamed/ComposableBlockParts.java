@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 /** ColumnScopeInstance. */
-final class ColumnContext {
+final class ColumnContext implements ColumnScope {
     static final ColumnContext INSTANCE = new ColumnContext();
 
     static yc3 defaultModifier() {

@@ -6,7 +6,13 @@ import ir.calvator.mobile.R
 /** A load's check details (the table under the detail page): value, type code, last check and address. */
 data class DetailInfo(@JvmField val address: String? = null, @JvmField val value: String = "", @JvmField val threatType: String? = null, @JvmField val lastScan: String? = null)
 
-enum class AlertLevel { Warning, Attention, Info, Danger }
+/** An alert card's level and its tint (content and background colours). */
+enum class AlertLevel(content: Long, background: Long) {
+    Warning(0xFFE65100, 0xFFFFF3E0), Attention(0xFFF57F17, 0xFFFFFDE7), Info(0xFF1565C0, 0xFFE3F2FD), Danger(0xFFC62828, 0xFFFFEBEE);
+
+    @JvmField
+    val tint = TintPair(ColorMixer.rgb(content), ColorMixer.rgb(background))
+}
 
 /** A step of the detail page's stepper: done, current, or ahead. */
 class ChipItem(@JvmField val label: String, @JvmField val passed: Boolean, @JvmField val selected: Boolean) {

@@ -58,10 +58,13 @@ class FormFunctionRef @JvmOverloads constructor(
 ) : mz1, zy1 {
     constructor(viewModel: OrderFormViewModel) : this(1, viewModel, OrderFormViewModel::class.java, "pickItem", "pickItem(Lir/calvator/mobile/domain/model/LookupItem;)V")
 
-    override fun i(value: Any?): Any? {
-        receiver!!.javaClass.methods.first { it.name == name && it.parameterCount == 1 }.invoke(receiver, value)
-        return Unit
-    }
+    override fun i(value: Any?): Any? = callBound(receiver, name, value)
+}
+
+/** Calls [receiver]'s method [name] that takes [args]. */
+private fun callBound(receiver: Any?, name: String, vararg args: Any?): Any? {
+    receiver!!.javaClass.methods.first { it.name == name && it.parameterCount == args.size }.invoke(receiver, *args)
+    return Unit
 }
 
 /** A bound reference to one of the order form view model's methods of no argument (the one-argument form: the picker's close). */
@@ -71,10 +74,7 @@ class FormActionRef @JvmOverloads constructor(
 ) : mz1, yy1 {
     constructor(viewModel: OrderFormViewModel) : this(0, viewModel, OrderFormViewModel::class.java, "closePicker", "closePicker()V")
 
-    override fun a(): Any? {
-        receiver!!.javaClass.methods.first { it.name == name && it.parameterCount == 0 }.invoke(receiver)
-        return Unit
-    }
+    override fun a(): Any? = callBound(receiver, name)
 }
 
 /** The form's change callback: the new texts replace the form, and the messages of the fields that changed go. */

@@ -183,20 +183,10 @@ class MonthGridLambda(
 }
 
 /** The date field's supporting text: its error. */
-class ErrorIconLambda(private val error: String, private val kind: Int) : dz1 {
-    override fun g(composer: Any?, changed: Any?): Any? {
-        UiWidgets.text(error, composer as vs0)
-        return Unit
-    }
-}
+class ErrorIconLambda(error: String, kind: Int) : LabelTextBlock(error, kind)
 
 /** The date field's label. */
-class LabelLambda(private val label: String, private val enabled: Boolean, private val kind: Int, private val unused: Byte) : dz1 {
-    override fun g(composer: Any?, changed: Any?): Any? {
-        UiWidgets.text(label, composer as vs0)
-        return Unit
-    }
-}
+class LabelLambda(label: String, enabled: Boolean, kind: Int, unused: Byte) : LabelTextBlock(label, kind)
 
 /** The read-only date field's typing: ignored (the date comes from the picker). */
 class ValueChangeLambda(private val kind: Int) : zy1 {

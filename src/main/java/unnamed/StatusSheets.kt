@@ -65,11 +65,14 @@ class ConnectionContentBlock(private val state: ConnectionSheetState, private va
     }
 }
 
-class LabelTextBlock(private val text: String, private val id: Int) : ContentLambda {
+/** A text as a slot's content (ComposableBlock's label; the date field's label and error as dz1). */
+open class LabelTextBlock(private val text: String, private val id: Int) : ContentLambda, dz1 {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         UiWidgets.text(text, composer as vs0)
         return Unit
     }
+
+    override fun g(composer: Any?, changed: Any?) = invoke(composer, changed)
 }
 
 /** Choosing a chip: its id goes to the callback and is kept as chosen. */
@@ -145,27 +148,22 @@ object CardBody {
         composer.p(true)
     }
 
-    /** A titled alert card holding its content. */
+    /** A titled alert card holding its content (ComposableBlock kind 3 draws it in the level's tint). */
     @JvmStatic
     fun AlertCard(title: String, subtitle: String, modifier: Any?, level: AlertLevel, content: jr0, composer: vs0, changed: Int) {
-        composer.startNode("card")
-        UiWidgets.text(title, composer)
-        UiWidgets.text(subtitle, composer)
-        content.d(Scope.INSTANCE, composer, 0)
-        composer.p(true)
+        ComposableBlock(level.tint, content, title, subtitle, 3).d(ColumnContext.INSTANCE, composer, 0)
     }
 
+    /** A titled alert panel with its content below (ComposableBlock kind 5). */
     @JvmStatic
-    fun AlertPanel(title: String, subtitle: String, modifier: Any?, level: AlertLevel, content: jr0, composer: vs0, changed: Int, defaults: Int) =
-        AlertCard(title, subtitle, modifier, level, content, composer, changed)
+    fun AlertPanel(title: String, subtitle: String, modifier: Any?, level: AlertLevel, content: jr0, composer: vs0, changed: Int, defaults: Int) {
+        ComposableBlock(level.tint, title, subtitle, fz1 { scope, c, flags -> content.d(scope, c, flags) }, 5).d(ColumnContext.INSTANCE, composer, 0)
+    }
 
-    /** A titled table of labelled values. */
+    /** A titled table of labelled values with its icon and footer (ComposableBlock kind 4). */
     @JvmStatic
     fun InfoTable(title: String, rows: List<*>, modifier: Any?, colors: ResultColors?, footer: Any?, composer: vs0, changed: Int, defaults: Int) {
-        composer.startNode("section")
-        UiWidgets.text(title, composer)
-        for (row in rows) (row as LabeledValue).let { UiWidgets.text("${it.label}: ${it.value}", composer) }
-        composer.p(true)
+        ComposableBlock(rows, footer, colors, title, 4).d(ColumnContext.INSTANCE, composer, 0)
     }
 
     /** A card of ListItems with inset dividers (ComposeContentLambda kind 6 is its body; kind 7 restarts it). */

@@ -48,13 +48,5 @@ class BookingState(
                 if (keep(18)) s.flag18 else v18, if (keep(19)) s.error else v19, if (keep(20)) s.selectedIndex else v20,
             )
         }
-
-        /** The same copy under the name DispatchFunction calls. */
-        @JvmStatic
-        fun copy(
-            s: BookingState, v0: Boolean, v1: Any?, v2: Boolean, v3: Boolean, v4: Boolean, v5: Boolean, v6: Boolean, v7: Boolean,
-            v8: Boolean, v9: Boolean, v10: Boolean, v11: Boolean, v12: Boolean, v13: Boolean, v14: Boolean, v15: Boolean,
-            v16: Boolean, v17: Any?, v18: Boolean, v19: Any?, v20: Int, mask: Int,
-        ) = copyWith(s, v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, mask)
     }
 }
