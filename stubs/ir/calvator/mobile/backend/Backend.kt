@@ -13,11 +13,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
 /**
- * Every path is a collection of JSON records: POST adds the body as a record (an "id" is given when
- * it has none), GET lists a collection (a page of {items, total} when "page" is asked; other query
+ * Every path is a collection of JSON records: POST adds the body as a record ([add]), GET lists a
+ * collection (a page of {items, total} when "page" is asked; other query
  * values filter the records, "search" matches any text) or returns one record by "collection/id",
  * PUT and PATCH merge into a record, DELETE removes it. Endpoints with their own rules are added
- * with [route]. Each request is kept in [requests].
+ * with [route]. Each request is kept in [requests] and printed as a line.
  */
 class Backend private constructor(private val server: HttpServer) {
     /** A request as received: its JSON body, or the fields of a multipart body (files as their name, type and size). */
@@ -41,6 +41,13 @@ class Backend private constructor(private val server: HttpServer) {
 
     fun records(collection: String): MutableList<JSONObject> = synchronized(this) { collections.getOrPut(collection) { ArrayList() } }
 
+    /** Adds [record] to [collection], with an id given when it has none or a null one. */
+    fun add(collection: String, record: JSONObject): JSONObject = synchronized(this) {
+        if (record.isNull("id")) record.put("id", (nextId++).toString())
+        records(collection).add(record)
+        record
+    }
+
     fun stop() = server.stop(0)
 
     private fun handle(exchange: HttpExchange) {
@@ -51,6 +58,7 @@ class Backend private constructor(private val server: HttpServer) {
         } catch (e: JSONException) {
             error(400, "bad JSON: ${e.message}")
         }
+        println("[backend] ${exchange.requestMethod} ${exchange.requestURI.path.trim('/')} \u2192 ${reply.code}")
         val bytes = (if (reply.body == null) "" else reply.body.toString()).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
@@ -100,12 +108,7 @@ class Backend private constructor(private val server: HttpServer) {
                 collections.containsKey(parent) && !collections.containsKey(r.path) -> error(404, "not found: ${r.path}")
                 else -> Reply(200, list(records(r.path), r.query))
             }
-            "POST" -> {
-                val added = r.body as? JSONObject ?: JSONObject()
-                if (!added.has("id")) added.put("id", (nextId++).toString())
-                records(r.path).add(added)
-                Reply(200, added)
-            }
+            "POST" -> Reply(200, add(r.path, r.body as? JSONObject ?: JSONObject()))
             "PUT", "PATCH" -> {
                 val merged = record ?: JSONObject().put("id", id).also { records(parent).add(it) }
                 (r.body as? JSONObject)?.let { body -> body.keys().forEach { merged.put(it, body.get(it)) } }

@@ -11,6 +11,22 @@ object Endpoints {
         connection(backend)
         trips(backend)
         prices(backend)
+        loads(backend)
+    }
+
+    /**
+     * A load registration ({originCityId, destinationCityId, cargo: {description}, ...}) is kept as the loads list and its
+     * detail read it: titled by its cargo's name, between its cities' names, awaiting approval; one with an id replaces that load.
+     */
+    private fun loads(backend: Backend) {
+        backend.route("POST", "shipper/loads") { r ->
+            val load = r.body as JSONObject
+            fun city(key: String) = backend.records("reference/cities").find { it.optString("id") == load.optString(key) }?.optString("name")
+            load.put("title", load.optJSONObject("cargo")?.optString("description")).put("originName", city("originCityId"))
+                .put("destinationName", city("destinationCityId")).put("status", "PendingApproval")
+            if (!load.isNull("id")) backend.records("shipper/loads").removeAll { it.optString("id") == load.optString("id") }
+            Reply(200, backend.add("shipper/loads", load))
+        }
     }
 
     /** A rate quote ({id: origin, label: destination, note: option, rate: kg}) is the range of its "prices/options" record ({origin, destination, min, max} per ton) for that weight. */
