@@ -125,19 +125,20 @@ class StartApp {
     private val services = HashMap<ComponentName, ServiceController<out Service>>()
     private var startId = 0
     private var toastsShown = 0
-    private var answered: ShadowActivity.PermissionsRequest? = null
     private val pickers = setOf(Intent.ACTION_GET_CONTENT, MediaStore.ACTION_IMAGE_CAPTURE)
 
-    /** Answers the app's open permission request as the system dialog would: grants (or denies) them all. */
+    /** Answers the app's open permission request as the system dialog would: grants (or denies) them all, and the activity closes the request. */
     private fun answerPermissions(activity: Activity, allow: Boolean) {
-        val request = shadowOf(activity).lastRequestedPermission
-        require(request != null && request !== answered) { "no permission request is open" }
-        answered = request
-        val permissions = request.requestedPermissions
+        var open: ShadowActivity.IntentForResult? = null
+        while (true) open = shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS } ?: break
+        requireNotNull(open) { "no permission request is open" }
+        val permissions = shadowOf(activity).lastRequestedPermission.requestedPermissions
         println("permissions: ${permissions.joinToString()}")
         if (allow) shadowOf(activity.application).grantPermissions(*permissions) else shadowOf(activity.application).denyPermissions(*permissions)
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size) { result }))
     }
 
     /** Answers the open picker with [file]: a camera capture gets its bytes written to the uri it asked for, a content request gets its uri. */
