@@ -106,8 +106,8 @@ class ReceiptScreenTest {
         step { host.click("تایید رسید") }
         assertNotNull(host.find("رسید تایید شود؟"))
         step { host.click("بله، انجام شود") }
-        idleUntil { backend.records("receipts/6/actions").isNotEmpty() && host.find("رسید تایید شود؟") == null }
-        assertEquals("confirm", backend.records("receipts/6/actions").single().getString("action"))
+        idleUntil { host.find("وضعیت: APPROVED") != null && host.find("رسید تایید شود؟") == null }
+        assertEquals("confirm", (backend.requests.last { it.path == "receipts/6/actions" }.body as JSONObject).getString("action"))
     }
 
     @Test

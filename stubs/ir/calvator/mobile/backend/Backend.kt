@@ -34,7 +34,7 @@ class Backend private constructor(private val server: HttpServer) {
     val url: String
         get() = "http://localhost:${server.address.port}/"
 
-    /** Adds an endpoint: [handler] answers "METHOD path" (path without the leading slash). */
+    /** Adds an endpoint: [handler] answers "METHOD path" (path without the leading slash; a "*" segment takes any one). */
     fun route(method: String, path: String, handler: (Received) -> Reply) {
         synchronized(this) { routes["$method $path"] = handler }
     }
@@ -54,7 +54,10 @@ class Backend private constructor(private val server: HttpServer) {
         val reply = try {
             val received = read(exchange)
             requests.add(received)
-            synchronized(this) { routes["${received.method} ${received.path}"]?.invoke(received) ?: store(received) }
+            synchronized(this) {
+                val route = routes.entries.find { Regex(it.key.replace("*", "[^/]+")).matches("${received.method} ${received.path}") }
+                route?.value?.invoke(received) ?: store(received)
+            }
         } catch (e: JSONException) {
             error(400, "bad JSON: ${e.message}")
         }

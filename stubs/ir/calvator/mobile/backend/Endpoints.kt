@@ -12,6 +12,20 @@ object Endpoints {
         trips(backend)
         prices(backend)
         loads(backend)
+        receipts(backend)
+    }
+
+    /** A receipt's action ({action}) is carried out on it: it takes that action's status, or "delete" removes it. */
+    private fun receipts(backend: Backend) {
+        val statuses = mapOf("confirm" to "APPROVED", "reject" to "REJECTED", "archive" to "ARCHIVED", "resend" to "PENDING", "edit" to "DRAFT")
+        backend.route("POST", "receipts/*/actions") { r ->
+            val id = r.path.split('/')[1]
+            val receipt = backend.records("receipts").find { it.optString("id") == id } ?: return@route Backend.error(404, "not found: receipts/$id")
+            val action = (r.body as JSONObject).optString("action")
+            if (action == "delete") backend.records("receipts").remove(receipt)
+            else receipt.put("status", statuses[action] ?: return@route Backend.error(400, "unknown action: $action"))
+            Reply(200, receipt)
+        }
     }
 
     /**
