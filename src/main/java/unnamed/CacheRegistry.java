@@ -1,6 +1,6 @@
 /*
  * Keeps one process-wide CacheMap. clearCache is static synchronized, so calls lock on the class
- * itself, and it empties the map only when the map holds no values.
+ * itself, and it empties the map whether or not it holds values.
  */
 package unnamed;
 
@@ -16,10 +16,6 @@ public abstract class CacheRegistry {
          map.clear();
          return;
       }
-      // A non-empty cache fails instead of being cleared.
-      if (iterator.next() == null) {
-         throw null;
-      }
-      throw new ClassCastException();
+      map.clear();
    }
 }

@@ -208,21 +208,17 @@ public final class DispatchFunction implements ClickAction {
                 statePatchJobRef.getClass();
                 filterArg.getClass();
 
-                // The query is always updated, but a new SearchTask starts only when there is no
-                // job or the current one is inactive; an active job keeps running and is not
-                // restarted.
+                // The query is always updated and a new SearchTask starts for it; a job still
+                // running for the old query is cancelled first.
                 containerRef.query = filterArg;
                 TaskHandle oldJob = containerRef.searchJob;
-                if (oldJob == null || !oldJob.isActive()) {
-                    TaskHandle nullJob = containerRef.searchJob;
-                    if (nullJob != null) {
-                        // An existing but inactive job is cancelled before searchJob is
-                        // overwritten by the new launch.
-                        nullJob.cancel(null);
-                    }
-
-                    containerRef.searchJob = CoroutineUtil.launch(ScopeProvider.scopeOf(containerRef), null, null, new SearchTask(containerRef, filterArg, null, 28), 3);
+                if (oldJob != null) {
+                    // The existing job is cancelled before searchJob is overwritten by the new
+                    // launch.
+                    oldJob.cancel(null);
                 }
+
+                containerRef.searchJob = CoroutineUtil.launch(ScopeProvider.scopeOf(containerRef), null, null, new SearchTask(containerRef, filterArg, null, 28), 3);
 
                 DisposeResult stopFuture = new DisposeResult(statePatchJobRef, containerRef);
                 return stopFuture;

@@ -773,10 +773,10 @@ public abstract class PersianCalendarComponents {
             bf3 interactionSource = (bf3) calendarState;
             vc3 completed = vc3.V;
 
-            yc3 boxModifier = androidx.compose.foundation.layout.c.c(completed, 1.0F);
+            yc3 boxModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
 
-            // The box fills the width; the text field and the overlay are placed inside it, in
-            // that order.
+            // The box takes the caller's modifier and fills the width; the text field and the
+            // overlay are placed inside it, in that order.
             y93 measurePolicy = v20.e(l40.X, false);
 
             int groupKey = $composer.P;
@@ -851,7 +851,7 @@ public abstract class PersianCalendarComponents {
             long textColour = p97.d($composer).w;
             long labelColour = p97.d($composer).w;
 
-            modifier_ = completed;
+            modifier_ = modifier;
             // The colour set combines the fixed choices above with the two error-dependent colours
             // and passes them to the text field.
             oa5 colors = uc3.n(textColor, 0L, 0L, containerValue, 0L, 0L, 0L,
@@ -860,7 +860,7 @@ public abstract class PersianCalendarComponents {
                     $composer,
                     1507827643);
 
-            yc3 modifier_2 = androidx.compose.foundation.layout.c.c(modifier_, 1.0F);
+            yc3 modifier_2 = androidx.compose.foundation.layout.c.c(completed, 1.0F);
 
             // The field gets its own cached change callback, created once, instead of
             // onValueChange.

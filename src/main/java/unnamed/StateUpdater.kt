@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.update
+
 suspend fun ShipmentListRepository.updateState(kind: Int): Any? {
     when (kind) {
         0 -> {
@@ -22,10 +24,10 @@ suspend fun ShipmentListRepository.updateState(kind: Int): Any? {
                     updateState(0)
                 },
                 onSecond = {
-                    shipmentState.value = shipmentState.value.copy(isLoading = false)
+                    shipmentState.update { it.copy(isLoading = false) }
                 },
                 onMonitor = {
-                    shipmentState.value = shipmentState.value.copy(isLoading = false)
+                    shipmentState.update { it.copy(isLoading = false) }
                 }
             )
         }
@@ -42,10 +44,10 @@ suspend fun ShipmentListRepository.updateState(kind: Int): Any? {
                     updateState(2)
                 },
                 onSecond = {
-                    shipmentState.value = shipmentState.value.copy(isRefreshing = false)
+                    shipmentState.update { it.copy(isRefreshing = false) }
                 },
                 onMonitor = {
-                    shipmentState.value = shipmentState.value.copy(isRefreshing = false)
+                    shipmentState.update { it.copy(isRefreshing = false) }
                 }
             )
         }

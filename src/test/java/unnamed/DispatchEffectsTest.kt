@@ -9,7 +9,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +30,7 @@ class DispatchEffectsTest {
     }
 
     @Test
-    fun searchEffectStartsTheSearchForTheQueryAndDoesNotRestartAnActiveOne() {
+    fun searchEffectStartsTheSearchForTheQueryAndReplacesAnActiveOne() {
         val list = StateContainer()
         val result = DispatchFunction(list, 9, "l7").apply(EffectScope()) as DisposeResult
         ShadowLooper.idleMainLooper()
@@ -44,15 +43,14 @@ class DispatchEffectsTest {
         DispatchFunction(list, 9, "l8").apply(EffectScope())
         ShadowLooper.idleMainLooper()
         assertEquals("l8", list.query)
-        assertSame(running, list.searchJob)
-        assertFalse(list.state.value.refreshing)
-
-        result.dispose()
         assertFalse(running.isActive)
-        DispatchFunction(list, 9, "l9").apply(EffectScope())
-        ShadowLooper.idleMainLooper()
         assertNotSame(running, list.searchJob)
         assertTrue(list.state.value.refreshing)
+
+        val left = TaskJob(Job())
+        list.searchJob = left
+        result.dispose()
+        assertFalse(left.isActive)
     }
 
     @Test

@@ -24,15 +24,9 @@ class PreferenceCheckerTest {
     }
 
     @Test
-    fun clearCacheEmptiesOnlyAnEmptyRegistry() {
-        CacheRegistry.clearCache()
+    fun clearCacheEmptiesAPopulatedRegistry() {
         CacheRegistry.cache["k"] = "v"
-        try {
-            CacheRegistry.clearCache()
-            throw AssertionError("a non-empty registry is not cleared")
-        } catch (expected: ClassCastException) {
-        } finally {
-            CacheRegistry.cache.clear()
-        }
+        CacheRegistry.clearCache()
+        assertTrue(CacheRegistry.cache.isEmpty())
     }
 }
