@@ -1,6 +1,8 @@
 /* Stand-in for Kotlin's Function1 under the tree's made-up name. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ActionLambda extends kotlin.jvm.functions.Function1<Object, Object> {
     @Override
     default Object invoke(Object input) {

@@ -1,6 +1,8 @@
 /* Stand-ins for Compose and Material 3 pieces under made-up names (ColumnScope, Brush.linearGradient, Icon, the index-overflow error, OutlinedButton and Button). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /** ColumnScopeInstance. */
@@ -35,11 +37,11 @@ final class IndexErrors {
 /** OutlinedButton and Button: disabled while loading. */
 final class ActionButtons {
     static void outlined(String text, ClickAction onClick, yc3 modifier, boolean unused, boolean loading, Object colors, boolean unused2, vs0 composer, int changed, int defaults) {
-        UiWidgets.button(text, (yy1) onClick::invoke, !loading, composer);
+        UiWidgets.button(text, (Function0) onClick::invoke, !loading, composer);
     }
 
     static void filled(String text, ClickAction onClick, yc3 modifier, boolean unused, boolean loading, Object colors, boolean unused2, vs0 composer, int changed, int defaults) {
-        UiWidgets.button(text, (yy1) onClick::invoke, !loading, composer);
+        UiWidgets.button(text, (Function0) onClick::invoke, !loading, composer);
     }
 
     /** RequestFormContent's names for filled and outlined. */

@@ -1,7 +1,10 @@
 /* Stand-in for Compose's ComposableLambdaImpl: a composable body (composer, changed flags) kept under a key. */
 package unnamed;
 
-public final class ComposableLambdaImpl implements ContentLambda, ComposableLambda, dz1, jr0,
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambdaImpl implements ContentLambda, ComposableLambda, jr0,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     private final Object block;
@@ -13,7 +16,7 @@ public final class ComposableLambdaImpl implements ContentLambda, ComposableLamb
 
     /** Whether the body takes a receiver scope first (a Function3) rather than only (composer, changed). */
     public boolean takesScope() {
-        return block instanceof fz1 || block instanceof kotlin.jvm.functions.Function3;
+        return block instanceof Function3 || block instanceof kotlin.jvm.functions.Function3;
     }
 
     public void render(vs0 composer, int changed) {
@@ -35,10 +38,5 @@ public final class ComposableLambdaImpl implements ContentLambda, ComposableLamb
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(scope, index, composer, changed);
-    }
-
-    @Override
-    public Object g(Object composer, Object changed) {
-        return invoke(composer, changed);
     }
 }

@@ -1,6 +1,8 @@
 /* Stand-in for Compose's Updater.set under a made-up name: applies a value to the node being emitted. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposerSetter {
     private ComposerSetter() {
     }
@@ -28,14 +30,14 @@ public final class ComposerSetter {
             UiWidgets.text(error ? "! " + text : text, composer);
         }
         Fn.call2(trailing, composer, 0);
-        UiWidgets.button(StringResolver.get(ir.calvator.mobile.R.string.section_refresh, composer), (yy1) onClick::invoke, !busy, composer);
+        UiWidgets.button(StringResolver.get(ir.calvator.mobile.R.string.section_refresh, composer), (Function0) onClick::invoke, !busy, composer);
         composer.p(true);
     }
 
     /** An error message with a retry button. */
     public static void errorState(ClickAction onRetry, Object modifier, Object title, String text, Object icon, int iconSize, vs0 composer, int changed, int defaults) {
         UiWidgets.text(text, composer);
-        UiWidgets.button(StringResolver.get(ir.calvator.mobile.R.string.receipt_retry, composer), (yy1) onRetry::invoke, true, composer);
+        UiWidgets.button(StringResolver.get(ir.calvator.mobile.R.string.receipt_retry, composer), (Function0) onRetry::invoke, true, composer);
     }
 
     /** A note that there is nothing to show. */
@@ -63,7 +65,7 @@ public final class ComposerSetter {
         composer.startNode("scaffold");
         UiWidgets.topBar(title, composer);
         if (onBack != null) {
-            UiWidgets.button(StringResolver.get(ir.calvator.mobile.R.string.scaffold_back, composer), (yy1) () -> Fn.call0(onBack), true, composer);
+            UiWidgets.button(StringResolver.get(ir.calvator.mobile.R.string.scaffold_back, composer), (Function0) () -> Fn.call0(onBack), true, composer);
         }
         ResultSupport.loadingBar(loading, null, composer, 0);
         if (error) {

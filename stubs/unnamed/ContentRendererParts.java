@@ -1,12 +1,14 @@
 /* Stand-ins for Compose and Material 3 pieces under made-up names (FilterChip, VisualTransformation.None, text-field defaults, a loading placeholder, Kotlin's FunctionReferenceImpl). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** FilterChip: its label content, clicked by onClick. */
 final class ChipComposable {
     static void chip(Object label, ClickAction onClick, Object modifier, boolean selected, Object colors, Object border, vs0 composer,
             int changed, int defaults) {
         UiNode node = composer.startNode("chip");
-        node.onClick = (yy1) onClick::invoke;
+        node.onClick = (Function0) onClick::invoke;
         Fn.call2(label, composer, 0);
         composer.p(true);
     }

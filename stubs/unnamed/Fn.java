@@ -1,4 +1,4 @@
-/* Calls a Kotlin function object whichever of the tree's function-type names it carries (helper of the composition stand-in). */
+/* Calls a Kotlin function object held as an Object (helper of the composition stand-in). */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,6 @@ public final class Fn {
     }
 
     public static Object call0(Object f) {
-        if (f instanceof yy1) {
-            return ((yy1) f).a();
-        }
         if (f instanceof Function0) {
             return ((Function0<?>) f).invoke();
         }
@@ -25,9 +22,6 @@ public final class Fn {
     }
 
     public static Object call1(Object f, Object a) {
-        if (f instanceof zy1) {
-            return ((zy1) f).i(a);
-        }
         if (f instanceof Function1) {
             return ((Function1<Object, ?>) f).invoke(a);
         }
@@ -35,9 +29,6 @@ public final class Fn {
     }
 
     public static Object call2(Object f, Object a, Object b) {
-        if (f instanceof dz1) {
-            return ((dz1) f).g(a, b);
-        }
         if (f instanceof Function2) {
             return ((Function2<Object, Object, ?>) f).invoke(a, b);
         }
@@ -45,9 +36,6 @@ public final class Fn {
     }
 
     public static Object call3(Object f, Object a, Object b, Object c) {
-        if (f instanceof fz1) {
-            return ((fz1) f).d(a, b, c);
-        }
         if (f instanceof Function3) {
             return ((Function3<Object, Object, Object, ?>) f).invoke(a, b, c);
         }

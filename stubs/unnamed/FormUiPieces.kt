@@ -51,7 +51,7 @@ class TypographyHolder {
 
 object TypographyLocal {
     @JvmField
-    val key = LocalKey(yy1 { TypographyHolder() })
+    val key = LocalKey({ TypographyHolder() })
 }
 
 class FontWeights private constructor(@JvmField val weight: Int) {

@@ -86,7 +86,7 @@ class bv3(@JvmField val a: List<PagingSource.Page>, @JvmField val b: Int?)
  * position ([hint]) reaches the last item loaded; a failed load sends an event with its error and is
  * loaded again on a retry. Cancelling [i] ends [j].
  */
-class au3(initialKey: Any?, @JvmField val b: PagingSource, private val config: h42, retries: z10, previous: bv3?, private val jump: yy1) {
+class au3(initialKey: Any?, @JvmField val b: PagingSource, private val config: h42, retries: z10, previous: bv3?, private val jump: () -> Any?) {
     @JvmField
     val i = JobHandle(Job())
     private val pages = ArrayList<PagingSource.Page>()

@@ -1,6 +1,8 @@
 /* Stand-in for Compose's LaunchedEffect under a readable name. */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -20,7 +22,7 @@ public final class ScreenEffect {
     @SuppressWarnings("unchecked")
     public static void observe(Object effects, vs0 composer, int changed) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        composer.launchedEffect((dz1) (scope, completion) -> {
+        composer.launchedEffect((Function2) (scope, completion) -> {
             FlowKt.launchIn(FlowKt.onEach((Flow<Object>) effects, (value, continuation) -> {
                 Toast.makeText(context, String.valueOf(value), Toast.LENGTH_SHORT).show();
                 return kotlin.Unit.INSTANCE;

@@ -1,8 +1,10 @@
 /* Stand-in for Material 3's colour scheme local and content-colour rules under a made-up name. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ThemeProvider {
-    public static final LocalKey LOCAL_COLORS = new pt0((yy1) ThemeColors::new);
+    public static final LocalKey LOCAL_COLORS = new pt0((Function0) ThemeColors::new);
     public static final LocalKey LOCAL = LOCAL_COLORS;
     public static final LocalKey KEY = LOCAL_COLORS;
     public static final LocalKey LocalColors = LOCAL_COLORS;

@@ -1,6 +1,8 @@
 /* Stand-in for Compose's HitTestResult under its shrunk name: the nodes hit, outermost first. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,8 +10,8 @@ public class c52 {
     public final List<xc3> hits = new ArrayList<>();
 
     /** hit: records node, then runs childHitTest for the nodes under it. */
-    public void hit(xc3 node, boolean isInLayer, yy1 childHitTest) {
+    public void hit(xc3 node, boolean isInLayer, Function0 childHitTest) {
         hits.add(node);
-        childHitTest.a();
+        childHitTest.invoke();
     }
 }

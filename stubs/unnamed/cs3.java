@@ -1,11 +1,13 @@
 /* Stand-in for Material 3's OutlinedTextField under its shrunk name: a field node whose label is the text its label slot shows, its supporting text below. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class cs3 {
     private cs3() {
     }
 
-    public static void a(String value, zy1 onValueChange, yc3 modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder,
+    public static void a(String value, Function1 onValueChange, yc3 modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder,
             Object leadingIcon, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, fl4 shape, oa5 colors, vs0 composer, int changed, int changed1, int defaults) {
         UiNode node = composer.startNode("field");

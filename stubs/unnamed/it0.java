@@ -1,8 +1,10 @@
 /* Stand-in for Compose's node constructor (LayoutNode.Constructor) under its shrunk name; y0: the default of a local that is null. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class it0 implements NodeFactory {
-    public static final yy1 y0 = () -> null;
+    public static final Function0 y0 = () -> null;
 
     @Override
     public Object invoke() {

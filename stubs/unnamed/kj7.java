@@ -1,6 +1,9 @@
 /* Stand-in for Navigation Compose's NavHost under its shrunk name: builds the graph, shows the current route's content with its entry's saved values, pops on back. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
@@ -16,16 +19,16 @@ public final class kj7 {
     private kj7() {
     }
 
-    public static void b(mi3 navController, Object startRoute, Object modifier, Object contentAlignment, Object route, zy1 enterTransition, zy1 exitTransition, zy1 popEnterTransition, zy1 popExitTransition, zy1 builder, vs0 composer, int changed) {
+    public static void b(mi3 navController, Object startRoute, Object modifier, Object contentAlignment, Object route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 builder, vs0 composer, int changed) {
         composer.U(-1541255543);
-        NavGraphBuilder graph = (NavGraphBuilder) composer.remember(new Object[]{builder}, (yy1) () -> {
+        NavGraphBuilder graph = (NavGraphBuilder) composer.remember(new Object[]{builder}, (Function0) () -> {
             NavGraphBuilder made = new NavGraphBuilder();
-            builder.i(made);
+            builder.invoke(made);
             return made;
         });
         navController.setGraph(graph.destinations.keySet(), startRoute);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        OnBackPressedCallback back = (OnBackPressedCallback) composer.remember(new Object[]{navController}, (yy1) () -> {
+        OnBackPressedCallback back = (OnBackPressedCallback) composer.remember(new Object[]{navController}, (Function0) () -> {
             OnBackPressedCallback callback = new OnBackPressedCallback(false) {
                 @Override
                 public void handleOnBackPressed() {
@@ -42,7 +45,7 @@ public final class kj7 {
         Object content = graph.destinations.get(current.getClass());
         // Each entry on the back stack keeps its saved values until it is popped.
         @SuppressWarnings("unchecked")
-        Map<String, Map<Integer, Object>> saved = (Map<String, Map<Integer, Object>>) composer.remember(new Object[]{navController}, (yy1) HashMap::new);
+        Map<String, Map<Integer, Object>> saved = (Map<String, Map<Integer, Object>>) composer.remember(new Object[]{navController}, (Function0) HashMap::new);
         List<Object> stack = navController.backStack();
         saved.keySet().removeIf(entry -> {
             int index = Integer.parseInt(entry.substring(0, entry.indexOf(':')));

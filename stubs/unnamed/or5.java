@@ -1,13 +1,15 @@
 /* Stand-in for the view-tree lookup lambdas of androidx (parent of a view, owner tagged on a view) under their shrunk names. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 public final class or5 {
     /** The parent of a view when it is a view, else null. */
-    public static final zy1 p0 = view -> ((View) view).getParent() instanceof View ? ((View) view).getParent() : null;
+    public static final Function1 p0 = view -> ((View) view).getParent() instanceof View ? ((View) view).getParent() : null;
     /** The owner tagged on a view, else null. */
-    public static final zy1 q0 = view -> ((View) view).getTag() instanceof ko3 ? ((View) view).getTag() : null;
+    public static final Function1 q0 = view -> ((View) view).getTag() instanceof ko3 ? ((View) view).getTag() : null;
 
     private or5() {
     }

@@ -1,10 +1,12 @@
 /* Stand-in for activity-compose's ManagedActivityResultLauncher under its shrunk name (c: launch). */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 public final class p83 implements ContentLauncher {
-    zy1 callback;
+    Function1 callback;
     ActivityResultLauncher<Object> registered;
 
     public void c(Object input) {

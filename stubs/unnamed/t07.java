@@ -1,11 +1,13 @@
 /* Stand-in for Material 3's AlertDialog under its shrunk name: a dialog node holding its title, text, then its buttons. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class t07 {
     private t07() {
     }
 
-    public static void a(yy1 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape,
+    public static void a(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape,
             long containerColor, long iconColor, long titleColor, long textColor, Object properties, vs0 composer, int changed, int changed1) {
         UiNode node = composer.startNode("dialog");
         for (Object part : new Object[]{title, text, dismissButton, confirmButton}) {

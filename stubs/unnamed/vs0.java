@@ -1,6 +1,8 @@
 /* Stand-in for Compose's Composer under its shrunk name: groups, remembered slots, locals, effects and nodes. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -386,7 +388,7 @@ public abstract class vs0 {
 
     /** Remembers the effect under the keys (replacing a slot disposes what it held) and runs it after this pass. */
     private void effect(EffectHolder effect, Object[] keys) {
-        remember(keys, (yy1) () -> {
+        remember(keys, (Function0) () -> {
             pendingEffects.add(effect);
             return effect;
         });

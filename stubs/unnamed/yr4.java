@@ -1,15 +1,17 @@
 /* Stand-in for Compose's Modifier.semantics under its shrunk name: runs the block on a property map kept in the modifier. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 public final class yr4 {
     private yr4() {
     }
 
-    public static yc3 a(yc3 modifier, boolean mergeDescendants, zy1 properties) {
+    public static yc3 a(yc3 modifier, boolean mergeDescendants, Function1 properties) {
         Map<String, Object> config = new SemanticsReceiver();
-        properties.i(config);
+        properties.invoke(config);
         return ModifierChain.of(modifier, new ModifierChain.Element("semantics", config));
     }
 }

@@ -1,6 +1,8 @@
 /* Stand-in for activity-compose's rememberLauncherForActivityResult under its shrunk name: registers with the activity's result registry once. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -10,7 +12,7 @@ public final class yz6 {
     private yz6() {
     }
 
-    public static p83 b(y3 contract, zy1 onResult, vs0 composer, int changed) {
+    public static p83 b(y3 contract, Function1 onResult, vs0 composer, int changed) {
         Object held = composer.I();
         p83 launcher;
         if (held == ComposerEmpty.EMPTY) {
@@ -22,7 +24,7 @@ public final class yz6 {
         launcher.callback = onResult;
         if (launcher.registered == null) {
             ActivityResultRegistryOwner owner = (ActivityResultRegistryOwner) composer.k(AndroidCompositionLocals_androidKt.b);
-            launcher.registered = owner.getActivityResultRegistry().register("launcher#" + next++, contract, result -> launcher.callback.i(result));
+            launcher.registered = owner.getActivityResultRegistry().register("launcher#" + next++, contract, result -> launcher.callback.invoke(result));
         }
         return launcher;
     }

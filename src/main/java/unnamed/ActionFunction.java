@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.reflect.Method;
 
 /** A bound method reference taking one argument (FunctionReferenceImpl): calls name on receiver. */
-public final class ActionFunction implements zy1 {
+public final class ActionFunction implements Function1 {
     private final Object receiver;
     private final Method method;
 
@@ -22,7 +24,7 @@ public final class ActionFunction implements zy1 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         try {
             method.invoke(receiver, value);
         } catch (ReflectiveOperationException e) {

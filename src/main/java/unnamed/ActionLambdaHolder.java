@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Change handler of form input kind (0 to 16): stores the typed text; input 2 keeps the number its digits make. */
-public final class ActionLambdaHolder implements zy1 {
+public final class ActionLambdaHolder implements Function1 {
     private final bg3 holder;
     private final int kind;
 
@@ -11,7 +13,7 @@ public final class ActionLambdaHolder implements zy1 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         if (kind == 2) {
             String digits = String.valueOf(value).replaceAll("[^0-9]", "");
             holder.setValue(digits.isEmpty() ? 0 : Integer.parseInt(digits.length() > 9 ? digits.substring(0, 9) : digits));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.core.util.Consumer;
 
 import java.util.List;
@@ -9,11 +11,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AnalyzerConsumer implements Consumer<ic3.Result> {
     private final AtomicBoolean started;
     private final lu detector;
-    private final zy1 callback;
+    private final Function1 callback;
     private final bg3 code;
     private final int kind;
 
-    public AnalyzerConsumer(AtomicBoolean started, lu detector, zy1 callback, bg3 code, int kind) {
+    public AnalyzerConsumer(AtomicBoolean started, lu detector, Function1 callback, bg3 code, int kind) {
         this.started = started;
         this.detector = detector;
         this.callback = callback;
@@ -28,6 +30,6 @@ public final class AnalyzerConsumer implements Consumer<ic3.Result> {
             return;
         }
         code.setValue(codes.get(0));
-        callback.i(codes.get(0));
+        callback.invoke(codes.get(0));
     }
 }

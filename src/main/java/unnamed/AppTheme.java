@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The app's own theme values the screens read through composition locals: text styles and the palette. */
 final class TypographyLocals {
-    static final LocalKey TYPOGRAPHY = new LocalKey((yy1) TextStyles::new);
+    static final LocalKey TYPOGRAPHY = new LocalKey((Function0) TextStyles::new);
     /** Material's typography (its body style). */
-    static final LocalKey LocalTypography = new LocalKey((yy1) Typography::new);
+    static final LocalKey LocalTypography = new LocalKey((Function0) Typography::new);
 }
 
 /** The app's text styles. */
@@ -34,5 +36,5 @@ public final class AppTheme {
 
 /** The app's own colours. */
 final class ColorLocals {
-    static final LocalKey COLORS = new LocalKey((yy1) Palette::new);
+    static final LocalKey COLORS = new LocalKey((Function0) Palette::new);
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import ir.calvator.mobile.core.navigation.DashboardRoute;
 import ir.calvator.mobile.core.navigation.LoginRoute;
 
 /** The root navigation graph: the login form with the server settings, the driver's dashboard and the feature screens of rootGate. */
-public final class BarContent implements zy1 {
+public final class BarContent implements Function1 {
     public final RootViewModel root;
     public final bg3 navState;
     public final mi3 navController;
@@ -24,18 +27,18 @@ public final class BarContent implements zy1 {
     }
 
     @Override
-    public Object i(Object graph) {
+    public Object invoke(Object graph) {
         NavGraphBuilder builder = (NavGraphBuilder) graph;
         if (loginFeature) {
             FocusTarget focus = new FocusTarget();
-            builder.composable(LoginRoute.class, (dz1) (route, composer) -> {
+            builder.composable(LoginRoute.class, (Function2) (route, composer) -> {
                 new LoginFormContent(title, (StateHolder) navState, root, focus).composeForm(Scope.INSTANCE, ThemeHolder.INSTANCE, composer, 0);
                 ConnectionSettings.show((vs0) composer);
                 return kotlin.Unit.INSTANCE;
             });
         }
         if (dashboardFeature) {
-            builder.composable(DashboardRoute.class, (dz1) (route, composer) -> {
+            builder.composable(DashboardRoute.class, (Function2) (route, composer) -> {
                 DashboardScreen.show((NavHostController) navController, (vs0) composer);
                 return kotlin.Unit.INSTANCE;
             });

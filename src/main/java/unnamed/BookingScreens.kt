@@ -14,10 +14,10 @@ import ir.calvator.mobile.data.remote.BookingsApi
  */
 class BookingScreens(private val component: AppComponent) : ScreenSpec {
     override fun destinations(builder: NavGraphBuilder, navController: mi3) {
-        builder.composable(BookingGraphRoute::class.java, dz1 { _, c -> list(navController, c as vs0); Unit })
-        builder.composable(BookingDetailRoute::class.java, dz1 { route, c -> detail((route as BookingDetailRoute).bookingId, navController, c as vs0); Unit })
-        builder.composable(CarrierWaybillUploadRoute::class.java, dz1 { route, c ->
-            ReceiptKt.ReceiptScreen((route as CarrierWaybillUploadRoute).bookingId, "WAYBILL", yy1 { navController.o() }, null, c as vs0, 0)
+        builder.composable(BookingGraphRoute::class.java, { _, c -> list(navController, c as vs0); Unit })
+        builder.composable(BookingDetailRoute::class.java, { route, c -> detail((route as BookingDetailRoute).bookingId, navController, c as vs0); Unit })
+        builder.composable(CarrierWaybillUploadRoute::class.java, { route, c ->
+            ReceiptKt.ReceiptScreen((route as CarrierWaybillUploadRoute).bookingId, "WAYBILL", { navController.o() }, null, c as vs0, 0)
             Unit
         })
     }
@@ -50,12 +50,12 @@ class BookingScreens(private val component: AppComponent) : ScreenSpec {
         val card = state.currentCard
         val context = c.k(AndroidCompositionLocals_androidKt.b) as Context
         val notice = (state.message as String?)?.let { context.getString(context.resources.getIdentifier(it, "string", context.packageName)) }
-        val none = Function0 { Unit }
-        val noText = Function1 { Unit }
+        val none = { Unit }
+        val noText = { _: Any? -> Unit }
         MediaPlayerContent(
             UiState(isLoading = card == null && state.error == null, error = state.error, title = card?.title ?: card?.id, card = card, uploadEnabled = true, showRoute = true, notice = notice),
-            Function0 { navController.o() }, Function0 { navController.navigate(CarrierWaybillUploadRoute(bookingId)) }, false,
-            Function0 { host.awaitStatus(bookingId, true) }, Function0 { host.awaitStatus(bookingId, false) }, none, null, noText,
+            { navController.o() }, { navController.navigate(CarrierWaybillUploadRoute(bookingId)) }, false,
+            { host.awaitStatus(bookingId, true) }, { host.awaitStatus(bookingId, false) }, none, null, noText,
             !state.awaitingStatus && card?.isDetailTab == false, !state.awaitingStatus && card?.isDetailTab == true, none, none, none, null, none, null, null, none, none, false, none, none, false,
             null, noText, none, false, none, none, false, null, noText, none, false, none, 0f, noText, null, noText, null, null, none, none, none,
             false, false, null, noText, false, null, none, none, false,

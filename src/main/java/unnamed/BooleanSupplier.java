@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The root nav host's transitions (0 enter, 1 exit, 2 pop enter, 3 pop exit): none when the system turns animations off. */
-public final class BooleanSupplier implements zy1 {
+public final class BooleanSupplier implements Function1 {
     public final int index;
     public final boolean reduceMotion;
 
@@ -11,7 +13,7 @@ public final class BooleanSupplier implements zy1 {
     }
 
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         if (reduceMotion) {
             return NavTransition.NONE;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.Map;
 
 /** The vehicle form's submit: every text input, the number and the seven photo files go to the view model. */
-public final class ChangeLambda implements yy1 {
+public final class ChangeLambda implements Function0 {
     private final boolean isNew;
     private final ConfigRepository repository;
     private final bg3 count;
@@ -25,7 +27,7 @@ public final class ChangeLambda implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         String[] values = new String[texts.length];
         for (int i = 0; i < texts.length; i++) {
             values[i] = (String) texts[i].getValue();

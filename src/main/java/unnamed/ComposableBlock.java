@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -18,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Several composable bodies share this class; {@link #kind} picks the one that runs. */
-public final class ComposableBlock implements fz1 {
+public final class ComposableBlock implements Function3 {
     /**
      * Selects the branch that d runs. The two typed constructors fix it at 8 and 10. The generic
      * constructor passes its last argument through unchanged, and any value other than 0 to 10,
@@ -99,7 +101,7 @@ public final class ComposableBlock implements fz1 {
      * returns tn5.a.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = kind;
         // Read once before the switch so that every branch returns the same object.
         tn5 unit2 = tn5.a;
@@ -372,7 +374,7 @@ public final class ComposableBlock implements fz1 {
                 return unit2;
             case 4:
                 List list2 = (List) this.captured0;
-                fz1 trailing = (fz1) this.captured3;
+                Function3 trailing = (Function3) this.captured3;
                 ResultColors resultColors2 = (ResultColors) this.captured1;
                 String str8 = (String) this.captured2;
                 ColumnContext column5 = (ColumnContext) obj;
@@ -470,7 +472,7 @@ public final class ComposableBlock implements fz1 {
                         composer5.S(-88034111);
                     } else {
                         composer5.S(-2081049792);
-                        trailing.d(column5, composer5, intValue5 & 14);
+                        trailing.invoke(column5, composer5, intValue5 & 14);
                     }
                     composer5.p(false);
                 }
@@ -481,7 +483,7 @@ public final class ComposableBlock implements fz1 {
                 String str10 = (String) this.captured1;
                 // footer is invoked with no null check, so kind 5 needs a non-null captured2, and
                 // a null there throws NullPointerException at the call.
-                fz1 footer = (fz1) this.captured2;
+                Function3 footer = (Function3) this.captured2;
                 ColumnContext column6 = (ColumnContext) obj;
                 vs0 composer6 = (vs0) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
@@ -522,7 +524,7 @@ public final class ComposableBlock implements fz1 {
                     Integer integer2 = 6;
                     // Drawn before the column's p(true), so the footer is the card column's last
                     // child. It receives ColumnContext.INSTANCE and flags 6.
-                    footer.d(ColumnContext.INSTANCE, composer6, integer2);
+                    footer.invoke(ColumnContext.INSTANCE, composer6, integer2);
                     composer6.p(true);
                 }
                 return unit2;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 /** The source dialog's camera action: closes the dialog, then takes a picture, asking for the camera permission first when needed. */
-public final class ConfirmLambda implements yy1 {
+public final class ConfirmLambda implements Function0 {
     private final bg3 showDialog;
     private final Context context;
     private final p83 permissionLauncher;
@@ -25,7 +27,7 @@ public final class ConfirmLambda implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showDialog.setValue(Boolean.FALSE);
         if (context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             VehiclePhotoScreens.launchCameraCapture(context, cameraLauncher, photoType, pendingFile, pendingUri);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ConnectionSetupJob extends r75 implements dz1 {
+public final class ConnectionSetupJob extends r75 implements Function2 {
     public final boolean enabled;
     public final bg3 enabledState;
     public final lu options;
@@ -14,11 +17,11 @@ public final class ConnectionSetupJob extends r75 implements dz1 {
     public final rv2 connector;
     public final AtomicBoolean started;
     public final bg3 scope;
-    public final zy1 callback;
+    public final Function1 callback;
 
     public ConnectionSetupJob(final boolean enabled, final rv2 connector, final Context context, final lu options,
                               final bg3 enabledState, final bg3 pendingState,
-                              final AtomicBoolean started, final zy1 callback, final bg3 scope,
+                              final AtomicBoolean started, final Function1 callback, final bg3 scope,
                               final tw0 tw) {
         super(2, tw);
         this.enabled = enabled;
@@ -33,7 +36,7 @@ public final class ConnectionSetupJob extends r75 implements dz1 {
     }
 
     @Override
-    public final Object g(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final ConnectionSetupJob job = (ConnectionSetupJob) p((tw0) o2, (jy0) o);
         final tn5 unit = tn5.a;
         job.r(unit);
@@ -58,7 +61,7 @@ public final class ConnectionSetupJob extends r75 implements dz1 {
                 final Executor executor = co7.e(this.context);
                 final lu options = this.options;
                 final AtomicBoolean started = this.started;
-                final zy1 callback = this.callback;
+                final Function1 callback = this.callback;
                 final bg3 scope = this.scope;
                 final ic3 analyzer = new ic3(xm7.f(options), executor, new AnalyzerConsumer(started, options, callback, scope, 1));
                 final rv2 connector = this.connector;

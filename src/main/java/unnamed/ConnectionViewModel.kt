@@ -146,7 +146,7 @@ object ConnectionSettings {
         (error ?: info?.let { StringResolver.getString(R.string.connection_ok, arrayOf(it.keyName), c) })?.let { UiWidgets.text(it, c) }
         UiWidgets.button(StringResolver.get(R.string.code_scan, c), { code.value = null; started.set(false); scanning.value = true }, scanning.value != true, c)
         val context = c.k(AndroidCompositionLocals_androidKt.b) as Context
-        c.launchedEffect(ConnectionSetupJob(code.value != null, camera, context, detector, scanning, scanning, started, zy1 { key.value = it; Unit }, code, null), scanning.value, code.value)
+        c.launchedEffect(ConnectionSetupJob(code.value != null, camera, context, detector, scanning, scanning, started, { key.value = it; Unit }, code, null), scanning.value, code.value)
         c.p(false)
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Clear action of photo slot kind: empties its uri, file and name. */
-public final class ContentLambda3 implements yy1 {
+public final class ContentLambda3 implements Function0 {
     private final bg3 uri;
     private final bg3 file;
     private final bg3 name;
@@ -15,7 +17,7 @@ public final class ContentLambda3 implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         uri.setValue(null);
         file.setValue(null);
         name.setValue(null);

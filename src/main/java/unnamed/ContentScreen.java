@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import ir.calvator.mobile.R;
 
 final class ContentScreen {
@@ -50,7 +52,7 @@ final class ContentScreen {
 }
 
 /** Restart block of RectUtils.ShowContent. */
-final class ShowContentRestarter implements dz1 {
+final class ShowContentRestarter implements Function2 {
     private final Object[] args;
 
     ShowContentRestarter(String name, Action info, Action edit, Action delete, Action favorite, Action unfavorite, Action tag, Action copy,
@@ -61,7 +63,7 @@ final class ShowContentRestarter implements dz1 {
     }
 
     @Override
-    public Object g(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         Object[] a = args;
         RectUtils.ShowContent((String) a[0], (Action) a[1], (Action) a[2], (Action) a[3], (Action) a[4], (Action) a[5], (Action) a[6], (Action) a[7],
                 (Action) a[8], (Action) a[9], (Action) a[10], (Action) a[11], (Action) a[12], (Action) a[13], (Action) a[14], (Action) a[15],

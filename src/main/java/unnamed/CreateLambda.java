@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -12,7 +14,7 @@ import java.io.OutputStream;
 import java.util.Locale;
 
 /** The gallery's answer: the picked image is copied into the cache and fills the pending slot. */
-public final class CreateLambda implements zy1 {
+public final class CreateLambda implements Function1 {
     private final Context context;
     private final bg3 photoType;
     private final bg3[] slots;
@@ -25,7 +27,7 @@ public final class CreateLambda implements zy1 {
     }
 
     @Override
-    public Object i(Object result) {
+    public Object invoke(Object result) {
         PhotoType type = (PhotoType) photoType.getValue();
         if (result == null || type == null) {
             photoType.setValue(null);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
 
 /** The camera's answer: a picture taken fills the pending slot with the file and uri prepared for it. */
-public final class CreateLambda2 implements zy1 {
+public final class CreateLambda2 implements Function1 {
     private final Context context;
     private final bg3 photoType;
     private final bg3 pendingFile;
@@ -23,7 +25,7 @@ public final class CreateLambda2 implements zy1 {
     }
 
     @Override
-    public Object i(Object taken) {
+    public Object invoke(Object taken) {
         PhotoType type = (PhotoType) photoType.getValue();
         File file = (File) pendingFile.getValue();
         Uri uri = (Uri) pendingUri.getValue();

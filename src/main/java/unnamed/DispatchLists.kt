@@ -41,7 +41,7 @@ class KeyMapper(private val kind: Int) : ClickAction {
 class OptionContent(private val items: ArrayList<*>, private val onSelect: ClickAction, private val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val option = items[index as Int] as DriverOption
-        row(option.name, option.phone, yy1 { onSelect.apply(option) }, composer as vs0)
+        row(option.name, option.phone, { onSelect.apply(option) }, composer as vs0)
         return Unit
     }
 }
@@ -50,13 +50,13 @@ class OptionContent(private val items: ArrayList<*>, private val onSelect: Click
 class ItemRowContent(private val items: List<*>, list: ItemList, private val bind: ClickAction) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val item = items[index as Int] as ListItem
-        row(item.title, item.subtitle, yy1 { bind.apply(item) }, composer as vs0)
+        row(item.title, item.subtitle, { bind.apply(item) }, composer as vs0)
         return Unit
     }
 }
 
 /** A clickable row showing [title], then [subtitle] under it. */
-private fun row(title: String, subtitle: String?, onClick: yy1, composer: vs0) {
+private fun row(title: String, subtitle: String?, onClick: () -> Any?, composer: vs0) {
     val node = composer.startNode("row")
     node.text = title
     node.onClick = onClick

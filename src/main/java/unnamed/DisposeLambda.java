@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 /** The camera permission's answer: granted, the picture is taken; refused, no slot waits. */
-public final class DisposeLambda implements zy1 {
+public final class DisposeLambda implements Function1 {
     private final Context context;
     private final p83 cameraLauncher;
     private final bg3 photoType;
@@ -19,7 +21,7 @@ public final class DisposeLambda implements zy1 {
     }
 
     @Override
-    public Object i(Object granted) {
+    public Object invoke(Object granted) {
         if (Boolean.TRUE.equals(granted)) {
             VehiclePhotoScreens.launchCameraCapture(context, cameraLauncher, photoType, pendingFile, pendingUri);
         } else {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The vehicle form's start effect: loads the vehicle types to choose from. */
-public final class EffectHandler implements dz1 {
+public final class EffectHandler implements Function2 {
     private final boolean isNew;
     private final ConfigRepository repository;
 
@@ -11,7 +13,7 @@ public final class EffectHandler implements dz1 {
     }
 
     @Override
-    public Object g(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         repository.loadVehicleTypes();
         return kotlin.Unit.INSTANCE;
     }

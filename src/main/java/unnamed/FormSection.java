@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class FormSection {
     /** The section's text (RequestFormContent shows its hint). */
     public FormText text;
 
-    public static final void SearchResultsContent(String numberOfTaxisFound, String minimumFareFormatted, String quickestArrivalText, zy1 onSelectTaxi, yc3 modifier, ResultsViewModel viewModel, jr0 noResults, vs0 composer, int changed) {
+    public static final void SearchResultsContent(String numberOfTaxisFound, String minimumFareFormatted, String quickestArrivalText, Function1 onSelectTaxi, yc3 modifier, ResultsViewModel viewModel, jr0 noResults, vs0 composer, int changed) {
         composer.U(1115015667);
         int dirty = changed | (composer.f(numberOfTaxisFound) ? 256 : 128) | (composer.f(minimumFareFormatted) ? 2048 : 1024)
                 | (composer.f(quickestArrivalText) ? 16384 : 8192) | (composer.h(onSelectTaxi) ? 131072 : 65536) | 0x580000;
@@ -51,7 +55,7 @@ public abstract class FormSection {
                 refresh = new RefreshLoopContinuation(currentViewModel, null, 0);
                 composer.c0(refresh);
             }
-            wf6.e(effectKey, flagKey, (dz1) refresh, composer);
+            wf6.e(effectKey, flagKey, (Function2) refresh, composer);
             Boolean loading = ((ResultsUiState) state.getValue()).isLoading;
             boolean showError = true;
             boolean callbackChanged = (0x70000 & flags) == 131072 | composer.f(state);
@@ -60,7 +64,7 @@ public abstract class FormSection {
                 validate = new ValidateStep(onSelectTaxi, state, null, 0);
                 composer.c0(validate);
             }
-            wf6.d(composer, (dz1) validate, loading);
+            wf6.d(composer, (Function2) validate, loading);
             ResultsStatus status = ((ResultsUiState) state.getValue()).status;
             ResultsError error = status instanceof ResultsError ? (ResultsError) status : null;
             ErrorEvent errorEvent = (ErrorEvent) errorState.getValue();
@@ -86,7 +90,7 @@ public abstract class FormSection {
                     retry = new RetryClick(0, currentViewModel);
                     composer.c0(retry);
                 }
-                StatusScreens.ErrorContent(title, (yy1) retry, null, composer, 0);
+                StatusScreens.ErrorContent(title, (Function0) retry, null, composer, 0);
                 composer.p(false);
             } else if (he2.a(((ResultsUiState) state.getValue()).status, ResultsEmpty.INSTANCE)) {
                 composer.S(2083250634);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.net.Uri;
 
 /*
@@ -14,7 +16,7 @@ final class IconBoxKt {
         UiWidgets.column(composer, () -> {
             for (int i = 1; i <= 5; i++) {
                 final float score = i;
-                UiWidgets.button((i <= value ? "★" : "☆") + i, (yy1) () -> Fn.call1(onChange, score), !readOnly, composer);
+                UiWidgets.button((i <= value ? "★" : "☆") + i, (Function0) () -> Fn.call1(onChange, score), !readOnly, composer);
             }
         });
     }
@@ -104,7 +106,7 @@ final class ScreenContentKt {
                 UiWidgets.button("↻", onRetry, !state.loading, composer);
             }
             if (state.dialogVisible) {
-                UiWidgets.button("✓", (yy1) () -> Fn.call1(onConfirm, state.count), true, composer);
+                UiWidgets.button("✓", (Function0) () -> Fn.call1(onConfirm, state.count), true, composer);
                 UiWidgets.button("✕", onDismiss, true, composer);
             }
         });

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.net.Uri;
 
 import kotlin.Unit;
@@ -24,25 +27,25 @@ public final class InfoCardContent implements Function3 {
     public final ClickAction $onTertiaryClick;
     public final boolean $enabled;
 
-    /** The detail page's feedback form, from its zy1 and yy1 callbacks. */
-    public InfoCardContent(float f, zy1 icon, String str, zy1 trailingIcon, String str2, Uri uri, yy1 primary, yy1 secondary, yy1 tertiary, boolean z) {
+    /** The detail page's feedback form, from its Function1 and Function0 callbacks. */
+    public InfoCardContent(float f, Function1 icon, String str, Function1 trailingIcon, String str2, Uri uri, Function0 primary, Function0 secondary, Function0 tertiary, boolean z) {
         this(f, action(icon), str, action(trailingIcon), str2, uri, click(primary), click(secondary), click(tertiary), z);
     }
 
-    private static ActionLambda action(zy1 f) {
+    private static ActionLambda action(Function1 f) {
         return f == null ? null : new ActionLambda() {
             @Override
             public Object apply(Object value) {
-                return f.i(value);
+                return f.invoke(value);
             }
         };
     }
 
-    private static ClickAction click(yy1 f) {
+    private static ClickAction click(Function0 f) {
         return f == null ? null : new ClickAction() {
             @Override
             public Object invoke() {
-                return f.a();
+                return f.invoke();
             }
         };
     }

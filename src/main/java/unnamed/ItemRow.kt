@@ -7,15 +7,15 @@ class ItemState(@JvmField val title: String, @JvmField val selected: Boolean = f
  * A list item's row: its title (and the label label gives), content after it, trailing at the end;
  * a click gives the item to onClick, a long press to onLongClick.
  */
-fun itemRow(state: ItemState, tag: String, label: yy1, content: dz1, onClick: zy1, onLongClick: zy1, trailing: yy1, modifier: yc3, composer: vs0, changed: Int) {
+fun itemRow(state: ItemState, tag: String, label: () -> Any?, content: (Any?, Any?) -> Any?, onClick: (Any?) -> Any?, onLongClick: (Any?) -> Any?, trailing: () -> Any?, modifier: yc3, composer: vs0, changed: Int) {
     composer.U(-1263530851)
     val row = composer.startNode("row")
     row.text = if (state.selected) "✓ ${state.title}" else state.title
-    row.label = label.a()?.toString()
-    row.onClick = yy1 { onClick.i(state) }
+    row.label = label.invoke()?.toString()
+    row.onClick = { onClick.invoke(state) }
     js0.d.apply(row, modifier)
-    content.g(composer, 0)
-    trailing.a()
+    content.invoke(composer, 0)
+    trailing.invoke()
     composer.p(true)
     composer.s()?.let { it.block = RateBoxContent(state, tag, label, content, onClick, onLongClick, trailing, modifier, changed) }
 }

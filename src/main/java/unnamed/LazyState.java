@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A click that writes a state: kind 0 sets it to true (the request form's submit asks for confirmation), kind 1 toggles it (the photo section's route). */
-public final class LazyState implements yy1, ClickAction {
+public final class LazyState implements ClickAction {
     private final Object state;
     private final int kind;
 
@@ -11,7 +13,7 @@ public final class LazyState implements yy1, ClickAction {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (state instanceof bg3) {
             bg3 s = (bg3) state;
             s.setValue(kind == 0 ? Boolean.TRUE : !Boolean.TRUE.equals(s.getValue()));
@@ -20,10 +22,5 @@ public final class LazyState implements yy1, ClickAction {
             s.setValue(kind == 0 ? Boolean.TRUE : !Boolean.TRUE.equals(s.getValue()));
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke() {
-        return a();
     }
 }

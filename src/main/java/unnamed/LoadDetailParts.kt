@@ -73,9 +73,9 @@ object CardHeader {
      */
     @JvmStatic
     fun PhotoSection(
-        state: UiState, onUpload: yy1, loading: Boolean, onToggle: yy1, onLoaded: yy1, onUnloaded: yy1, onShare: yy1, shareText: String?, shareIcon: zy1?,
+        state: UiState, onUpload: () -> Any?, loading: Boolean, onToggle: () -> Any?, onLoaded: () -> Any?, onUnloaded: () -> Any?, onShare: () -> Any?, shareText: String?, shareIcon: ((Any?) -> Any?)?,
         canLoad: Boolean, canUnload: Boolean, readOnly: Boolean, uploadEnabled: Boolean, uploading: Boolean, photoPath: String?, photo: android.graphics.Bitmap?,
-        onRate: yy1, composer: vs0, changed: Int,
+        onRate: () -> Any?, composer: vs0, changed: Int,
     ) {
         composer.startNode("section")
         UiWidgets.text(photoPath ?: StringResolver.get(R.string.detail_no_photo, composer), composer)
@@ -97,8 +97,8 @@ private fun body(block: (vs0) -> Unit) = object : kotlin.jvm.functions.Function3
 
 /** The warning card's body: the link and social buttons the warnings ask for, and call and email. */
 class WarningSection(
-    state: UiState, onOpenLink: yy1, linkTitle: String?, linkUri: Uri?, onCall: yy1, onEmail: yy1, hasEmail: Boolean, onWebsite: yy1, onSocial: yy1,
-    hasSocial: Boolean, socialTitle: String?, socialIcon: zy1?, onSocialAlt: yy1, hasSocialAlt: Boolean,
+    state: UiState, onOpenLink: () -> Any?, linkTitle: String?, linkUri: Uri?, onCall: () -> Any?, onEmail: () -> Any?, hasEmail: Boolean, onWebsite: () -> Any?, onSocial: () -> Any?,
+    hasSocial: Boolean, socialTitle: String?, socialIcon: ((Any?) -> Any?)?, onSocialAlt: () -> Any?, hasSocialAlt: Boolean,
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> by body({ c ->
     if (state.showLinkWarning && linkTitle != null) UiWidgets.button(linkTitle, onOpenLink, true, c)
     if (state.showPhoneWarning) UiWidgets.button(StringResolver.get(R.string.detail_call, c), onCall, true, c)
@@ -108,7 +108,7 @@ class WarningSection(
 
 /** The attention card's body: the note and its action. */
 class AttentionSection(
-    state: UiState, onOpenNote: yy1, onOpenNoteAlt: yy1, hasNote: Boolean, noteText: String?, noteIcon: zy1?, onNoteAction: yy1, hasNoteAction: Boolean, onNoteDetail: yy1,
+    state: UiState, onOpenNote: () -> Any?, onOpenNoteAlt: () -> Any?, hasNote: Boolean, noteText: String?, noteIcon: ((Any?) -> Any?)?, onNoteAction: () -> Any?, hasNoteAction: Boolean, onNoteDetail: () -> Any?,
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> by body({ c ->
     noteText?.let { UiWidgets.button(it, onOpenNote, hasNote, c) }
     if (state.needsNoteAction) UiWidgets.button(StringResolver.get(R.string.detail_note_action, c), onNoteAction, hasNoteAction, c)
@@ -120,7 +120,7 @@ class MarkerSection(kind: Int, markers: List<*>) : kotlin.jvm.functions.Function
 })
 
 /** An address with its two actions (open on the map, route to it). */
-class GeofenceSection(address: String, service: AppService?, onRoute: yy1, onMap: yy1, enabled: Boolean, kind: Int) :
+class GeofenceSection(address: String, service: AppService?, onRoute: () -> Any?, onMap: () -> Any?, enabled: Boolean, kind: Int) :
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> by body({ c ->
         UiWidgets.text(address, c)
         UiWidgets.button(StringResolver.get(R.string.detail_open_map, c), onMap, enabled, c)

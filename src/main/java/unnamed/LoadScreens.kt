@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 /** The loads screens in the root navigation: the shipper's loads (LoadsListRoute) and a load's detail with its proposals (ShipperLoadDetailRoute). */
 class LoadScreens : ScreenSpec {
     override fun destinations(builder: NavGraphBuilder, navController: mi3) {
-        builder.composable(LoadsListRoute::class.java, dz1 { _, c -> list(navController, c as vs0); Unit })
-        builder.composable(ShipperLoadDetailRoute::class.java, dz1 { route, c -> detail((route as ShipperLoadDetailRoute).loadId, c as vs0); Unit })
+        builder.composable(LoadsListRoute::class.java, { _, c -> list(navController, c as vs0); Unit })
+        builder.composable(ShipperLoadDetailRoute::class.java, { route, c -> detail((route as ShipperLoadDetailRoute).loadId, c as vs0); Unit })
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -36,7 +36,7 @@ class LoadScreens : ScreenSpec {
         UiWidgets.topBar(StringResolver.getString(R.string.loads_title, c), c)
         UiWidgets.text(if (count.isLoading || count.isRefreshing) StringResolver.getString(R.string.receipt_loading, c) else StringResolver.getString(R.string.loads_total, arrayOf<Any?>(count.total), c), c)
         // A reload shows the refresh indicator; its effect ends it and pages from the first page again (DispatchFunction 10).
-        val pull = c.remember(arrayOf(), yy1 { Controller() }) as Controller
+        val pull = c.remember(arrayOf(), { Controller() }) as Controller
         UiWidgets.button(StringResolver.getString(R.string.receipt_reload, c), {
             ViewModelScopes.scopeOf(shipments).launch { shipments.updateState(3) }
             pull.refreshing.value = true

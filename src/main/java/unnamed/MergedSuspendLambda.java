@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class MergedSuspendLambda extends SuspendLambdaBase implements fz1, ComposeLambda {
+public final class MergedSuspendLambda extends SuspendLambdaBase implements Function3<Object, Object, Object, Object>, ComposeLambda {
 
     // Selects which of the merged lambda bodies this instance runs.
     public final int label;
@@ -38,7 +40,7 @@ public final class MergedSuspendLambda extends SuspendLambdaBase implements fz1,
     }
 
     @Override
-    public final Object d(Object firstParam, Object secondParam, Object thirdParam) {
+    public final Object invoke(Object firstParam, Object secondParam, Object thirdParam) {
         Unit unit2 = Unit.INSTANCE;
         switch (this.label) {
             case 0:

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /** The inbox in the root navigation (NotificationInboxGraphRoute): the first page of the user's notifications, then the feed (SuspendAdapter kinds 1 and 3; ContentRenderer 6: its items, error and reload). */
 object NotificationInbox : ScreenSpec {
     override fun destinations(builder: NavGraphBuilder, navController: mi3) {
-        builder.composable(NotificationInboxGraphRoute::class.java, dz1 { _, c -> show(c as vs0); Unit })
+        builder.composable(NotificationInboxGraphRoute::class.java, { _, c -> show(c as vs0); Unit })
     }
 
     private fun show(c: vs0) {

@@ -8,30 +8,30 @@ object OrderFormContent {
 
     @JvmStatic
     fun render(
-        screenTitle: String, stepNumber: Int, stepLabel: String, stepTitle: String, info: ShipmentInfo, onFieldChange: zy1,
+        screenTitle: String, stepNumber: Int, stepLabel: String, stepTitle: String, info: ShipmentInfo, onFieldChange: (Any?) -> Any?,
         originProvince: LookupFieldState, originCity: LookupFieldState, destinationProvince: LookupFieldState, destinationCity: LookupFieldState,
         cargoCategory: LookupFieldState, cargoGoods: LookupFieldState, packagingType: LookupFieldState,
         vehicleTypes: List<*>, selectedVehicleTypes: Set<*>, loadingVehicleTypes: Boolean,
-        onSearchOriginProvinces: zy1, onSelectOriginProvince: zy1, onLoadMoreOriginProvinces: yy1,
-        onSearchOriginCities: zy1, onSelectOriginCity: zy1, onLoadMoreOriginCities: yy1,
-        onSearchDestinationProvinces: zy1, onSelectDestinationProvince: zy1, onLoadMoreDestinationProvinces: yy1,
-        onSearchDestinationCities: zy1, onSelectDestinationCity: zy1, onLoadMoreDestinationCities: yy1,
-        onToggleVehicleType: zy1,
-        onSearchCargoCategories: zy1, onSelectCargoCategory: zy1, onLoadMoreCargoCategories: yy1,
-        onSearchCargoGoods: zy1, onSelectCargoGoods: zy1, onLoadMoreCargoGoods: yy1,
-        onSearchPackagingTypes: zy1, onSelectPackagingType: zy1, onLoadMorePackagingTypes: yy1,
-        insured: Boolean, onInsuredChange: zy1, onOpenPicker: yy1, pickerVisible: Boolean, pickerItems: List<*>, onPickerItem: zy1, onPickerAction: yy1,
-        onBack: yy1, onPreviousStep: yy1, onNext: yy1, onConfirm: yy1, submitting: Boolean, firstError: String?, fieldErrors: Map<*, *>, canSubmit: Boolean,
+        onSearchOriginProvinces: (Any?) -> Any?, onSelectOriginProvince: (Any?) -> Any?, onLoadMoreOriginProvinces: () -> Any?,
+        onSearchOriginCities: (Any?) -> Any?, onSelectOriginCity: (Any?) -> Any?, onLoadMoreOriginCities: () -> Any?,
+        onSearchDestinationProvinces: (Any?) -> Any?, onSelectDestinationProvince: (Any?) -> Any?, onLoadMoreDestinationProvinces: () -> Any?,
+        onSearchDestinationCities: (Any?) -> Any?, onSelectDestinationCity: (Any?) -> Any?, onLoadMoreDestinationCities: () -> Any?,
+        onToggleVehicleType: (Any?) -> Any?,
+        onSearchCargoCategories: (Any?) -> Any?, onSelectCargoCategory: (Any?) -> Any?, onLoadMoreCargoCategories: () -> Any?,
+        onSearchCargoGoods: (Any?) -> Any?, onSelectCargoGoods: (Any?) -> Any?, onLoadMoreCargoGoods: () -> Any?,
+        onSearchPackagingTypes: (Any?) -> Any?, onSelectPackagingType: (Any?) -> Any?, onLoadMorePackagingTypes: () -> Any?,
+        insured: Boolean, onInsuredChange: (Any?) -> Any?, onOpenPicker: () -> Any?, pickerVisible: Boolean, pickerItems: List<*>, onPickerItem: (Any?) -> Any?, onPickerAction: () -> Any?,
+        onBack: () -> Any?, onPreviousStep: () -> Any?, onNext: () -> Any?, onConfirm: () -> Any?, submitting: Boolean, firstError: String?, fieldErrors: Map<*, *>, canSubmit: Boolean,
         composer: vs0, changed: Int, changed1: Int,
     ) {
         fun error(key: String) = fieldErrors[key] as String?
         fun field(label: String, value: String, key: String, change: (String) -> ShipmentInfo) =
-            UiWidgets.field(label, value, zy1 { onFieldChange.i(change(it as String)) }, error(key), !submitting, composer)
+            UiWidgets.field(label, value, { text: Any? -> onFieldChange.invoke(change(text as String)) }, error(key), !submitting, composer)
 
         // The location columns (ShipmentDetailsContent): which of their dropdowns is open, kept in the composition.
-        val open = composer.remember(arrayOf(), yy1 { MutableValueState(null) }) as MutableValueState
+        val open = composer.remember(arrayOf(), { MutableValueState(null) }) as MutableValueState
         val onInfo = object : ActionLambda {
-            override fun invoke(value: Any?): Any? = onFieldChange.i(value)
+            override fun invoke(value: Any?): Any? = onFieldChange.invoke(value)
         }
         fun dropdown(key: String, state: LookupFieldState) = DropdownState(state.selected, state.items, open.value == key, state.loading)
         fun expand(key: String) = object : ActionLambda {
@@ -40,21 +40,21 @@ object OrderFormContent {
                 return Unit
             }
         }
-        fun choose(onSelect: zy1) = object : ActionLambda {
+        fun choose(onSelect: (Any?) -> Any?) = object : ActionLambda {
             override fun invoke(value: Any?): Any? {
                 open.value = null
-                return onSelect.i(value)
+                return onSelect.invoke(value)
             }
         }
-        fun more(onLoadMore: yy1) = object : ClickAction {
-            override fun navigate(): Any? = onLoadMore.a()
+        fun more(onLoadMore: () -> Any?) = object : ClickAction {
+            override fun navigate(): Any? = onLoadMore.invoke()
         }
 
-        fun lookup(label: String, state: LookupFieldState, key: String, onSearch: zy1, onSelect: zy1, onLoadMore: yy1) {
+        fun lookup(label: String, state: LookupFieldState, key: String, onSearch: (Any?) -> Any?, onSelect: (Any?) -> Any?, onLoadMore: () -> Any?) {
             UiWidgets.field(label, state.query, onSearch, error(key), !submitting, composer)
             if (state.loading) UiWidgets.text("\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\u2026", composer)
             if (state.selected == null || state.selected.name != state.query) {
-                for (item in state.items) UiWidgets.button(item.name, yy1 { onSelect.i(item) }, !submitting, composer)
+                for (item in state.items) UiWidgets.button(item.name, { onSelect.invoke(item) }, !submitting, composer)
                 if (state.items.size >= 60) UiWidgets.button("\u0645\u0648\u0627\u0631\u062f \u0628\u06cc\u0634\u062a\u0631", onLoadMore, !state.loading, composer)
             }
         }
@@ -93,8 +93,8 @@ object OrderFormContent {
                     field("\u0648\u0632\u0646 (\u06a9\u06cc\u0644\u0648\u06af\u0631\u0645)", info.weightAmount, "weightAmount") { info.copy(weightAmount = it) }
                     field("\u06a9\u0631\u0627\u06cc\u0647 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u06cc", info.proposedFare, "proposedFare") { info.copy(proposedFare = it) }
                     PriceQuote.section(originCity.selected?.id, destinationCity.selected?.id, info.weightAmount, cargoCategory.selected, composer)
-                    UiWidgets.button((if (info.fareBasis == 2) CHECK else "") + "\u06a9\u0631\u0627\u06cc\u0647 \u0647\u0631 \u062a\u0646", yy1 { onFieldChange.i(info.copy(fareBasis = if (info.fareBasis == 2) 1 else 2)) }, !submitting, composer)
-                    UiWidgets.button((if (info.freeTonnage) CHECK else "") + "\u062a\u0646\u0627\u0698 \u0622\u0632\u0627\u062f", yy1 { onFieldChange.i(info.copy(freeTonnage = !info.freeTonnage)) }, !submitting, composer)
+                    UiWidgets.button((if (info.fareBasis == 2) CHECK else "") + "\u06a9\u0631\u0627\u06cc\u0647 \u0647\u0631 \u062a\u0646", { onFieldChange.invoke(info.copy(fareBasis = if (info.fareBasis == 2) 1 else 2)) }, !submitting, composer)
+                    UiWidgets.button((if (info.freeTonnage) CHECK else "") + "\u062a\u0646\u0627\u0698 \u0622\u0632\u0627\u062f", { onFieldChange.invoke(info.copy(freeTonnage = !info.freeTonnage)) }, !submitting, composer)
                     error("fareBasis")?.let { UiWidgets.text(it, composer) }
                     field("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", info.notes, "notes") { info.copy(notes = it) }
                     if (loadingVehicleTypes) UiWidgets.text("\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\u2026", composer)
@@ -103,12 +103,12 @@ object OrderFormContent {
                         "\u0646\u0648\u0639 \u0628\u0627\u0631\u06af\u06cc\u0631", ArrayList(pickerItems),
                         vehicleTypes.filter { (it as LookupItem).id in selectedVehicleTypes }.joinToString("\u060c ") { (it as LookupItem).name }.ifEmpty { null },
                         object : ActionLambda { override fun invoke(value: Any?): Any? = (value as LookupItem).let { (if (it.id in selectedVehicleTypes) CHECK else "") + it.name } },
-                        object : ActionLambda { override fun invoke(value: Any?): Any? = onPickerItem.i(value) },
-                        object : ClickAction { override fun invoke(): Any? = onOpenPicker.a() }, !submitting, pickerVisible,
-                        object : ClickAction { override fun invoke(): Any? = onPickerAction.a() }, composer as Composer, 0,
+                        object : ActionLambda { override fun invoke(value: Any?): Any? = onPickerItem.invoke(value) },
+                        object : ClickAction { override fun invoke(): Any? = onOpenPicker.invoke() }, !submitting, pickerVisible,
+                        object : ClickAction { override fun invoke(): Any? = onPickerAction.invoke() }, composer as Composer, 0,
                     )
                     error("vehicleType")?.let { UiWidgets.text(it, composer) }
-                    UiWidgets.button((if (insured) CHECK else "") + "\u0628\u06cc\u0645\u0647 \u0628\u0627\u0631", yy1 { onInsuredChange.i(!insured) }, !submitting, composer)
+                    UiWidgets.button((if (insured) CHECK else "") + "\u0628\u06cc\u0645\u0647 \u0628\u0627\u0631", { onInsuredChange.invoke(!insured) }, !submitting, composer)
                 }
             }
             if (stepNumber > 1) UiWidgets.button("\u0645\u0631\u062d\u0644\u0647 \u0642\u0628\u0644", onPreviousStep, !submitting, composer)

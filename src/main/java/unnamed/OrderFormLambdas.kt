@@ -6,13 +6,13 @@ import ir.calvator.mobile.domain.model.LookupItem
 import kotlin.coroutines.Continuation
 
 /** rememberSaveable's initial value of the order form: the insurance toggle, off. */
-class InitialValueLambda(private val kind: Int) : yy1 {
-    override fun a(): Any? = ae6.f(false, kd7.c0)
+class InitialValueLambda(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = ae6.f(false, kd7.c0)
 }
 
 /** The order form's first effect (keyed by the load id): the view model opens the form, with that load as draft when there is one. */
-class LoadFormEffect(private val flowId: String?, private val viewModel: OrderFormViewModel, completion: Continuation<*>?, private val kind: Int) : dz1 {
-    override fun g(scope: Any?, completion: Any?): Any? {
+class LoadFormEffect(private val flowId: String?, private val viewModel: OrderFormViewModel, completion: Continuation<*>?, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         viewModel.start(flowId)
         return Unit
     }
@@ -22,8 +22,8 @@ class LoadFormEffect(private val flowId: String?, private val viewModel: OrderFo
 class DraftEffect(
     private val viewModel: OrderFormViewModel, private val context: Context?, private val uiState: bg3, private val form: bg3, private val toggleState: bg3,
     completion: Continuation<*>?,
-) : dz1 {
-    override fun g(scope: Any?, completion: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val state = uiState.value as ShipmentState
         val draft = state.draft
         if (state.draftId != null && draft != null) {
@@ -38,8 +38,8 @@ class DraftEffect(
  * was sent, the user is told. Kinds 7 and 9 (info and location sections, keyed by their route):
  * a route set in the state is handed to the section's view model.
  */
-class ShipmentEffect(private val context: Context?, private val owner: Any?, private val state: Any?, completion: Continuation<*>?, private val kind: Int) : dz1 {
-    override fun g(scope: Any?, completion: Any?): Any? {
+class ShipmentEffect(private val context: Context?, private val owner: Any?, private val state: Any?, completion: Continuation<*>?, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         when (kind) {
             8 -> if ((state as bg3).value.let { it as ShipmentState }.submitted == true) {
                 context?.let { Toast.makeText(it, "\u0628\u0627\u0631 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f.", Toast.LENGTH_SHORT).show() }
@@ -55,10 +55,10 @@ class ShipmentEffect(private val context: Context?, private val owner: Any?, pri
 class FormFunctionRef @JvmOverloads constructor(
     private val arity: Int, private val receiver: Any?, private val owner: Class<*>?, private val name: String, private val signature: String,
     private val flags: Int = 0, private val extra: Int = 0, private val kind: Int = 0,
-) : mz1, zy1 {
+) : mz1, (Any?) -> Any? {
     constructor(viewModel: OrderFormViewModel) : this(1, viewModel, OrderFormViewModel::class.java, "pickItem", "pickItem(Lir/calvator/mobile/domain/model/LookupItem;)V")
 
-    override fun i(value: Any?): Any? = callBound(receiver, name, value)
+    override fun invoke(value: Any?): Any? = callBound(receiver, name, value)
 }
 
 /** Calls [receiver]'s method [name] that takes [args]. */
@@ -71,15 +71,15 @@ private fun callBound(receiver: Any?, name: String, vararg args: Any?): Any? {
 class FormActionRef @JvmOverloads constructor(
     private val arity: Int, private val receiver: Any?, private val owner: Class<*>?, private val name: String, private val signature: String,
     private val flags: Int = 0, private val extra: Int = 0, private val kind: Int = 0,
-) : mz1, yy1 {
+) : mz1, () -> Any? {
     constructor(viewModel: OrderFormViewModel) : this(0, viewModel, OrderFormViewModel::class.java, "closePicker", "closePicker()V")
 
-    override fun a(): Any? = callBound(receiver, name)
+    override fun invoke(): Any? = callBound(receiver, name)
 }
 
 /** The form's change callback: the new texts replace the form, and the messages of the fields that changed go. */
-class FieldChangeLambda(private val form: bg3, private val kind: Int, private val shownResult: bg3) : zy1 {
-    override fun i(value: Any?): Any? {
+class FieldChangeLambda(private val form: bg3, private val kind: Int, private val shownResult: bg3) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         val old = form.value as ShipmentInfo
         val new = value as ShipmentInfo
         form.value = new
@@ -93,21 +93,20 @@ class FieldChangeLambda(private val form: bg3, private val kind: Int, private va
 }
 
 /** A toggle's change: the new value goes into its state (the plate's letter list also hides the keyboard when it opens). */
-class ToggleLambda @JvmOverloads constructor(private val state: bg3, private val kind: Int, private val controller: InputController? = null) : zy1, ActionLambda {
+class ToggleLambda @JvmOverloads constructor(private val state: bg3, private val kind: Int, private val controller: InputController? = null) : (Any?) -> Any?, ActionLambda {
     constructor(controller: InputController, state: MutableValueState, kind: Int) : this(state, kind, controller)
 
-    override fun i(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         state.value = value
         if (value == true) controller?.hide()
         return Unit
     }
 
-    override fun invoke(value: Any?): Any? = i(value)
 }
 
 /** The form's view-model actions: kind 0 opens the vehicle-type picker, kind 1 goes a step back. */
-class ViewModelActionLambda(private val viewModel: OrderFormViewModel, private val kind: Int) : yy1 {
-    override fun a(): Any? {
+class ViewModelActionLambda(private val viewModel: OrderFormViewModel, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
         if (kind == 0) viewModel.openPicker() else viewModel.previousStep()
         return Unit
     }
@@ -121,8 +120,8 @@ class ViewModelActionLambda(private val viewModel: OrderFormViewModel, private v
 class SubmitLambda(
     private val validation: ValidationResult, private val viewModel: OrderFormViewModel, private val shownResult: bg3,
     private val first: bg3, private val second: bg3, private val toggleState: bg3, private val kind: Int,
-) : yy1 {
-    override fun a(): Any? {
+) : () -> Any? {
+    override fun invoke(): Any? {
         val form = if (kind == 0) second else first
         val uiState = if (kind == 0) first else second
         if (validation.errors.isNotEmpty() || validation.firstError != null) {
@@ -143,9 +142,9 @@ class SubmitLambda(
 
 /** The order form's restart block: composes it again with the same arguments. */
 class OrderDetailsUpdater(
-    private val flowId: String?, private val onBack: yy1, private val onSubmit: yy1, private val viewModel: OrderFormViewModel, private val changed: Int, private val kind: Int,
-) : dz1 {
-    override fun g(composer: Any?, ignored: Any?): Any? {
+    private val flowId: String?, private val onBack: () -> Any?, private val onSubmit: () -> Any?, private val viewModel: OrderFormViewModel, private val changed: Int, private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
         ShipmentScreenHelpers.OrderDetailsScreen(flowId, onBack, onSubmit, viewModel, composer as vs0, changed or 1)
         return Unit
     }

@@ -6,12 +6,12 @@ import ir.calvator.mobile.core.navigation.LoadRegisterRoute
 object OrderFormRoutes {
     @JvmStatic
     fun add(builder: NavGraphBuilder, navController: mi3) {
-        val back = yy1 { navController.o() }
-        builder.composable(LoadRegisterRoute::class.java, dz1 { _, composer ->
+        val back = { navController.o() }
+        builder.composable(LoadRegisterRoute::class.java, { _, composer ->
             ShipmentScreenHelpers.OrderDetailsScreen(null, back, back, null, composer as vs0, 0)
             Unit
         })
-        builder.composable(LoadRegisterWithIdArgs::class.java, dz1 { route, composer ->
+        builder.composable(LoadRegisterWithIdArgs::class.java, { route, composer ->
             ShipmentScreenHelpers.OrderDetailsScreen((route as LoadRegisterWithIdArgs).loadId, back, back, null, composer as vs0, 0)
             Unit
         })

@@ -91,30 +91,30 @@ object DateFormatter {
 /** The date picker's fixed pieces: the header's previous and next buttons, the field's placeholder and trailing icon. */
 object Slots {
     @JvmField
-    val headerStartIcon: dz1 = text("\u0642\u0628\u0644\u06cc")
+    val headerStartIcon: (Any?, Any?) -> Any? = text("\u0642\u0628\u0644\u06cc")
 
     @JvmField
-    val headerEndIcon: dz1 = text("\u0628\u0639\u062f\u06cc")
+    val headerEndIcon: (Any?, Any?) -> Any? = text("\u0628\u0639\u062f\u06cc")
 
     @JvmField
-    val dateFieldPlaceholder: dz1 = text("\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0631\u06cc\u062e")
+    val dateFieldPlaceholder: (Any?, Any?) -> Any? = text("\u0627\u0646\u062a\u062e\u0627\u0628 \u062a\u0627\u0631\u06cc\u062e")
 
     @JvmField
-    val dateFieldTrailingIcon: dz1 = text("\ud83d\udcc5")
+    val dateFieldTrailingIcon: (Any?, Any?) -> Any? = text("\ud83d\udcc5")
 
-    private fun text(value: String) = dz1 { composer, _ -> UiWidgets.text(value, composer as vs0); Unit }
+    private fun text(value: String) = { composer: Any?, _: Any? -> UiWidgets.text(value, composer as vs0); Unit }
 }
 
 /** The picker dialog's button (kind 0): closes it. */
-class HeaderLambda(private val onClick: yy1, private val kind: Int, private val unused: Byte) : dz1 {
-    override fun g(composer: Any?, changed: Any?): Any? {
+class HeaderLambda(private val onClick: () -> Any?, private val kind: Int, private val unused: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         UiWidgets.button("\u0628\u0633\u062a\u0646", onClick, true, composer as vs0)
         return Unit
     }
 }
 
 /** The picker dialog's title: the header of the unit shown, its buttons moving the month, year or block of years and switching the unit. */
-class DayCellLambda(private val unit: bg3, private val year: dw3, private val month: dw3, private val decadeStart: dw3) : dz1 {
+class DayCellLambda(private val unit: bg3, private val year: dw3, private val month: dw3, private val decadeStart: dw3) : (Any?, Any?) -> Any? {
     private fun step(delta: Int) = when (unit.value as DateUnit) {
         DateUnit.Days -> {
             val m = month.h() + delta
@@ -128,12 +128,12 @@ class DayCellLambda(private val unit: bg3, private val year: dw3, private val mo
         DateUnit.Years -> decadeStart.i(decadeStart.h() + 12 * delta)
     }
 
-    override fun g(composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         // drawHeader prints its "month" argument as the year and names the month of its "year": the year goes first.
         PersianCalendarComponents.drawHeader(
             unit.value as DateUnit, year.h(), month.h(), decadeStart.h(),
-            yy1 { step(1) }, yy1 { step(-1) },
-            yy1 { unit.value = DateUnit.Months }, yy1 { decadeStart.i(year.h() / 12 * 12); unit.value = DateUnit.Years }, yy1 { unit.value = DateUnit.Days },
+            { step(1) }, { step(-1) },
+            { unit.value = DateUnit.Months }, { decadeStart.i(year.h() / 12 * 12); unit.value = DateUnit.Years }, { unit.value = DateUnit.Days },
             composer as vs0, 0,
         )
         return Unit
@@ -143,9 +143,9 @@ class DayCellLambda(private val unit: bg3, private val year: dw3, private val mo
 /** The picker dialog's body: weekday initials and the month's day cells; or the twelve months; or twelve years. */
 class MonthGridLambda(
     private val selected: PersianDate?, private val today: PersianDate, private val unit: bg3, private val firstDayOfWeek: Int, private val daysInMonth: Int,
-    private val onDateSelect: zy1, private val year: dw3, private val month: dw3, private val decadeStart: dw3,
-) : dz1 {
-    override fun g(composerArg: Any?, changed: Any?): Any? {
+    private val onDateSelect: (Any?) -> Any?, private val year: dw3, private val month: dw3, private val decadeStart: dw3,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as vs0
         UiWidgets.column(composer) {
             when (unit.value as DateUnit) {
@@ -161,7 +161,7 @@ class MonthGridLambda(
                                 UiWidgets.text("", composer)
                             } else {
                                 val isSelected = selected != null && selected.year == year.h() && selected.month == month.h() && selected.day == day
-                                PersianCalendarComponents.drawDayCell(0, composer, yy1 { onDateSelect.i(DateFormatter.toGregorianDate(year.h(), month.h(), day)) },
+                                PersianCalendarComponents.drawDayCell(0, composer, { onDateSelect.invoke(DateFormatter.toGregorianDate(year.h(), month.h(), day)) },
                                     TextResources.convertDigits(day.toString()), isSelected, true)
                             }
                         }
@@ -169,11 +169,11 @@ class MonthGridLambda(
                     }
                 }
                 DateUnit.Months -> for (m in 1..12) {
-                    PersianCalendarComponents.drawChip(0, composer, yy1 { month.i(m); unit.value = DateUnit.Days },
+                    PersianCalendarComponents.drawChip(0, composer, { month.i(m); unit.value = DateUnit.Days },
                         PersianCalendarComponents.persianMonthNames[m - 1] as String, m == month.h(), true)
                 }
                 DateUnit.Years -> for (y in decadeStart.h() until decadeStart.h() + 12) {
-                    PersianCalendarComponents.drawChip(0, composer, yy1 { year.i(y); unit.value = DateUnit.Months },
+                    PersianCalendarComponents.drawChip(0, composer, { year.i(y); unit.value = DateUnit.Months },
                         TextResources.convertDigits(y.toString()), y == year.h(), true)
                 }
             }
@@ -189,30 +189,30 @@ class ErrorIconLambda(error: String, kind: Int) : LabelTextBlock(error, kind)
 class LabelLambda(label: String, enabled: Boolean, kind: Int, unused: Byte) : LabelTextBlock(label, kind)
 
 /** The read-only date field's typing: ignored (the date comes from the picker). */
-class ValueChangeLambda(private val kind: Int) : zy1 {
-    override fun i(value: Any?): Any? = Unit
+class ValueChangeLambda(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = Unit
 }
 
 /** Opens (kind 13) or closes (kind 14) the date picker. */
-class PickerToggleLambda(private val showPicker: bg3, private val kind: Int) : yy1 {
-    override fun a(): Any? {
+class PickerToggleLambda(private val showPicker: bg3, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
         showPicker.value = kind == 13
         return Unit
     }
 }
 
 /** A day picked in the grid: the field's value becomes that date (ISO text), and the picker closes. */
-class DateFieldLambda(private val onValueChange: zy1, private val showPicker: bg3, private val kind: Int) : zy1 {
-    override fun i(value: Any?): Any? {
-        onValueChange.i((value as LocalDate).toString())
+class DateFieldLambda(private val onValueChange: (Any?) -> Any?, private val showPicker: bg3, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        onValueChange.invoke((value as LocalDate).toString())
         showPicker.value = false
         return Unit
     }
 }
 
 /** Restart blocks of the day cell (kind 2) and chip (kind 3). */
-class DrawDayRestarter(private val text: String, private val selected: Boolean, private val enabled: Boolean, private val onClick: yy1, private val changed: Int, private val kind: Int) : dz1 {
-    override fun g(composer: Any?, ignored: Any?): Any? {
+class DrawDayRestarter(private val text: String, private val selected: Boolean, private val enabled: Boolean, private val onClick: () -> Any?, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
         if (kind == 2) PersianCalendarComponents.drawDayCell(changed or 1, composer as vs0, onClick, text, selected, enabled)
         else PersianCalendarComponents.drawChip(changed or 1, composer as vs0, onClick, text, selected, enabled)
         return Unit
@@ -220,8 +220,8 @@ class DrawDayRestarter(private val text: String, private val selected: Boolean, 
 }
 
 /** Restart block of the month grid. */
-class MonthGridRestarter(private val date: LocalDate?, private val onHeaderClick: yy1, private val onDateSelect: zy1, private val changed: Int, private val kind: Int) : dz1 {
-    override fun g(composer: Any?, ignored: Any?): Any? {
+class MonthGridRestarter(private val date: LocalDate?, private val onHeaderClick: () -> Any?, private val onDateSelect: (Any?) -> Any?, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
         PersianCalendarComponents.drawMonthGrid(date, onHeaderClick, onDateSelect, composer as vs0, changed or 1)
         return Unit
     }
@@ -229,10 +229,10 @@ class MonthGridRestarter(private val date: LocalDate?, private val onHeaderClick
 
 /** Restart block of the date field. */
 class DateFieldRestarter(
-    private val label: String, private val value: String, private val onValueChange: zy1, private val modifier: yc3?, private val enabled: Boolean, private val error: String?,
+    private val label: String, private val value: String, private val onValueChange: (Any?) -> Any?, private val modifier: yc3?, private val enabled: Boolean, private val error: String?,
     private val changed: Int, private val defaults: Int,
-) : dz1 {
-    override fun g(composer: Any?, ignored: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
         PersianCalendarComponents.drawDateField(label, value, onValueChange, modifier, enabled, error, composer as vs0, changed or 1, defaults)
         return Unit
     }

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -38,7 +41,7 @@ public abstract class PersianCalendarComponents {
      * colour chosen by selected, an outline only when enabled and not selected, and onClick
      * attached.
      */
-    public static final void drawDayCell(int changed, vs0 composer, yy1 onClick, String text,
+    public static final void drawDayCell(int changed, vs0 composer, Function0 onClick, String text,
                                    boolean selected, boolean enabled) {
         composer.U(-263789425);
         // Each parameter sets one of two bits: the higher bit when the composer check returns
@@ -186,7 +189,7 @@ public abstract class PersianCalendarComponents {
      * fill, and a modifier without the 48-unit size or the extra horizontal padding.
      */
     public static final void drawChip(int changed, vs0 $composer,
-                                   yy1 onClick, String text, boolean selected, boolean enabled) {
+                                   Function0 onClick, String text, boolean selected, boolean enabled) {
         $composer.U(1427991952);
         int $dirty = changed
                 | ($composer.f(text) ? 4 : 2)
@@ -302,7 +305,7 @@ public abstract class PersianCalendarComponents {
      * passes them to t07.a through three lambdas.
      */
     public static final void drawMonthGrid(LocalDate date,
-                                yy1 onHeaderClick, zy1 onDateSelect, vs0 $composer, int $changed) {
+                                Function0 onHeaderClick, Function1 onDateSelect, vs0 $composer, int $changed) {
         $composer.U(1799085224);
         // Only date (4/2) and onDateSelect (256/128) are tested, so bit 16 must come from
         // $changed. drawDateField passes 48, which holds 16, so that caller skips when both checks
@@ -472,9 +475,9 @@ public abstract class PersianCalendarComponents {
      * unit.ordinal(), and an end icon button.
      */
     public static final void drawHeader(DateUnit unit, int month, int year, int yearRange,
-                               yy1 onNavClick, yy1 onMonthClick,
-                               yy1 onYearClick, yy1 onYearRangeClick,
-                               yy1 onUnitChange, vs0 $composer, final int $changed) {
+                               Function0 onNavClick, Function0 onMonthClick,
+                               Function0 onYearClick, Function0 onYearRangeClick,
+                               Function0 onUnitChange, vs0 $composer, final int $changed) {
         $composer.U(207014008);
         int $dirty = $changed
         		 | ($composer.d(unit.ordinal()) ? 4 : 2) | (
@@ -665,7 +668,7 @@ public abstract class PersianCalendarComponents {
      * Shows a date text field whose value is parsed and reformatted, overlays it with a clickable
      * box that sets showPicker, and while showPicker is true shows drawMonthGrid beneath it.
      */
-    public static final void drawDateField(String label, String value, zy1 onValueChange,
+    public static final void drawDateField(String label, String value, Function1 onValueChange,
                           		yc3 modifier, boolean enabled, String error, vs0 $composer,
                                        final int $changed, final int $default) {
         $composer.U(1908756073);
@@ -871,7 +874,7 @@ public abstract class PersianCalendarComponents {
             }
 
             // Read-only field; the picker is opened by the clickable box laid over it
-            cs3.a(newText_, (zy1) onValueChangeValue, modifier_2, false, true, null,
+            cs3.a(newText_, (Function1) onValueChangeValue, modifier_2, false, true, null,
                     mn7.b(-1533063159, new LabelLambda(label, enabled, 2, (byte) 0), $composer),
                     Slots.dateFieldPlaceholder, null, Slots.dateFieldTrailingIcon,
                     errorText, isError, null, null, null, false, 0,
@@ -891,7 +894,7 @@ public abstract class PersianCalendarComponents {
             // with tag 13 on click. It is cached once, since showPicker never changes identity.
             yc3 clickable = androidx.compose.foundation.a.d(fillSize, 
             		interactionSource, null, false,
-            		role, (yy1) value$iv4, 12);
+            		role, (Function0) value$iv4, 12);
 
             v20.a(clickable, $composer, 0);
             
@@ -909,7 +912,7 @@ public abstract class PersianCalendarComponents {
                     $composer.c0(value$iv7);
                 }
 
-                yy1 onDismiss = (yy1) value$iv7;
+                Function0 onDismiss = (Function0) value$iv7;
                 // The selection callback is rebuilt only when onValueChange reported a change (256
                 // in bits 0x380). It captures both the callback and showPicker.
                 boolean invalid$iv2 = ($dirty1 & 0x380) == 256;
@@ -925,7 +928,7 @@ public abstract class PersianCalendarComponents {
                 // The parsed date, possibly null, seeds the grid. The constant 48 supplies the bit
                 // 16 that drawMonthGrid's skip test needs from its caller.
                 drawMonthGrid(localDate, onDismiss,
-                		(zy1) value$iv5, $composer, 48);
+                		(Function1) value$iv5, $composer, 48);
 
                 $composer.p(false);
             } else {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Initialiser of a saveable form input (kind 1 to 17): an empty text, or 0 for the numeric input (kind 3). */
-public final class PhotoLambda implements yy1 {
+public final class PhotoLambda implements Function0 {
     private final int kind;
 
     public PhotoLambda(int kind) {
@@ -9,7 +11,7 @@ public final class PhotoLambda implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return ae6.f(kind == 3 ? (Object) 0 : "", kd7.c0);
     }
 }

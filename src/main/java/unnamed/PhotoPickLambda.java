@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0: the source dialog's dismiss (closes it, no slot waits). Kinds 1 to 7: the pick action of
  * slot kind - 1 (records the slot and opens the source dialog).
  */
-public final class PhotoPickLambda implements yy1 {
+public final class PhotoPickLambda implements Function0 {
     private final bg3 first;
     private final bg3 second;
     private final int kind;
@@ -16,7 +18,7 @@ public final class PhotoPickLambda implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 0) {
             first.setValue(Boolean.FALSE);
             second.setValue(null);

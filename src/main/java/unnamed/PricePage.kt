@@ -177,7 +177,7 @@ object PriceQuote {
         val owner = ViewModelStoreOwnerLocal.current(c)
         val host = ViewModels.get(PageCacheHost::class.java, owner, ViewModelFactories.forOwner(owner, c), EmptyCreationExtras.INSTANCE, c) as PageCacheHost
         val state = t93.c(host.uiState, c).getValue() as PriceState
-        val shown = c.remember(arrayOf(), yy1 { MutableValueState(null) }) as MutableValueState
+        val shown = c.remember(arrayOf(), { MutableValueState(null) }) as MutableValueState
         val listen: suspend (Any?) -> Unit = { host.primaryBoundsRequests.collect { shown.value = it.query } }
         c.launchedEffect(listen, host)
         EffectRunner.collectEvents(host.events, c, 0)
@@ -185,11 +185,11 @@ object PriceQuote {
         UiWidgets.text(StringResolver.getString(R.string.price_quote, c), c)
         for (mode in ShippingMode.values()) {
             val material = mode == ShippingMode.MATERIAL
-            UiWidgets.button(StringResolver.getString(if (material) R.string.price_material else R.string.price_mode, c), yy1 {
+            UiWidgets.button(StringResolver.getString(if (material) R.string.price_material else R.string.price_mode, c), {
                 host.openPicker(mode, origin!!, destination!!, CategoryType(category?.id ?: "", category?.name ?: ""))
             }, origin != null && destination != null && kg != null, c)
             if (if (material) state.showMaterialPicker else state.showModePicker) {
-                for (item in if (material) state.materialOptions else state.modeOptions) UiWidgets.button(item.name, yy1 { host.quote(mode, item, origin!!, destination!!, kg!!) }, true, c)
+                for (item in if (material) state.materialOptions else state.modeOptions) UiWidgets.button(item.name, { host.quote(mode, item, origin!!, destination!!, kg!!) }, true, c)
             }
         }
         (shown.value as PriceBounds?)?.let { UiWidgets.text(StringResolver.getString(R.string.price_range, arrayOf(it.name, it.min, it.max), c), c) }
@@ -213,20 +213,19 @@ class LoadStep(private val host: PageCacheHost, private val origin: String, priv
 }
 
 /** The price page's picker failure: the picker closes. Also the search results' loading effect: once loading ends, onResult gets the results' content. */
-class ValidateStep private constructor(private val host: PageCacheHost?, private val mode: ShippingMode?, private val onResult: zy1?, private val state: p25?, private val kind: Int) : (Any?, Any?) -> Any?, dz1 {
+class ValidateStep private constructor(private val host: PageCacheHost?, private val mode: ShippingMode?, private val onResult: ((Any?) -> Any?)?, private val state: p25?, private val kind: Int) : (Any?, Any?) -> Any? {
     constructor(host: PageCacheHost, mode: ShippingMode, completion: Any?, kind: Int) : this(host, mode, null, null, kind)
 
-    constructor(onResult: zy1, state: p25, completion: Any?, kind: Int) : this(null, null, onResult, state, kind)
+    constructor(onResult: (Any?) -> Any?, state: p25, completion: Any?, kind: Int) : this(null, null, onResult, state, kind)
 
     override fun invoke(error: Any?, continuation: Any?): Any? {
         if (host != null) {
             DispatchFunction(host, 0, mode).apply(error)
         } else {
             val results = state!!.getValue() as ResultsUiState
-            if (results.isLoading == false && results.content != null) onResult!!.i(results.content)
+            if (results.isLoading == false && results.content != null) onResult!!.invoke(results.content)
         }
         return Unit
     }
 
-    override fun g(a: Any?, b: Any?): Any? = invoke(a, b)
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class PriceTagContent implements dz1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PriceTagContent implements Function2 {
     public final boolean enabled;
     public final long timeoutMillis;
     public final float weight;
     public final String title;
-    public final yy1 shape;
+    public final Function0 shape;
     public final int flags;
 
     public PriceTagContent(final boolean enabled, final long timeoutMillis, final float weight, final String title,
-                           final yy1 shape, final int flags) {
+                           final Function0 shape, final int flags) {
         this.enabled = enabled;
         this.timeoutMillis = timeoutMillis;
         this.weight = weight;
@@ -19,7 +22,7 @@ public final class PriceTagContent implements dz1 {
     }
 
     @Override
-    public final Object g(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         final vs0 composer = (vs0) o;
         final int changedFlags = np7.b(this.flags | 0x1);
         PriceTagRenderer.render(this.enabled, this.timeoutMillis, weight, title, shape, composer, changedFlags);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /** The profile screen in the root navigation (ProfileRoute): the signed-in user's profile from the backend; its name and email saved. */
 class ProfileScreen(private val component: AppComponent) : ScreenSpec {
     override fun destinations(builder: NavGraphBuilder, navController: mi3) {
-        builder.composable(ProfileRoute::class.java, dz1 { _, c -> show(c as vs0); Unit })
+        builder.composable(ProfileRoute::class.java, { _, c -> show(c as vs0); Unit })
     }
 
     private fun show(c: vs0) {

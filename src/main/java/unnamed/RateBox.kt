@@ -47,9 +47,9 @@ object AppColors {
 }
 
 /** Semantics block that tags a node (kind 1: the test tag). */
-class TagSemantics(private val tag: String, private val kind: Int) : zy1 {
+class TagSemantics(private val tag: String, private val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun i(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         (value as MutableMap<String, Any?>)["testTag"] = tag
         return Unit
     }

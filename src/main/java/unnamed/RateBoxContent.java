@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 
-public final class RateBoxContent implements dz1 {
+public final class RateBoxContent implements Function2 {
     public final int mode;
     public final Object text;
     public final String tag;
@@ -21,8 +25,8 @@ public final class RateBoxContent implements dz1 {
         this.label = label; this.modifier = modifier;
     }
 
-    public RateBoxContent(ItemState text, String tag, yy1 label, dz1 modifier, zy1 onClick,
-                      zy1 onLongClick, yy1 content, yc3 modifierChain, int mode) {
+    public RateBoxContent(ItemState text, String tag, Function0 label, Function2 modifier, Function1 onClick,
+                      Function1 onLongClick, Function0 content, yc3 modifierChain, int mode) {
         this.mode = 1;
         this.text = text; this.tag = tag; this.label = label; this.modifier = modifier;
         this.style = onClick; this.shape = onLongClick; this.palette = content;
@@ -30,7 +34,7 @@ public final class RateBoxContent implements dz1 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
         tn5 unit = tn5.a;
         Object palette = this.palette;
@@ -62,7 +66,7 @@ public final class RateBoxContent implements dz1 {
                             remembered = new TagSemantics(tag, 1);
                             composer.c0(remembered);
                         }
-                        zy1 semantics = (zy1) remembered;
+                        Function1 semantics = (Function1) remembered;
                         yc3 tagged = yr4.a(modifierChain, false, semantics);
                         float width = boxStyle.width;
                         long textSize = boxStyle.textSize;
@@ -202,11 +206,11 @@ public final class RateBoxContent implements dz1 {
             default:
                 {
                     ItemState itemState = (ItemState) text;
-                    yy1 labelContent = (yy1) label;
-                    dz1 content = (dz1) modifier;
-                    zy1 onClick = (zy1) style;
-                    zy1 onLongClick = (zy1) shape;
-                    yy1 trailing = (yy1) palette;
+                    Function0 labelContent = (Function0) label;
+                    Function2 content = (Function2) modifier;
+                    Function1 onClick = (Function1) style;
+                    Function1 onLongClick = (Function1) shape;
+                    Function0 trailing = (Function0) palette;
                     vs0 composer = (vs0) o;
                     int changed = np7.b(1);
                     ItemRowKt.itemRow(itemState, tag, labelContent, content, onClick, onLongClick, trailing, modifierChain, composer, changed);

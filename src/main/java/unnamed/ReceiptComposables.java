@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -29,36 +31,36 @@ final class ReceiptContentKt {
     }
 
     /** A field with its save and help buttons. */
-    private static void savedField(int label, String value, zy1 onChange, boolean enabled, int save, yy1 onSave, yy1 onHelp, boolean busy, vs0 composer) {
+    private static void savedField(int label, String value, Function1 onChange, boolean enabled, int save, Function0 onSave, Function0 onHelp, boolean busy, vs0 composer) {
         UiWidgets.field(text(label, composer), value, onChange, null, enabled, composer);
         UiWidgets.button(text(save, composer), onSave, enabled && !busy, composer);
         UiWidgets.button(text(R.string.receipt_help, composer) + " " + text(label, composer), onHelp, true, composer);
     }
 
     /** action as a picked media's click, or none while it is off. */
-    private static ClickAction click(yy1 action, boolean on) {
+    private static ClickAction click(Function0 action, boolean on) {
         return on ? new ClickAction() {
             @Override
             public Object invoke() {
-                return action.a();
+                return action.invoke();
             }
         } : null;
     }
 
-    private static void optionalButton(int label, yy1 onClick, vs0 composer) {
+    private static void optionalButton(int label, Function0 onClick, vs0 composer) {
         if (onClick != null) {
             UiWidgets.button(StringResolver.get(label, composer), onClick, true, composer);
         }
     }
 
     /** The receipt form: its fields, cargo condition, photo, attachment, comment, contacts and actions. */
-    static void ReceiptContent(String title, UiState state, String first, zy1 onFirstChange, String second, zy1 onSecondChange, String fifth, zy1 onFifthChange,
-            float condition, zy1 onConditionChange, String photoLabel, Uri photo, yy1 onClearPhoto, yy1 onBack, yy1 onReload, yy1 onDelete, yy1 onRetry,
-            yy1 onSaveFirst, yy1 onReject, yy1 onResend, yy1 onSaveSecond, yy1 onPickAttachment, String attachmentLabel, Uri attachment,
-            yy1 onClearAttachment, yy1 onTakePhoto, yy1 onSubmit, yy1 onCallMerchant, yy1 onMessageMerchant, yy1 onCallContact, yy1 onMessageContact,
-            yy1 onFirstHelp, yy1 onSecondHelp, yy1 onEdit, boolean photoEnabled, boolean attachmentEnabled, boolean firstEnabled, boolean secondEnabled,
+    static void ReceiptContent(String title, UiState state, String first, Function1 onFirstChange, String second, Function1 onSecondChange, String fifth, Function1 onFifthChange,
+            float condition, Function1 onConditionChange, String photoLabel, Uri photo, Function0 onClearPhoto, Function0 onBack, Function0 onReload, Function0 onDelete, Function0 onRetry,
+            Function0 onSaveFirst, Function0 onReject, Function0 onResend, Function0 onSaveSecond, Function0 onPickAttachment, String attachmentLabel, Uri attachment,
+            Function0 onClearAttachment, Function0 onTakePhoto, Function0 onSubmit, Function0 onCallMerchant, Function0 onMessageMerchant, Function0 onCallContact, Function0 onMessageContact,
+            Function0 onFirstHelp, Function0 onSecondHelp, Function0 onEdit, boolean photoEnabled, boolean attachmentEnabled, boolean firstEnabled, boolean secondEnabled,
             boolean thirdEnabled, boolean fourthEnabled, boolean fifthEnabled, boolean conditionEnabled, boolean submitEnabled, String third,
-            zy1 onThirdChange, yy1 onConfirm, yy1 onArchive, yy1 onSaveThird, yy1 onThirdHelp, String fourth, zy1 onFourthChange, yy1 onComment,
+            Function1 onThirdChange, Function0 onConfirm, Function0 onArchive, Function0 onSaveThird, Function0 onThirdHelp, String fourth, Function1 onFourthChange, Function0 onComment,
             Object waybill, Object receiver, Object note, vs0 composer, int changed, int changed1) {
         composer.T(-1508841204);
         UiWidgets.column(composer, () -> {
@@ -91,7 +93,7 @@ final class ReceiptContentKt {
             savedField(R.string.receipt_note, third, onThirdChange, thirdEnabled, R.string.receipt_save_note, onSaveThird, onThirdHelp, busy, composer);
             UiWidgets.field(text(R.string.receipt_amount, composer), fifth, onFifthChange, null, fifthEnabled, composer);
             UiWidgets.field(text(R.string.receipt_condition, composer), String.valueOf(Math.round(condition * 100)),
-                    (zy1) value -> onConditionChange.i(Float.parseFloat((String) value) / 100f), null, conditionEnabled, composer);
+                    (Function1) value -> onConditionChange.invoke(Float.parseFloat((String) value) / 100f), null, conditionEnabled, composer);
             MediaContentKt.MediaContent(text(R.string.receipt_photo, composer) + " " + photoLabel, photo, click(onTakePhoto, photoEnabled),
                     click(onClearPhoto, photoEnabled), null, text(R.string.receipt_take_photo, composer), null, composer, 0);
             MediaContentKt.MediaContent(text(R.string.receipt_attachment, composer) + " " + attachmentLabel, attachment,
@@ -117,7 +119,7 @@ final class LoadingScreenKt {
     }
 
     /** A top bar with title and a loading note. */
-    static void LoadingScreen(String title, Object modifier, yy1 onBack, vs0 composer, int changed, int defaults) {
+    static void LoadingScreen(String title, Object modifier, Function0 onBack, vs0 composer, int changed, int defaults) {
         composer.T(1240115409);
         UiWidgets.column(composer, () -> {
             UiWidgets.topBar(title, composer);
@@ -133,14 +135,14 @@ final class ConfirmDialogKt {
     }
 
     /** A dialog with title and message, a confirm button (label) and a dismiss button, both blocked while busy. */
-    static void ConfirmDialog(boolean visible, yy1 onDismiss, zy1 onConfirm, Object modifier, String title, String message, String label, boolean busy,
+    static void ConfirmDialog(boolean visible, Function0 onDismiss, Function1 onConfirm, Object modifier, String title, String message, String label, boolean busy,
             vs0 composer, int changed) {
         composer.T(-914367255);
         if (visible) {
             composer.startNode("dialog");
             UiWidgets.text(title, composer);
             UiWidgets.text(message, composer);
-            UiWidgets.button(label, (yy1) () -> onConfirm.i(Unit.INSTANCE), !busy, composer);
+            UiWidgets.button(label, (Function0) () -> onConfirm.invoke(Unit.INSTANCE), !busy, composer);
             UiWidgets.button(StringResolver.get(R.string.receipt_dismiss, composer), onDismiss, !busy, composer);
             composer.p(true);
         }
@@ -173,7 +175,7 @@ final class ViewModelContentKt {
 
     /** The receipts list: the search field narrows what the model shows (RepositoryCoroutine 0); one button per receipt shown, opening it through onNavigate. */
     @SuppressWarnings("unchecked")
-    static void ViewModelContent(String title, RepositoryHolder model, yi2 navigator, zy1 onNavigate, vs0 composer, int changed) {
+    static void ViewModelContent(String title, RepositoryHolder model, yi2 navigator, Function1 onNavigate, vs0 composer, int changed) {
         composer.T(-33401236);
         p25 receipts = t93.c(model.getShown(), composer);
         Triple<RequestData, String, RequestOptions> query = (Triple<RequestData, String, RequestOptions>) t93.c(model.getQuery(), composer).getValue();
@@ -197,7 +199,7 @@ final class ViewModelContentKt {
                 UiWidgets.text(StringResolver.get(R.string.receipt_none, composer), composer);
             } else {
                 for (ReceiptDto receipt : list) {
-                    UiWidgets.button(StringResolver.get(R.string.receipt_number, composer) + " " + receipt.getId(), (yy1) () -> onNavigate.i(receipt), true, composer);
+                    UiWidgets.button(StringResolver.get(R.string.receipt_number, composer) + " " + receipt.getId(), (Function0) () -> onNavigate.invoke(receipt), true, composer);
                 }
             }
         });

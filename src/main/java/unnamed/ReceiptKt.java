@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -33,7 +37,7 @@ public abstract class ReceiptKt {
      * returned; on the normal path a uz lambda (index 1) holding the same arguments is stored on
      * the scope from composer.s() before exit.
      */
-    public static final void ReceiptScreen(String receiptId, String receiptType, yy1 onBack, Repository viewModel, vs0 composer, int changed) {
+    public static final void ReceiptScreen(String receiptId, String receiptType, Function0 onBack, Repository viewModel, vs0 composer, int changed) {
         kd7 policy = kd7.c0;
         composer.U(783788091);
         int dirty;
@@ -120,35 +124,35 @@ public abstract class ReceiptKt {
                 firstInputFactory = new f00(0);
                 composer.c0(firstInputFactory);
             }
-            bg3 firstInput = (bg3) iq7.b(firstInputKeys, null, (yy1) firstInputFactory, composer, 0, 6);
+            bg3 firstInput = (bg3) iq7.b(firstInputKeys, null, (Function0) firstInputFactory, composer, 0, 6);
             Object[] secondInputKeys = new Object[0];
             Object secondInputFactory = composer.I();
             if (secondInputFactory == empty) {
                 secondInputFactory = new eh(22);
                 composer.c0(secondInputFactory);
             }
-            bg3 secondInput = (bg3) iq7.b(secondInputKeys, null, (yy1) secondInputFactory, composer, 0, 6);
+            bg3 secondInput = (bg3) iq7.b(secondInputKeys, null, (Function0) secondInputFactory, composer, 0, 6);
             Object[] thirdInputKeys = new Object[0];
             Object thirdInputFactory = composer.I();
             if (thirdInputFactory == empty) {
                 thirdInputFactory = new eh(23);
                 composer.c0(thirdInputFactory);
             }
-            bg3 thirdInput = (bg3) iq7.b(thirdInputKeys, null, (yy1) thirdInputFactory, composer, 0, 6);
+            bg3 thirdInput = (bg3) iq7.b(thirdInputKeys, null, (Function0) thirdInputFactory, composer, 0, 6);
             Object[] fourthInputKeys = new Object[0];
             Object fourthInputFactory = composer.I();
             if (fourthInputFactory == empty) {
                 fourthInputFactory = new eh(24);
                 composer.c0(fourthInputFactory);
             }
-            bg3 fourthInput = (bg3) iq7.b(fourthInputKeys, null, (yy1) fourthInputFactory, composer, 0, 6);
+            bg3 fourthInput = (bg3) iq7.b(fourthInputKeys, null, (Function0) fourthInputFactory, composer, 0, 6);
             Object[] fifthInputKeys = new Object[0];
             Object fifthInputFactory = composer.I();
             if (fifthInputFactory == empty) {
                 fifthInputFactory = new eh(25);
                 composer.c0(fifthInputFactory);
             }
-            bg3 fifthInput = (bg3) iq7.b(fifthInputKeys, null, (yy1) fifthInputFactory, composer, 0, 6);
+            bg3 fifthInput = (bg3) iq7.b(fifthInputKeys, null, (Function0) fifthInputFactory, composer, 0, 6);
             Object[] sliderKeys = new Object[0];
             Object sliderFactory = composer.I();
             if (sliderFactory == empty) {
@@ -157,14 +161,14 @@ public abstract class ReceiptKt {
             }
             // The slider holder is cast to cw3, unlike the text holders, and its value is later
             // read as a float through h().
-            cw3 sliderValue = (cw3) iq7.b(sliderKeys, null, (yy1) sliderFactory, composer, 0, 6);
+            cw3 sliderValue = (cw3) iq7.b(sliderKeys, null, (Function0) sliderFactory, composer, 0, 6);
             Object[] photoNameKeys = new Object[0];
             Object photoNameFactory = composer.I();
             if (photoNameFactory == empty) {
                 photoNameFactory = new eh(27);
                 composer.c0(photoNameFactory);
             }
-            bg3 photoName = (bg3) iq7.b(photoNameKeys, null, (yy1) photoNameFactory, composer, 0, 6);
+            bg3 photoName = (bg3) iq7.b(photoNameKeys, null, (Function0) photoNameFactory, composer, 0, 6);
             Object cachedPhotoFile = composer.I();
             // photoFile, photoUri and attachmentUri are holders made by ae6.f with a null start
             // value and policy kd7.c0. Each is created only once per slot and never replaced here,
@@ -186,7 +190,7 @@ public abstract class ReceiptKt {
                 attachmentNameFactory = new eh(28);
                 composer.c0(attachmentNameFactory);
             }
-            bg3 attachmentName = (bg3) iq7.b(attachmentNameKeys, null, (yy1) attachmentNameFactory, composer, 0, 6);
+            bg3 attachmentName = (bg3) iq7.b(attachmentNameKeys, null, (Function0) attachmentNameFactory, composer, 0, 6);
             Object cachedAttachmentUri = composer.I();
             if (cachedAttachmentUri == empty) {
                 cachedAttachmentUri = ae6.f(null, policy);
@@ -199,7 +203,7 @@ public abstract class ReceiptKt {
                 dialogTypeFactory = new eh(29);
                 composer.c0(dialogTypeFactory);
             }
-            bg3 dialogType = (bg3) iq7.b(dialogTypeKeys, null, (yy1) dialogTypeFactory, composer, 0, 6);
+            bg3 dialogType = (bg3) iq7.b(dialogTypeKeys, null, (Function0) dialogTypeFactory, composer, 0, 6);
             // The loaded receipt's id wins over the one passed in
             ReceiptInfo receipt = ((UiState) state.getValue()).receipt;
             String effectiveId;
@@ -228,7 +232,7 @@ public abstract class ReceiptKt {
                 photoCallback = new d00(context, photoUri, photoFile, photoName, 0);
                 composer.c0(photoCallback);
             }
-            p83 photoLauncher = yz6.b(photoContract, (zy1) photoCallback, composer, 0);
+            p83 photoLauncher = yz6.b(photoContract, (Function1) photoCallback, composer, 0);
             y3 attachmentContract = new y3(0);
             // Here `|` is used rather than `||`, so every probe on this line runs on every pass,
             // and the g00 callback is rebuilt if any one of them is true.
@@ -238,7 +242,7 @@ public abstract class ReceiptKt {
                 attachmentCallback = new g00(effectiveId, scope, attachmentUri, context, currentViewModel, attachmentName);
                 composer.c0(attachmentCallback);
             }
-            p83 attachmentLauncher = yz6.b(attachmentContract, (zy1) attachmentCallback, composer, 0);
+            p83 attachmentLauncher = yz6.b(attachmentContract, (Function1) attachmentCallback, composer, 0);
             int typeBits = dirty2 & 0x70;
             // typeBits == 32 means the receiptType probe at the top gave its high value.
             // composer.h on the view model still runs because `|` does not short-circuit.
@@ -254,7 +258,7 @@ public abstract class ReceiptKt {
             }
             // The load effect is given receiptId and receiptType, not effectiveId. Its h00 is
             // built with a null last argument.
-            wf6.e(receiptId, receiptType, (dz1) loadEffect, composer);
+            wf6.e(receiptId, receiptType, (Function2) loadEffect, composer);
             if (((UiState) state.getValue()).isLoading) {
                 composer.S(-1903709457);
                 // dirty2 & 0x380 passes onBack's bits (128 or 256) to LoadingScreen in the same
@@ -284,7 +288,7 @@ public abstract class ReceiptKt {
                 messageEffect = new j00(context, currentViewModel, state, dialogType, fourthInput, null, 0);
                 composer.c0(messageEffect);
             }
-            wf6.d(composer, (dz1) messageEffect, message);
+            wf6.d(composer, (Function2) messageEffect, message);
             String photoLabel = (String) photoName.getValue();
             // A null photo name falls back to resource 2131690077 through r70.g. The else branch
             // still issues an S/p pair with a different key, so both branches make one pair.
@@ -313,14 +317,14 @@ public abstract class ReceiptKt {
                 dismissCallback = new ux(busy, dialogType, 1);
                 composer.c0(dismissCallback);
             }
-            yy1 onDismissDialog = (yy1) dismissCallback;
+            Function0 onDismissDialog = (Function0) dismissCallback;
             boolean confirmChanged = composer.f(effectiveId) | composer.f(dialogType) | composer.h(context) | composer.h(scope) | composer.h(currentViewModel);
             Object confirmCallback = composer.I();
             if (confirmChanged || confirmCallback == empty) {
                 confirmCallback = new dm(effectiveId, context, scope, dialogType, currentViewModel);
                 composer.c0(confirmCallback);
             }
-            zy1 onConfirmDialog = (zy1) confirmCallback;
+            Function1 onConfirmDialog = (Function1) confirmCallback;
             DialogType currentDialog = (DialogType) dialogType.getValue();
             int dialogIndex;
             // A null dialog maps to -1. Otherwise the index comes from k00's table at the enum
@@ -347,7 +351,7 @@ public abstract class ReceiptKt {
                 firstSetter = new hm(firstInput, 17);
                 composer.c0(firstSetter);
             }
-            zy1 onFirstChange = (zy1) firstSetter;
+            Function1 onFirstChange = (Function1) firstSetter;
             String secondValue = (String) secondInput.getValue();
             boolean secondSetterChanged = composer.f(secondInput);
             Object secondSetter = composer.I();
@@ -355,7 +359,7 @@ public abstract class ReceiptKt {
                 secondSetter = new hm(secondInput, 18);
                 composer.c0(secondSetter);
             }
-            zy1 onSecondChange = (zy1) secondSetter;
+            Function1 onSecondChange = (Function1) secondSetter;
             String fifthValue = (String) fifthInput.getValue();
             boolean fifthSetterChanged = composer.f(fifthInput);
             Object fifthSetter = composer.I();
@@ -363,7 +367,7 @@ public abstract class ReceiptKt {
                 fifthSetter = new hm(fifthInput, 19);
                 composer.c0(fifthSetter);
             }
-            zy1 onFifthChange = (zy1) fifthSetter;
+            Function1 onFifthChange = (Function1) fifthSetter;
             float sliderPosition = sliderValue.h();
             boolean sliderSetterChanged = composer.f(sliderValue);
             Object sliderSetter = composer.I();
@@ -372,7 +376,7 @@ public abstract class ReceiptKt {
                 sliderSetter = new z(2, sliderValue);
                 composer.c0(sliderSetter);
             }
-            zy1 onSliderChange = (zy1) sliderSetter;
+            Function1 onSliderChange = (Function1) sliderSetter;
             Uri photo = (Uri) photoUri.getValue();
             boolean clearPhotoChanged = composer.f(photoName);
             Object clearPhotoCallback = composer.I();
@@ -382,7 +386,7 @@ public abstract class ReceiptKt {
                 clearPhotoCallback = new im(photoFile, photoName, photoUri, 7);
                 composer.c0(clearPhotoCallback);
             }
-            yy1 onClearPhoto = (yy1) clearPhotoCallback;
+            Function0 onClearPhoto = (Function0) clearPhotoCallback;
             // The reload lambda uses the same three checks as the load effect, so it always
             // carries the current receiptType and receiptId.
             boolean reloadChanged = typeBits == 32 | composer.h(currentViewModel) | idBits == 4;
@@ -391,7 +395,7 @@ public abstract class ReceiptKt {
                 reloadCallback = new vz(receiptType, currentViewModel, receiptId);
                 composer.c0(reloadCallback);
             }
-            yy1 onReload = (yy1) reloadCallback;
+            Function0 onReload = (Function0) reloadCallback;
             boolean firstDialogChanged = composer.f(dialogType);
             Object firstDialogCallback = composer.I();
             if (firstDialogChanged || firstDialogCallback == empty) {
@@ -400,7 +404,7 @@ public abstract class ReceiptKt {
                 firstDialogCallback = new px(dialogType, 2);
                 composer.c0(firstDialogCallback);
             }
-            yy1 onShowFirstDialog = (yy1) firstDialogCallback;
+            Function0 onShowFirstDialog = (Function0) firstDialogCallback;
             boolean retryChanged = composer.f(state) | composer.f(effectiveId) | composer.h(currentViewModel);
             Object retryCallback = composer.I();
             if (retryChanged || retryCallback == empty) {
@@ -408,7 +412,7 @@ public abstract class ReceiptKt {
                 retryCallback = new vz(effectiveId, state, currentViewModel, 1);
                 composer.c0(retryCallback);
             }
-            yy1 onRetry = (yy1) retryCallback;
+            Function0 onRetry = (Function0) retryCallback;
             boolean saveFirstChanged = composer.f(effectiveId) | composer.f(firstInput) | composer.h(context) | composer.h(scope) | composer.h(currentViewModel);
             Object saveFirstCallback = composer.I();
             if (saveFirstChanged || saveFirstCallback == empty) {
@@ -418,14 +422,14 @@ public abstract class ReceiptKt {
                 saveFirstCallback = new wz(effectiveId, context, scope, firstInput, currentViewModel, 0);
                 composer.c0(saveFirstCallback);
             }
-            yy1 onSaveFirst = (yy1) saveFirstCallback;
+            Function0 onSaveFirst = (Function0) saveFirstCallback;
             boolean secondDialogChanged = composer.f(dialogType);
             Object secondDialogCallback = composer.I();
             if (secondDialogChanged || secondDialogCallback == empty) {
                 secondDialogCallback = new px(dialogType, 3);
                 composer.c0(secondDialogCallback);
             }
-            yy1 onShowSecondDialog = (yy1) secondDialogCallback;
+            Function0 onShowSecondDialog = (Function0) secondDialogCallback;
             boolean receiptActionChanged = composer.f(effectiveId) | composer.h(currentViewModel);
             Object receiptActionCallback = composer.I();
             if (receiptActionChanged || receiptActionCallback == empty) {
@@ -434,14 +438,14 @@ public abstract class ReceiptKt {
                 receiptActionCallback = new xz(effectiveId, currentViewModel, 0);
                 composer.c0(receiptActionCallback);
             }
-            yy1 onReceiptAction = (yy1) receiptActionCallback;
+            Function0 onReceiptAction = (Function0) receiptActionCallback;
             boolean saveSecondChanged = composer.f(effectiveId) | composer.f(secondInput) | composer.h(context) | composer.h(scope) | composer.h(currentViewModel);
             Object saveSecondCallback = composer.I();
             if (saveSecondChanged || saveSecondCallback == empty) {
                 saveSecondCallback = new wz(effectiveId, context, scope, secondInput, currentViewModel, 1);
                 composer.c0(saveSecondCallback);
             }
-            yy1 onSaveSecond = (yy1) saveSecondCallback;
+            Function0 onSaveSecond = (Function0) saveSecondCallback;
             boolean pickAttachmentChanged = composer.h(attachmentLauncher);
             Object pickAttachmentCallback = composer.I();
             if (pickAttachmentChanged || pickAttachmentCallback == empty) {
@@ -450,7 +454,7 @@ public abstract class ReceiptKt {
                 pickAttachmentCallback = new yz(attachmentLauncher, 0);
                 composer.c0(pickAttachmentCallback);
             }
-            yy1 onPickAttachment = (yy1) pickAttachmentCallback;
+            Function0 onPickAttachment = (Function0) pickAttachmentCallback;
             Uri attachment = (Uri) attachmentUri.getValue();
             boolean clearAttachmentChanged = composer.f(attachmentName);
             Object clearAttachmentCallback = composer.I();
@@ -458,14 +462,14 @@ public abstract class ReceiptKt {
                 clearAttachmentCallback = new gm(attachmentName, attachmentUri, 8);
                 composer.c0(clearAttachmentCallback);
             }
-            yy1 onClearAttachment = (yy1) clearAttachmentCallback;
+            Function0 onClearAttachment = (Function0) clearAttachmentCallback;
             boolean takePhotoChanged = composer.h(photoLauncher);
             Object takePhotoCallback = composer.I();
             if (takePhotoChanged || takePhotoCallback == empty) {
                 takePhotoCallback = new yz(photoLauncher, 1);
                 composer.c0(takePhotoCallback);
             }
-            yy1 onTakePhoto = (yy1) takePhotoCallback;
+            Function0 onTakePhoto = (Function0) takePhotoCallback;
             boolean submitSliderChanged = composer.f(effectiveId) | composer.f(fifthInput) | composer.f(sliderValue) | composer.h(context) | composer.h(currentViewModel);
             Object submitSliderCallback = composer.I();
             if (submitSliderChanged || submitSliderCallback == empty) {
@@ -474,7 +478,7 @@ public abstract class ReceiptKt {
                 submitSliderCallback = new zz(effectiveId, context, currentViewModel, fifthInput, sliderValue, photoFile);
                 composer.c0(submitSliderCallback);
             }
-            yy1 onSubmitSlider = (yy1) submitSliderCallback;
+            Function0 onSubmitSlider = (Function0) submitSliderCallback;
             // Contact actions are only offered for non-blank values
             Merchant merchant = ((UiState) state.getValue()).merchant;
             String merchantContact;
@@ -483,7 +487,7 @@ public abstract class ReceiptKt {
             if (merchant == null || (merchantContact = merchant.contact) == null || g45.D(merchantContact)) {
                 merchantContact = null;
             }
-            yy1 onMerchantContact;
+            Function0 onMerchantContact;
             if (merchantContact == null) {
                 composer.S(-1896518884);
                 composer.p(false);
@@ -496,7 +500,7 @@ public abstract class ReceiptKt {
                     contactCallback = new xz(merchantContact, currentViewModel, 1);
                     composer.c0(contactCallback);
                 }
-                onMerchantContact = (yy1) contactCallback;
+                onMerchantContact = (Function0) contactCallback;
                 composer.p(false);
             }
             // The merchant contact is evaluated a second time for a separate xz (index 2), with
@@ -506,7 +510,7 @@ public abstract class ReceiptKt {
             if (merchant1 == null || (merchantContact1 = merchant1.contact) == null || g45.D(merchantContact1)) {
                 merchantContact1 = null;
             }
-            yy1 onMerchantContactAlt;
+            Function0 onMerchantContactAlt;
             if (merchantContact1 == null) {
                 composer.S(-1896266048);
                 composer.p(false);
@@ -519,7 +523,7 @@ public abstract class ReceiptKt {
                     contactCallback = new xz(merchantContact1, currentViewModel, 2);
                     composer.c0(contactCallback);
                 }
-                onMerchantContactAlt = (yy1) contactCallback;
+                onMerchantContactAlt = (Function0) contactCallback;
                 composer.p(false);
             }
             ReceiptInfo receipt1 = ((UiState) state.getValue()).receipt;
@@ -529,7 +533,7 @@ public abstract class ReceiptKt {
             if (receipt1 == null || (receiptContact = receipt1.contact) == null || g45.D(receiptContact)) {
                 receiptContact = null;
             }
-            yy1 onReceiptContact;
+            Function0 onReceiptContact;
             if (receiptContact == null) {
                 composer.S(-1895995945);
                 composer.p(false);
@@ -542,7 +546,7 @@ public abstract class ReceiptKt {
                     contactCallback = new xz(receiptContact, currentViewModel, 3);
                     composer.c0(contactCallback);
                 }
-                onReceiptContact = (yy1) contactCallback;
+                onReceiptContact = (Function0) contactCallback;
                 composer.p(false);
             }
             ReceiptInfo receipt2 = ((UiState) state.getValue()).receipt;
@@ -550,7 +554,7 @@ public abstract class ReceiptKt {
             if (receipt2 == null || (receiptContact1 = receipt2.contact) == null || g45.D(receiptContact1)) {
                 receiptContact1 = null;
             }
-            yy1 onReceiptContactAlt;
+            Function0 onReceiptContactAlt;
             if (receiptContact1 == null) {
                 composer.S(-1895721285);
                 composer.p(false);
@@ -563,7 +567,7 @@ public abstract class ReceiptKt {
                     contactCallback = new xz(receiptContact1, currentViewModel, 4);
                     composer.c0(contactCallback);
                 }
-                onReceiptContactAlt = (yy1) contactCallback;
+                onReceiptContactAlt = (Function0) contactCallback;
                 composer.p(false);
             }
             boolean firstContextChanged = composer.h(context);
@@ -574,15 +578,15 @@ public abstract class ReceiptKt {
                 firstContextCallback = new dj(context, 2);
                 composer.c0(firstContextCallback);
             }
-            yy1 onFirstContextAction = (yy1) firstContextCallback;
+            Function0 onFirstContextAction = (Function0) firstContextCallback;
             boolean secondContextChanged = composer.h(context);
             Object secondContextCallback = composer.I();
             if (secondContextChanged || secondContextCallback == empty) {
                 secondContextCallback = new dj(context, 3);
                 composer.c0(secondContextCallback);
             }
-            yy1 onSecondContextAction = (yy1) secondContextCallback;
-            yy1 onEditableAction;
+            Function0 onSecondContextAction = (Function0) secondContextCallback;
+            Function0 onEditableAction;
             // When isEditable is false, the editable action is null rather than a lambda.
             if (((UiState) state.getValue()).isEditable) {
                 composer.S(-1895240102);
@@ -592,7 +596,7 @@ public abstract class ReceiptKt {
                     editableCallback = new xz(effectiveId, currentViewModel, 5);
                     composer.c0(editableCallback);
                 }
-                onEditableAction = (yy1) editableCallback;
+                onEditableAction = (Function0) editableCallback;
                 composer.p(false);
             } else {
                 composer.S(-1895159285);
@@ -617,21 +621,21 @@ public abstract class ReceiptKt {
                 thirdSetter = new hm(thirdInput, 20);
                 composer.c0(thirdSetter);
             }
-            zy1 onThirdChange = (zy1) thirdSetter;
+            Function1 onThirdChange = (Function1) thirdSetter;
             boolean thirdDialogChanged = composer.f(dialogType);
             Object thirdDialogCallback = composer.I();
             if (thirdDialogChanged || thirdDialogCallback == empty) {
                 thirdDialogCallback = new px(dialogType, 4);
                 composer.c0(thirdDialogCallback);
             }
-            yy1 onShowThirdDialog = (yy1) thirdDialogCallback;
+            Function0 onShowThirdDialog = (Function0) thirdDialogCallback;
             boolean extraActionChanged = composer.f(effectiveId) | composer.h(currentViewModel);
             Object extraActionCallback = composer.I();
             if (extraActionChanged || extraActionCallback == empty) {
                 extraActionCallback = new xz(effectiveId, currentViewModel, 6);
                 composer.c0(extraActionCallback);
             }
-            yy1 onExtraReceiptAction = (yy1) extraActionCallback;
+            Function0 onExtraReceiptAction = (Function0) extraActionCallback;
             boolean saveThirdChanged = composer.f(effectiveId) | composer.f(thirdInput) | composer.h(context) | composer.h(scope) | composer.h(currentViewModel);
             Object saveThirdCallback = composer.I();
             if (saveThirdChanged || saveThirdCallback == empty) {
@@ -641,14 +645,14 @@ public abstract class ReceiptKt {
             // resolvedViewModel is set here so the restart lambda at the end holds the created
             // Repository rather than the parameter.
             resolvedViewModel = currentViewModel;
-            yy1 onSaveThird = (yy1) saveThirdCallback;
+            Function0 onSaveThird = (Function0) saveThirdCallback;
             boolean thirdContextChanged = composer.h(context);
             Object thirdContextCallback = composer.I();
             if (thirdContextChanged || thirdContextCallback == empty) {
                 thirdContextCallback = new dj(context, 4);
                 composer.c0(thirdContextCallback);
             }
-            yy1 onThirdContextAction = (yy1) thirdContextCallback;
+            Function0 onThirdContextAction = (Function0) thirdContextCallback;
             String fourthValue = (String) fourthInput.getValue();
             boolean fourthSetterChanged = composer.f(fourthInput);
             Object fourthSetter = composer.I();
@@ -656,7 +660,7 @@ public abstract class ReceiptKt {
                 fourthSetter = new hm(fourthInput, 21);
                 composer.c0(fourthSetter);
             }
-            zy1 onFourthChange = (zy1) fourthSetter;
+            Function1 onFourthChange = (Function1) fourthSetter;
             // resolvedViewModel equals currentViewModel at this point; b00 is keyed on
             // effectiveId, fourthInput, context and that view model.
             boolean submitFourthChanged = composer.f(effectiveId) | composer.f(fourthInput) | composer.h(context) | composer.h(resolvedViewModel);
@@ -675,7 +679,7 @@ public abstract class ReceiptKt {
                     isPhotoEnabled, isAttachmentEnabled, isFirstInputEnabled, isSecondInputEnabled, isThirdInputEnabled,
                     isFourthInputEnabled, isFifthInputEnabled, isSliderEnabled, isSubmitEnabled, thirdValue, onThirdChange,
                     onShowThirdDialog, onExtraReceiptAction, onSaveThird, onThirdContextAction, fourthValue, onFourthChange,
-                    (yy1) submitFourthCallback, ((UiState) state.getValue()).firstExtra, ((UiState) state.getValue()).secondExtra,
+                    (Function0) submitFourthCallback, ((UiState) state.getValue()).firstExtra, ((UiState) state.getValue()).secondExtra,
                     ((UiState) state.getValue()).thirdExtra, composer, 0,
                     dirty2 << 3 & 0x1c00);
         }
@@ -690,7 +694,7 @@ public abstract class ReceiptKt {
     /**
      * Unlike ReceiptScreen, both parameters are probed without first checking the caller's bits.
      */
-    public static final void ViewModelScreen(yi2 navigator, zy1 onNavigate, RepositoryHolder viewModel, vs0 composer, int changed) {
+    public static final void ViewModelScreen(yi2 navigator, Function1 onNavigate, RepositoryHolder viewModel, vs0 composer, int changed) {
         composer.U(1575255976);
         // navigator adds 4 or 2 and onNavigate adds 32 or 16; 0x80 is always set.
         int dirty = (composer.h(navigator) ? 4 : 2) | changed | (composer.h(onNavigate) ? 32 : 16) | 0x80;

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -22,7 +26,7 @@ final class f00 extends eh {
 }
 
 /** State factories: 22 to 25 text inputs, 26 the cargo-condition slider (full), 27 and 28 file names, 29 the dialog. */
-class eh implements yy1 {
+class eh implements Function0 {
     private final int id;
 
     eh(int id) {
@@ -30,7 +34,7 @@ class eh implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (id) {
             case 26:
                 return cw3.of(1f);
@@ -45,7 +49,7 @@ class eh implements yy1 {
 }
 
 /** The photo picker's result: the picked image is copied into the cache and becomes the receipt's photo. */
-final class d00 implements zy1 {
+final class d00 implements Function1 {
     private final Context context;
     private final bg3 uri;
     private final bg3 file;
@@ -59,7 +63,7 @@ final class d00 implements zy1 {
     }
 
     @Override
-    public Object i(Object result) {
+    public Object invoke(Object result) {
         if (result instanceof Uri) {
             File copy = ReceiptKt.copyUriToFile(context, (Uri) result);
             if (copy != null) {
@@ -73,7 +77,7 @@ final class d00 implements zy1 {
 }
 
 /** The attachment picker's result: the file is copied into the cache and uploaded at once. */
-final class g00 implements zy1 {
+final class g00 implements Function1 {
     private final String id;
     private final sw0 scope;
     private final bg3 uri;
@@ -91,7 +95,7 @@ final class g00 implements zy1 {
     }
 
     @Override
-    public Object i(Object result) {
+    public Object invoke(Object result) {
         if (result instanceof Uri) {
             File copy = ReceiptKt.copyUriToFile(context, (Uri) result);
             if (copy != null) {
@@ -105,19 +109,19 @@ final class g00 implements zy1 {
 }
 
 /** The load effect: vz's load of the receipt of the given id and type. */
-final class h00 extends vz implements dz1 {
+final class h00 extends vz implements Function2 {
     h00(String type, Repository model, String id, Object completion) {
         super(type, model, id);
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
-        return a();
+    public Object invoke(Object scope, Object continuation) {
+        return invoke();
     }
 }
 
 /** The message effect: shows the view model's message once; a finished action also closes the dialog and clears the comment. */
-final class j00 implements dz1 {
+final class j00 implements Function2 {
     private final Context context;
     private final Repository model;
     private final p25 state;
@@ -133,7 +137,7 @@ final class j00 implements dz1 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         String message = ((UiState) state.getValue()).message;
         if (message != null) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
@@ -149,7 +153,7 @@ final class j00 implements dz1 {
 }
 
 /** Dismisses the dialog unless an action is running. */
-final class ux implements yy1 {
+final class ux implements Function0 {
     private final boolean busy;
     private final bg3 dialog;
 
@@ -159,7 +163,7 @@ final class ux implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (!busy) {
             dialog.setValue(null);
         }
@@ -168,7 +172,7 @@ final class ux implements yy1 {
 }
 
 /** The dialog's confirmation: the shown dialog's action is sent for the receipt. */
-final class dm implements zy1 {
+final class dm implements Function1 {
     private final String id;
     private final bg3 dialog;
     private final Repository model;
@@ -180,7 +184,7 @@ final class dm implements zy1 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         DialogType type = (DialogType) dialog.getValue();
         if (type != null) {
             model.act(id, type.name().toLowerCase());
@@ -190,7 +194,7 @@ final class dm implements zy1 {
 }
 
 /** Setters of the text inputs (17 to 21). */
-final class hm implements zy1 {
+final class hm implements Function1 {
     private final bg3 input;
 
     hm(bg3 input, int id) {
@@ -198,14 +202,14 @@ final class hm implements zy1 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         input.setValue(value);
         return Unit.INSTANCE;
     }
 }
 
 /** Setter of the cargo-condition slider. */
-final class z implements zy1 {
+final class z implements Function1 {
     private final cw3 slider;
 
     z(int id, cw3 slider) {
@@ -213,7 +217,7 @@ final class z implements zy1 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         slider.i(((Number) value).floatValue());
         return Unit.INSTANCE;
     }
@@ -229,14 +233,14 @@ final class im extends gm {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         file.setValue(null);
-        return super.a();
+        return super.invoke();
     }
 }
 
 /** Clears the attachment (its name and uri). */
-class gm implements yy1 {
+class gm implements Function0 {
     private final bg3 name;
     private final bg3 uri;
 
@@ -246,7 +250,7 @@ class gm implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         name.setValue(null);
         uri.setValue(null);
         return Unit.INSTANCE;
@@ -254,7 +258,7 @@ class gm implements yy1 {
 }
 
 /** Reload (by the given id and type) and retry (by the shown receipt's id). */
-class vz implements yy1 {
+class vz implements Function0 {
     private final String id;
     private final String type;
     private final Repository model;
@@ -272,7 +276,7 @@ class vz implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (type == null) {
             model.reload(id);
         } else {
@@ -283,7 +287,7 @@ class vz implements yy1 {
 }
 
 /** Opens a dialog: 2 delete, 3 reject, 4 confirm. */
-final class px implements yy1 {
+final class px implements Function0 {
     private final bg3 dialog;
     private final int id;
 
@@ -293,14 +297,14 @@ final class px implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         dialog.setValue(id == 2 ? DialogType.Delete : id == 3 ? DialogType.Reject : DialogType.Confirm);
         return Unit.INSTANCE;
     }
 }
 
 /** Saves text input 0, 1 or 2 of the receipt. */
-final class wz implements yy1 {
+final class wz implements Function0 {
     private final String id;
     private final sw0 scope;
     private final bg3 input;
@@ -316,7 +320,7 @@ final class wz implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         String value = (String) input.getValue();
         Suspend.launch(scope, null, null, (receiver, continuation) -> model.saveField(id, field, value, (Continuation) continuation), 3);
         return Unit.INSTANCE;
@@ -324,7 +328,7 @@ final class wz implements yy1 {
 }
 
 /** Receipt actions: 0 resend, 1 and 2 call or message the merchant, 3 and 4 the receipt's contact, 5 edit, 6 archive. */
-final class xz implements yy1 {
+final class xz implements Function0 {
     private final String value;
     private final Repository model;
     private final int id;
@@ -336,7 +340,7 @@ final class xz implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (id) {
             case 1:
             case 3:
@@ -354,7 +358,7 @@ final class xz implements yy1 {
 }
 
 /** Starts a picker: 0 any file (attachment), 1 an image (photo). */
-final class yz implements yy1 {
+final class yz implements Function0 {
     private final p83 launcher;
     private final int id;
 
@@ -364,14 +368,14 @@ final class yz implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         launcher.c(id == 1 ? "image/*" : "*/*");
         return Unit.INSTANCE;
     }
 }
 
 /** Submits the receipt with the delivered amount, the cargo condition and the photo. */
-final class zz implements yy1 {
+final class zz implements Function0 {
     private final String id;
     private final Repository model;
     private final bg3 amount;
@@ -387,14 +391,14 @@ final class zz implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         model.submit(id, (String) amount.getValue(), condition.h(), (File) photo.getValue());
         return Unit.INSTANCE;
     }
 }
 
 /** The fields' help: 2 waybill number, 3 receiver name, 4 note. */
-final class dj implements yy1 {
+final class dj implements Function0 {
     private final Context context;
     private final int id;
 
@@ -404,7 +408,7 @@ final class dj implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         int text = id == 2 ? R.string.receipt_help_waybill : id == 3 ? R.string.receipt_help_receiver : R.string.receipt_help_note;
         Toast.makeText(context, text, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
@@ -412,7 +416,7 @@ final class dj implements yy1 {
 }
 
 /** Sends the comment. */
-final class b00 implements yy1 {
+final class b00 implements Function0 {
     private final String id;
     private final Repository model;
     private final bg3 comment;
@@ -424,21 +428,21 @@ final class b00 implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         model.comment(id, (String) comment.getValue());
         return Unit.INSTANCE;
     }
 }
 
 /** Restart block of ReceiptScreen. */
-final class uz implements dz1 {
+final class uz implements Function2 {
     private final String id;
     private final String type;
-    private final yy1 onBack;
+    private final Function0 onBack;
     private final Repository model;
     private final int changed;
 
-    uz(String id, String type, yy1 onBack, Repository model, int changed, int kind) {
+    uz(String id, String type, Function0 onBack, Repository model, int changed, int kind) {
         this.id = id;
         this.type = type;
         this.onBack = onBack;
@@ -447,20 +451,20 @@ final class uz implements dz1 {
     }
 
     @Override
-    public Object g(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ReceiptKt.ReceiptScreen(id, type, onBack, model, (vs0) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }
 
 /** Restart block of ViewModelScreen. */
-final class cj implements dz1 {
+final class cj implements Function2 {
     private final yi2 navigator;
-    private final zy1 onNavigate;
+    private final Function1 onNavigate;
     private final RepositoryHolder model;
     private final int changed;
 
-    cj(yi2 navigator, zy1 onNavigate, RepositoryHolder model, int changed, int kind) {
+    cj(yi2 navigator, Function1 onNavigate, RepositoryHolder model, int changed, int kind) {
         this.navigator = navigator;
         this.onNavigate = onNavigate;
         this.model = model;
@@ -468,7 +472,7 @@ final class cj implements dz1 {
     }
 
     @Override
-    public Object g(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ReceiptKt.ViewModelScreen(navigator, onNavigate, model, (vs0) composer, changed | 1);
         return Unit.INSTANCE;
     }

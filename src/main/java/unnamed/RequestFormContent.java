@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -26,12 +28,12 @@ public final class RequestFormContent implements Function3 {
     public final Object completion;
     public final Object callback;
 
-    /** The detail page's request form: variant 0 from its zy1 callback and bg3 state. */
-    public RequestFormContent(String text, zy1 onChange, boolean z, bg3 state) {
+    /** The detail page's request form: variant 0 from its Function1 callback and bg3 state. */
+    public RequestFormContent(String text, Function1 onChange, boolean z, bg3 state) {
         this(text, new ActionLambda() {
             @Override
             public Object apply(Object value) {
-                return onChange.i(value);
+                return onChange.invoke(value);
             }
         }, z, new StateHolder() {
             @Override

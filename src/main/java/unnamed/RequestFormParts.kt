@@ -38,7 +38,7 @@ object FormDefaults {
 object PlainInputs {
     @JvmStatic
     fun field(value: String, onChange: ActionLambda, label: String, modifier: Any?, readOnly: Boolean, error: Boolean, keyboard: Any?, composer: vs0, changed: Int, defaults: Int) =
-        UiWidgets.field(label, value, zy1 { onChange.invoke(it) }, null, !readOnly, composer)
+        UiWidgets.field(label, value, { text: Any? -> onChange.invoke(text) }, null, !readOnly, composer)
 }
 
 object ScreenHeaders {
@@ -71,7 +71,7 @@ class RequestFormItems(private val state: FormState, private val kind: Int, priv
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as vs0
         (state.extra as? List<*>)?.forEachIndexed { index, option ->
-            UiWidgets.button(option.toString(), yy1 { onSelect.invoke(index) }, state.enabled, c)
+            UiWidgets.button(option.toString(), { onSelect.invoke(index) }, state.enabled, c)
         }
         return Unit
     }

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -20,58 +24,58 @@ import java.util.Map;
 /**
  * All fields are final. Only g reads them, and it passes them on to the section objects.
  */
-public final class ResultDetailsContent implements dz1 {
+public final class ResultDetailsContent implements Function2 {
     public final UiState result;
-    public final yy1 onAction;
+    public final Function0 onAction;
     public final boolean isLoading;
-    public final yy1 onRetry;
-    public final yy1 onBack;
-    public final yy1 onShare;
+    public final Function0 onRetry;
+    public final Function0 onBack;
+    public final Function0 onShare;
     public final String shareText;
-    public final zy1 shareIcon;
+    public final Function1 shareIcon;
     public final boolean hasShare;
     public final boolean hasRate;
-    public final yy1 onRate;
+    public final Function0 onRate;
     /**
      * The card address section appears only when both onOpenMap and onOpenRoute are non-null. It
      * receives onOpenRoute before onOpenMap.
      */
-    public final yy1 onOpenMap;
-    public final yy1 onOpenRoute;
+    public final Function0 onOpenMap;
+    public final Function0 onOpenRoute;
     /**
      * Read once, to build the LazyState that PhotoSection receives as onToggle.
      */
     public final bg3 routeState;
-    public final yy1 onOpenLink;
+    public final Function0 onOpenLink;
     public final String linkTitle;
     public final Uri linkUri;
-    public final yy1 onCallPhone;
-    public final yy1 onSendEmail;
+    public final Function0 onCallPhone;
+    public final Function0 onSendEmail;
     public final boolean hasEmail;
-    public final yy1 onOpenWebsite;
-    public final yy1 onOpenSocial;
+    public final Function0 onOpenWebsite;
+    public final Function0 onOpenSocial;
     public final boolean hasSocial;
     public final String socialTitle;
-    public final zy1 socialIcon;
-    public final yy1 onOpenSocialAlt;
+    public final Function1 socialIcon;
+    public final Function0 onOpenSocialAlt;
     public final boolean hasSocialAlt;
-    public final yy1 onOpenNote;
-    public final yy1 onOpenNoteAlt;
+    public final Function0 onOpenNote;
+    public final Function0 onOpenNoteAlt;
     public final boolean hasNote;
     public final String noteText;
-    public final zy1 noteIcon;
-    public final yy1 onNoteAction;
+    public final Function1 noteIcon;
+    public final Function0 onNoteAction;
     public final boolean hasNoteAction;
-    public final yy1 onNoteDetail;
+    public final Function0 onNoteDetail;
     public final float mapZoom;
-    public final zy1 mapIcon;
+    public final Function1 mapIcon;
     public final String mapLabel;
-    public final zy1 mapAction;
+    public final Function1 mapAction;
     public final String mapAddress;
     public final Uri mapUri;
-    public final yy1 onMapClick;
-    public final yy1 onMapLongClick;
-    public final yy1 onMapReset;
+    public final Function0 onMapClick;
+    public final Function0 onMapLongClick;
+    public final Function0 onMapReset;
     public final boolean hasMap;
     public final AppService colors;
     /**
@@ -80,22 +84,22 @@ public final class ResultDetailsContent implements dz1 {
      */
     public final boolean hasGeofence;
     public final String geofenceTitle;
-    public final zy1 geofenceIcon;
+    public final Function1 geofenceIcon;
     public final boolean hasGeofenceAction;
     public final bg3 geofenceState;
     /**
      * Both callbacks must be non-null for the details address section. It receives
      * onGeofenceLongClick before onGeofenceClick, with hasGeofenceLong as its flag.
      */
-    public final yy1 onGeofenceClick;
-    public final yy1 onGeofenceLongClick;
+    public final Function0 onGeofenceClick;
+    public final Function0 onGeofenceLongClick;
     public final boolean hasGeofenceLong;
 
     /**
      * Stores each argument unchanged, with no checks. A null callback is handled only where g
      * tests for it: onOpenMap, onOpenRoute, onGeofenceClick and onGeofenceLongClick.
      */
-    public ResultDetailsContent(UiState result, yy1 onAction, boolean isLoading, yy1 onRetry, yy1 onBack, yy1 onShare, String shareText, zy1 shareIcon, boolean hasShare, boolean hasRate, yy1 onRate, yy1 onOpenMap, yy1 onOpenRoute, bg3 routeState, yy1 onOpenLink, String linkTitle, Uri linkUri, yy1 onCallPhone, yy1 onSendEmail, boolean hasEmail, yy1 onOpenWebsite, yy1 onOpenSocial, boolean hasSocial, String socialTitle, zy1 socialIcon, yy1 onOpenSocialAlt, boolean hasSocialAlt, yy1 onOpenNote, yy1 onOpenNoteAlt, boolean hasNote, String noteText, zy1 noteIcon, yy1 onNoteAction, boolean hasNoteAction, yy1 onNoteDetail, float mapZoom, zy1 mapIcon, String mapLabel, zy1 mapAction, String mapAddress, Uri mapUri, yy1 onMapClick, yy1 onMapLongClick, yy1 onMapReset, boolean hasMap, AppService colors, boolean hasGeofence, String geofenceTitle, zy1 geofenceIcon, boolean hasGeofenceAction, bg3 geofenceState, yy1 onGeofenceClick, yy1 onGeofenceLongClick, boolean hasGeofenceLong) {
+    public ResultDetailsContent(UiState result, Function0 onAction, boolean isLoading, Function0 onRetry, Function0 onBack, Function0 onShare, String shareText, Function1 shareIcon, boolean hasShare, boolean hasRate, Function0 onRate, Function0 onOpenMap, Function0 onOpenRoute, bg3 routeState, Function0 onOpenLink, String linkTitle, Uri linkUri, Function0 onCallPhone, Function0 onSendEmail, boolean hasEmail, Function0 onOpenWebsite, Function0 onOpenSocial, boolean hasSocial, String socialTitle, Function1 socialIcon, Function0 onOpenSocialAlt, boolean hasSocialAlt, Function0 onOpenNote, Function0 onOpenNoteAlt, boolean hasNote, String noteText, Function1 noteIcon, Function0 onNoteAction, boolean hasNoteAction, Function0 onNoteDetail, float mapZoom, Function1 mapIcon, String mapLabel, Function1 mapAction, String mapAddress, Uri mapUri, Function0 onMapClick, Function0 onMapLongClick, Function0 onMapReset, boolean hasMap, AppService colors, boolean hasGeofence, String geofenceTitle, Function1 geofenceIcon, boolean hasGeofenceAction, bg3 geofenceState, Function0 onGeofenceClick, Function0 onGeofenceLongClick, boolean hasGeofenceLong) {
         this.result = result;
         this.onAction = onAction;
         this.isLoading = isLoading;
@@ -157,7 +161,7 @@ public final class ResultDetailsContent implements dz1 {
      * Integer, or the casts throw ClassCastException.
      */
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         vs0 composer = (vs0) p1;
         // Only the low two bits of p2 count here. With 2 or 6 and y() true the body is skipped; 0,
         // 1 or 3 always builds.
@@ -283,7 +287,7 @@ public final class ResultDetailsContent implements dz1 {
                     composer.c0(cachedToggle);
                 }
 
-                yy1 onToggle = (yy1) cachedToggle;
+                Function0 onToggle = (Function0) cachedToggle;
                 boolean readOnly = result.readOnly;
                 boolean uploadEnabled = result.uploadEnabled;
                 boolean uploading = result.uploading;

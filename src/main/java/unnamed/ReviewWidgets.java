@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /*
  * The app's form rows the carrier review and proposal sections are built of. Each emits plain
  * nodes through the composition stand-in: headers and notices as texts, fields as fields, rows with
@@ -40,8 +42,8 @@ final class CountSelectors {
     static void selector(int count, String name, Object onChange, Object modifier, boolean readOnly, vs0 composer, int changed) {
         UiWidgets.column(composer, () -> {
             UiWidgets.text(name == null ? String.valueOf(count) : name + ": " + count, composer);
-            UiWidgets.button("+", (yy1) () -> Fn.call1(onChange, count + 1), !readOnly, composer);
-            UiWidgets.button("-", (yy1) () -> Fn.call1(onChange, count - 1), !readOnly && count > 1, composer);
+            UiWidgets.button("+", (Function0) () -> Fn.call1(onChange, count + 1), !readOnly, composer);
+            UiWidgets.button("-", (Function0) () -> Fn.call1(onChange, count - 1), !readOnly && count > 1, composer);
         });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /** Restart block of RootNavigationScreen.showRootContent: composes it again with the same arguments. */
@@ -8,13 +10,13 @@ public final class RootContentLambda implements ContentLambda {
     private final RootViewModel root;
     private final RootCallback rootCallback;
     private final Object key;
-    private final yy1 content;
+    private final Function0 content;
     private final ScreenSpec rootGate;
     private final boolean loginFeature;
     private final boolean dashboardFeature;
     private final int changed;
 
-    public RootContentLambda(mi3 navController, RootViewModel root, RootCallback rootCallback, Object key, yy1 content, ScreenSpec rootGate, boolean loginFeature, boolean dashboardFeature, int changed) {
+    public RootContentLambda(mi3 navController, RootViewModel root, RootCallback rootCallback, Object key, Function0 content, ScreenSpec rootGate, boolean loginFeature, boolean dashboardFeature, int changed) {
         this.navController = navController;
         this.root = root;
         this.rootCallback = rootCallback;

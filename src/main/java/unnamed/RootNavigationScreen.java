@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
@@ -45,7 +49,7 @@ public abstract class RootNavigationScreen {
      * transitions, builder, and finally kj7.b. The changed argument carries the caller's bits,
      * which are merged into dirty.
      */
-    public static final void showRootContent(final mi3 navController, RootViewModel root, RootCallback rootCallback, Object key, yy1 content, ScreenSpec rootGate, boolean loginFeature, boolean dashboardFeature, vs0 compose, int changed) {
+    public static final void showRootContent(final mi3 navController, RootViewModel root, RootCallback rootCallback, Object key, Function0 content, ScreenSpec rootGate, boolean loginFeature, boolean dashboardFeature, vs0 compose, int changed) {
         k94 uiState = root.uiState;
         compose.U(1950840083);
         // Each argument adds one bit of a pair in its own slot. It adds the higher value when h or
@@ -74,7 +78,7 @@ public abstract class RootNavigationScreen {
                 eventHandler = new SideEffectLaunch(navController, null, 3);
                 compose.c0(eventHandler);
             }
-            EventObserver.observe(events, (dz1) eventHandler, compose, 0);
+            EventObserver.observe(events, (Function2) eventHandler, compose, 0);
             Boolean isOpen = ((StateValue) navState.getValue()).loggedIn;
             // The content test matches only when bits 19 to 21 equal exactly 1048576. The other
             // checks are joined with a single |, so every h and f call runs on each pass.
@@ -84,7 +88,7 @@ public abstract class RootNavigationScreen {
                 routeEffect = new RouteEffect(key, navController, content, navState, null, 5);
                 compose.c0(routeEffect);
             }
-            wf6.e(key, isOpen, (dz1) routeEffect, compose);
+            wf6.e(key, isOpen, (Function2) routeEffect, compose);
             Object startRoute = compose.I();
             // This value has no change check. The route is chosen only when the read value equals
             // empty, so a later change in loggedIn does not alter the start route given to kj7.b.
@@ -121,28 +125,28 @@ public abstract class RootNavigationScreen {
                 enterValue = new BooleanSupplier(0, reduceMotion);
                 compose.c0(enterValue);
             }
-            zy1 enterTransition = (zy1) enterValue;
+            Function1 enterTransition = (Function1) enterValue;
             boolean exitChanged = compose.g(reduceMotion);
             Object exitValue = compose.I();
             if (exitChanged || exitValue == empty) {
                 exitValue = new BooleanSupplier(1, reduceMotion);
                 compose.c0(exitValue);
             }
-            zy1 exitTransition = (zy1) exitValue;
+            Function1 exitTransition = (Function1) exitValue;
             boolean popEnterChanged = compose.g(reduceMotion);
             Object popEnterValue = compose.I();
             if (popEnterChanged || popEnterValue == empty) {
                 popEnterValue = new BooleanSupplier(2, reduceMotion);
                 compose.c0(popEnterValue);
             }
-            zy1 popEnterTransition = (zy1) popEnterValue;
+            Function1 popEnterTransition = (Function1) popEnterValue;
             boolean popExitChanged = compose.g(reduceMotion);
             Object popExitValue = compose.I();
             if (popExitChanged || popExitValue == empty) {
                 popExitValue = new BooleanSupplier(3, reduceMotion);
                 compose.c0(popExitValue);
             }
-            zy1 popExitTransition = (zy1) popExitValue;
+            Function1 popExitTransition = (Function1) popExitValue;
             // The root test uses ||, so h(root) is not called when the root slot already reads 32.
             // The loginFeature and dashboardFeature tests look only at their slots, 67108864 and
             // 536870912, and make no g call.
@@ -154,7 +158,7 @@ public abstract class RootNavigationScreen {
                 compose.c0(barContent);
                 builder = barContent;
             }
-            kj7.b(navController, startRoute, null, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (zy1) builder, compose, controllerBits);
+            kj7.b(navController, startRoute, null, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (Function1) builder, compose, controllerBits);
         }
         ma4 endRestartGroup = compose.s();
         if (endRestartGroup != null) {

@@ -21,7 +21,7 @@ class RouteEffect(
     private val d: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
-) : dz1, ContentLambda {
+) : (Any?, Any?) -> Any?, ContentLambda {
     /** Kind 1 (price page, a picker's options arrived): category a, host b, mode c. */
     constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?, kind: Int) : this(a, b, c, null, completion, kind)
 
@@ -33,7 +33,7 @@ class RouteEffect(
                 val current = navController.currentRoute()
                 if (state.loggedIn) {
                     if (current === LoginRoute) navController.navigate(DashboardRoute, true)
-                    if (a != null && NavigationUtils.tryNavigate(navController, a)) (c as yy1).a()
+                    if (a != null && NavigationUtils.tryNavigate(navController, a)) (c as () -> Any?).invoke()
                 } else if (current != null && current !== LoginRoute) {
                     navController.navigate(LoginRoute, true)
                 }
@@ -44,11 +44,11 @@ class RouteEffect(
             }
             8 -> if (((d as bg3).value as ShipmentState).confirmed == true) {
                 (b as OrderFormViewModel).consumeSubmitted()
-                (c as yy1).a()
+                (c as () -> Any?).invoke()
             }
             9 -> if (((d as bg3).value as SearchState).route != null) {
                 (b as StateMachine).routeShown()
-                (c as yy1).a()
+                (c as () -> Any?).invoke()
             }
             0 -> if (((d as bg3).value as VehiclePhotoUiState).saved) (c as yi2).popBackStack()
             else -> for (flag in listOf(a, b, c, d)) (flag as StateHolder).value = false
@@ -56,5 +56,4 @@ class RouteEffect(
         return Unit
     }
 
-    override fun g(first: Any?, second: Any?): Any? = invoke(first, second)
 }

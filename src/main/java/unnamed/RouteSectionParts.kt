@@ -137,7 +137,7 @@ object AppButtons {
     @JvmStatic
     fun button(text: String, onClick: ClickAction, modifier: Any?, loading: Boolean, checked: Boolean, colors: Any?, unused: Boolean,
                composer: vs0, changed: Int, defaults: Int) =
-        UiWidgets.button(if (checked) "\u2713 $text" else text, yy1 { onClick.invoke() }, !loading, composer)
+        UiWidgets.button(if (checked) "\u2713 $text" else text, { onClick.invoke() }, !loading, composer)
 }
 
 object SettingsIcons {
@@ -151,7 +151,7 @@ object SettingsRows {
     fun row(icon: Any?, title: String, subtitle: String, onClick: ClickAction, composer: vs0, changed: Int) {
         val node = composer.startNode("row")
         node.text = title
-        node.onClick = yy1 { onClick.invoke() }
+        node.onClick = { onClick.invoke() }
         UiWidgets.text(subtitle, composer)
         composer.p(true)
     }
@@ -164,7 +164,7 @@ object TicketCard {
              colors: Any?, kind: TicketKind, onClick: BinaryCallback, composer: vs0, changed: Int, changed1: Int, defaults: Int) {
         val node = composer.startNode("card")
         node.text = title
-        node.onClick = yy1 { onAdd.invoke() }
+        node.onClick = { onAdd.invoke() }
         UiWidgets.text(text, composer)
         composer.p(true)
     }

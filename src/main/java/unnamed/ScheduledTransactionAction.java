@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScheduledTransactionAction extends zp2 implements yy1 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScheduledTransactionAction extends Lambda implements Function0 {
     public final tk3 owner;
     public final xc3 key;
     public final qk3 source;
@@ -23,7 +26,7 @@ public final class ScheduledTransactionAction extends zp2 implements yy1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final xc3 customOrigin = uj7.a(this.key, this.source.h());
         final boolean flagA = this.flagA;
         final boolean flagB = this.flagB;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The vehicle form's restart: composes VehiclePhotoScreen again with the same arguments. */
-public final class ScopeUpdaterHolder implements dz1 {
+public final class ScopeUpdaterHolder implements Function2 {
     private final boolean isNew;
     private final yi2 navigator;
     private final yi2 errorPage;
@@ -17,7 +19,7 @@ public final class ScopeUpdaterHolder implements dz1 {
     }
 
     @Override
-    public Object g(Object composer, Object changedFlags) {
+    public Object invoke(Object composer, Object changedFlags) {
         VehiclePhotoScreens.VehiclePhotoScreen(isNew, navigator, errorPage, repository, (vs0) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 import java.util.Map;
 
-public final class ScoreTransform extends zp2 implements zy1 {
+public final class ScoreTransform extends Lambda implements Function1 {
     public final p25 selectedItems;
     public final Map scoreMap;
     public final bg3 enabledFlag;
     public final cs0 stateSource;
-    public final zy1 leftScore;
-    public final zy1 rightScore;
-    public final zy1 bonusScore;
+    public final Function1 leftScore;
+    public final Function1 rightScore;
+    public final Function1 bonusScore;
 
-    public ScoreTransform(Map map, cs0 stateSource, zy1 leftScore, zy1 rightScore, zy1 bonusScore,
+    public ScoreTransform(Map map, cs0 stateSource, Function1 leftScore, Function1 rightScore, Function1 bonusScore,
                           p25 selectedItems, bg3 enabledFlag) {
         super(1);
         this.scoreMap = map;
@@ -25,7 +28,7 @@ public final class ScoreTransform extends zp2 implements zy1 {
     }
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         final rf pair = (rf) o;
         if (((List) this.selectedItems.getValue()).contains((pair.a()))) {
             final String name3 = ((th3) pair.a()).a0;
@@ -46,7 +49,7 @@ public final class ScoreTransform extends zp2 implements zy1 {
                 }
             }
             map.put(((th3) pair.c()).a0, value2);
-            return new ew0((pk1) this.leftScore.i((pair)), (wm1) this.rightScore.i((pair)), (float) value2, (dz4) this.bonusScore.i((pair)));
+            return new ew0((pk1) this.leftScore.invoke((pair)), (wm1) this.rightScore.invoke((pair)), (float) value2, (dz4) this.bonusScore.invoke((pair)));
         }
         final pk1 entries2 = pk1.b;
         final wm1 entries3 = wm1.b;

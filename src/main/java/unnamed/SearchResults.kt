@@ -28,8 +28,8 @@ object ErrorBus {
 }
 
 /** The search results' retry button. */
-class RetryClick(private val kind: Int, private val model: ResultsViewModel) : yy1 {
-    override fun a(): Any? {
+class RetryClick(private val kind: Int, private val model: ResultsViewModel) : () -> Any? {
+    override fun invoke(): Any? {
         model.retry()
         return Unit
     }
@@ -47,8 +47,8 @@ object LoadingScreen {
 
 object StatusScreens {
     @JvmStatic
-    fun ErrorContent(text: String, onRetry: yy1, modifier: Any?, composer: vs0, changed: Int) =
-        ComposerSetter.errorState(object : ClickAction { override fun invoke(): Any? = onRetry.a() }, modifier, null, text, null, 0, composer, changed, 0)
+    fun ErrorContent(text: String, onRetry: () -> Any?, modifier: Any?, composer: vs0, changed: Int) =
+        ComposerSetter.errorState(object : ClickAction { override fun invoke(): Any? = onRetry.invoke() }, modifier, null, text, null, 0, composer, changed, 0)
 
     @JvmStatic
     fun EmptyContent(modifier: Any?, composer: vs0, changed: Int) =
@@ -57,10 +57,10 @@ object StatusScreens {
 
 /** The restart block of SearchResultsContent: composes it again with its arguments. */
 class RestartGroupLambda(
-    private val found: String, private val minimumFare: String, private val quickest: String, private val onSelect: zy1,
+    private val found: String, private val minimumFare: String, private val quickest: String, private val onSelect: (Any?) -> Any?,
     private val modifier: yc3?, private val model: ResultsViewModel, private val content: jr0, private val changed: Int, private val kind: Int,
-) : dz1 {
-    override fun g(composer: Any?, flags: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
         FormSection.SearchResultsContent(found, minimumFare, quickest, onSelect, modifier, model, content, composer as vs0, changed or 1)
         return Unit
     }

@@ -110,24 +110,24 @@ class ConstantStep(private val kind: Int) : (Any?) -> Any? {
 }
 
 /** The sections' first effect (keyed by the label): kind 0 looks the place up, kind 1 loads it with the loading flag. */
-class SearchEffect(private val viewModel: StateMachine, private val label: String?, completion: Any?, private val kind: Int) : dz1 {
-    override fun g(scope: Any?, completion: Any?): Any? {
+class SearchEffect(private val viewModel: StateMachine, private val label: String?, completion: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         if (label != null) viewModel.launch(StateRefreshAction(viewModel, label, if (kind == 0) 9 else 7))
         return Unit
     }
 }
 
 /** The sections' actions: kind 0 and 1 refresh the place, kind 2 confirms it. */
-class SearchLambda(private val viewModel: StateMachine, private val label: String?, private val kind: Int) : yy1 {
-    override fun a(): Any? {
+class SearchLambda(private val viewModel: StateMachine, private val label: String?, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
         if (label != null) viewModel.launch(StateRefreshAction(viewModel, label, if (kind == 2) 7 else 4))
         return Unit
     }
 }
 
 /** The sections' search text: kept in the state. */
-class SearchClickLambda(private val viewModel: StateMachine, private val label: String?, private val kind: Int) : zy1 {
-    override fun i(value: Any?): Any? {
+class SearchClickLambda(private val viewModel: StateMachine, private val label: String?, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         viewModel.query(label.orEmpty(), value as String)
         return Unit
     }
@@ -136,7 +136,7 @@ class SearchClickLambda(private val viewModel: StateMachine, private val label: 
 /** The place search section's body: the search field, the place found and its refresh button. */
 object TextFieldAction {
     @JvmStatic
-    fun render(state: SearchState, onSearch: yy1, onQuery: yy1, onText: zy1, composer: vs0, changed: Int) {
+    fun render(state: SearchState, onSearch: () -> Any?, onQuery: () -> Any?, onText: (Any?) -> Any?, composer: vs0, changed: Int) {
         UiWidgets.column(composer) {
             UiWidgets.field("\u062c\u0633\u062a\u062c\u0648", state.query, onText, state.error, !state.loading, composer)
             state.result?.get("name")?.let { UiWidgets.text(it.toString(), composer) }
@@ -148,7 +148,7 @@ object TextFieldAction {
 /** The location section's body: its title, the place found, refresh and confirm buttons. */
 object LocationFormFields {
     @JvmStatic
-    fun render(title: String, state: SearchState, onSearch: yy1, onRefresh: yy1, onConfirm: yy1, onText: zy1, composer: vs0, changed: Int) {
+    fun render(title: String, state: SearchState, onSearch: () -> Any?, onRefresh: () -> Any?, onConfirm: () -> Any?, onText: (Any?) -> Any?, composer: vs0, changed: Int) {
         UiWidgets.column(composer) {
             UiWidgets.topBar(title, composer)
             state.result?.get("name")?.let { UiWidgets.text(it.toString(), composer) }
@@ -160,8 +160,8 @@ object LocationFormFields {
 }
 
 /** The search sections' restart block: kind 0 the place search, kind 1 the location form. */
-class SearchUpdater(private val label: String?, private val onSearch: yy1, private val viewModel: StateMachine, private val changed: Int, private val kind: Int) : dz1 {
-    override fun g(composer: Any?, ignored: Any?): Any? {
+class SearchUpdater(private val label: String?, private val onSearch: () -> Any?, private val viewModel: StateMachine, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
         if (kind == 0) ShipmentScreenHelpers.PlaceSearchSection(label, onSearch, viewModel, composer as vs0, changed or 1)
         else ShipmentScreenHelpers.LocationFormSection(label, onSearch, viewModel, composer as vs0, changed or 1)
         return Unit
@@ -195,12 +195,12 @@ class ShipmentInfoViewModel : cv5() {
 }
 
 /** The info section's option choice: sender, receiver and location go to their callbacks, anything else to the actions. */
-class OptionsLambda(private val onSender: zy1, private val onReceiver: zy1, private val onLocation: zy1, private val actions: ShipmentActions, private val kind: Int) : zy1 {
-    override fun i(value: Any?): Any? {
+class OptionsLambda(private val onSender: (Any?) -> Any?, private val onReceiver: (Any?) -> Any?, private val onLocation: (Any?) -> Any?, private val actions: ShipmentActions, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         when (value) {
-            "sender" -> onSender.i(value)
-            "receiver" -> onReceiver.i(value)
-            "location" -> onLocation.i(value)
+            "sender" -> onSender.invoke(value)
+            "receiver" -> onReceiver.invoke(value)
+            "location" -> onLocation.invoke(value)
             else -> actions.onAction(value as String)
         }
         return Unit
@@ -208,8 +208,8 @@ class OptionsLambda(private val onSender: zy1, private val onReceiver: zy1, priv
 }
 
 /** The info section's selection: the chosen key goes to the view model. */
-class ShipmentSelectionLambda(private val kind: Int, private val viewModel: ShipmentInfoViewModel) : dz1 {
-    override fun g(key: Any?, ignored: Any?): Any? {
+class ShipmentSelectionLambda(private val kind: Int, private val viewModel: ShipmentInfoViewModel) : (Any?, Any?) -> Any? {
+    override fun invoke(key: Any?, ignored: Any?): Any? {
         viewModel.select(key as String?)
         return Unit
     }
@@ -220,12 +220,12 @@ object ShipmentFormFields {
     private val options = listOf("sender" to "\u0641\u0631\u0633\u062a\u0646\u062f\u0647", "receiver" to "\u06af\u06cc\u0631\u0646\u062f\u0647", "location" to "\u0645\u0648\u0642\u0639\u06cc\u062a")
 
     @JvmStatic
-    fun render(title: String, viewModel: ShipmentInfoViewModel, selectedKey: String?, info: ShipmentInfoLambda, onOption: zy1, onSelect: dz1, onLocation: zy1, onReceiver: zy1, composer: vs0, changed: Int) {
+    fun render(title: String, viewModel: ShipmentInfoViewModel, selectedKey: String?, info: ShipmentInfoLambda, onOption: (Any?) -> Any?, onSelect: (Any?, Any?) -> Any?, onLocation: (Any?) -> Any?, onReceiver: (Any?) -> Any?, composer: vs0, changed: Int) {
         UiWidgets.column(composer) {
             UiWidgets.topBar(title, composer)
             info.content(composer)
             for ((key, label) in options) {
-                UiWidgets.button((if (key == selectedKey) "\u2713 " else "") + label, yy1 { onSelect.g(key, null); onOption.i(key) }, true, composer)
+                UiWidgets.button((if (key == selectedKey) "\u2713 " else "") + label, { onSelect.invoke(key, null); onOption.invoke(key) }, true, composer)
             }
         }
     }
@@ -233,10 +233,10 @@ object ShipmentFormFields {
 
 /** The info section's restart block. */
 class ShipmentInfoSectionUpdater(
-    private val info: ShipmentInfoLambda, private val onSender: zy1, private val onReceiver: zy1, private val onLocation: zy1, private val actions: ShipmentActions,
+    private val info: ShipmentInfoLambda, private val onSender: (Any?) -> Any?, private val onReceiver: (Any?) -> Any?, private val onLocation: (Any?) -> Any?, private val actions: ShipmentActions,
     private val viewModel: ShipmentInfoViewModel, private val changed: Int, private val kind: Int,
-) : dz1 {
-    override fun g(composer: Any?, ignored: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
         ShipmentScreenHelpers.ShipmentInfoSection(info, onSender, onReceiver, onLocation, actions, viewModel, composer as vs0, changed or 1)
         return Unit
     }

@@ -12,10 +12,10 @@ object SelectorFields {
     ) {
         composer.U(-1046287105)
         UiWidgets.column(composer) {
-            UiWidgets.button(if (description == null) title else "$title: $description", yy1 { onClick.invoke() }, enabled, composer)
+            UiWidgets.button(if (description == null) title else "$title: $description", { onClick.invoke() }, enabled, composer)
             if (selected) {
-                for (option in options) UiWidgets.button((leading?.invoke(option) ?: option).toString(), yy1 { trailing?.invoke(option) }, enabled, composer)
-                UiWidgets.button("\u062a\u0627\u06cc\u06cc\u062f", yy1 { onSelect.invoke() }, enabled, composer)
+                for (option in options) UiWidgets.button((leading?.invoke(option) ?: option).toString(), { trailing?.invoke(option) }, enabled, composer)
+                UiWidgets.button("\u062a\u0627\u06cc\u06cc\u062f", { onSelect.invoke() }, enabled, composer)
             }
         }
         composer.s()?.let { it.block = ContentLambda2(title, options, description, leading, trailing, onClick, enabled, selected, onSelect, changed) }

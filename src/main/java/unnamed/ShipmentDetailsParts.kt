@@ -27,13 +27,13 @@ object LocationFields {
         node.label = label
         node.text = (state.selected as LookupItem?)?.name ?: placeholder
         node.enabled = isEnabled
-        node.onClick = yy1 { onExpandedChange.invoke(!state.expanded) }
+        node.onClick = { onExpandedChange.invoke(!state.expanded) }
         if (error != null) UiWidgets.text(error, composer)
         if (state.expanded && isEnabled) {
             if (state.loading) UiWidgets.text("\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\u2026", composer)
-            for (item in state.items) UiWidgets.button(item.name, yy1 { onSelected.invoke(item) }, true, composer)
-            if (state.items.size >= 60) UiWidgets.button("\u0645\u0648\u0627\u0631\u062f \u0628\u06cc\u0634\u062a\u0631", yy1 { onMore.invoke() }, !state.loading, composer)
-            UiWidgets.button("\u0628\u0633\u062a\u0646 \u0641\u0647\u0631\u0633\u062a", yy1 { onDismiss.invoke() }, true, composer)
+            for (item in state.items) UiWidgets.button(item.name, { onSelected.invoke(item) }, true, composer)
+            if (state.items.size >= 60) UiWidgets.button("\u0645\u0648\u0627\u0631\u062f \u0628\u06cc\u0634\u062a\u0631", { onMore.invoke() }, !state.loading, composer)
+            UiWidgets.button("\u0628\u0633\u062a\u0646 \u0641\u0647\u0631\u0633\u062a", { onDismiss.invoke() }, true, composer)
         }
         composer.p(true)
     }
@@ -59,14 +59,14 @@ object LocationFields {
 object DateFields {
     @JvmStatic
     fun dateField(label: String, value: String, onChange: ActionLambda, modifier: Any?, enabled: Boolean, error: String?, composer: UiComposer, changed: Int, defaults: Int) =
-        PersianCalendarComponents.drawDateField(label, value, zy1 { onChange.invoke(it) }, (modifier ?: vc3.V) as yc3, enabled, error, composer, 0, 0)
+        PersianCalendarComponents.drawDateField(label, value, { onChange.invoke(it) }, (modifier ?: vc3.V) as yc3, enabled, error, composer, 0, 0)
 }
 
 /** The form's time field ("HH:mm"). */
 object TimeFields {
     @JvmStatic
     fun timeField(label: String, value: String, onChange: ActionLambda, modifier: Any?, enabled: Boolean, error: String?, composer: UiComposer, changed: Int) =
-        UiWidgets.field(label, value, zy1 { onChange.invoke(DigitUtils.normalizeDigits(it as String)) }, error, enabled, composer)
+        UiWidgets.field(label, value, { text: Any? -> onChange.invoke(DigitUtils.normalizeDigits(text as String)) }, error, enabled, composer)
 }
 
 /** The form's text field. */
@@ -75,7 +75,7 @@ object TextFieldComponents {
     fun textField(
         value: String, onChange: ActionLambda, label: String, modifier: Any?, readOnly: Boolean, lines: Int, leading: Any?, trailing: Any?, numeric: Boolean, enabled: Boolean,
         error: String?, keyboard: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int,
-    ) = UiWidgets.field(label, value, zy1 { onChange.invoke(it) }, error, enabled, composer)
+    ) = UiWidgets.field(label, value, { text: Any? -> onChange.invoke(text) }, error, enabled, composer)
 }
 
 /** The form's map point: no map is drawn here; the point chosen shows as its coordinates. */
@@ -94,7 +94,7 @@ object SectionComponents {
         value: String, onChange: ActionLambda, maxLength: Int, placeholder: String, textSize: Long, width: Float, imeAction: Int, onDone: ClickAction?, focus: FocusHandle?,
         composer: UiComposer, changed: Int, defaults: Int,
     ) {
-        UiWidgets.field(placeholder, value, zy1 { text ->
+        UiWidgets.field(placeholder, value, { text: Any? ->
             val digits = DigitUtils.normalizeDigits(text as String).filter { it in '0'..'9' }.take(maxLength)
             onChange.invoke(digits)
         }, null, true, composer)
@@ -187,7 +187,7 @@ class ShipmentLambda(
         val c = composer as vs0
         UiWidgets.text(selectedLetter.value as String? ?: "\u062d\u0631\u0641", c)
         if (letterExpanded.value == true) {
-            for (letter in LETTERS) UiWidgets.button(letter, yy1 { selectedLetter.value = letter; letterExpanded.value = false; middleFocus.requestFocus(); controller.show() }, true, c)
+            for (letter in LETTERS) UiWidgets.button(letter, { selectedLetter.value = letter; letterExpanded.value = false; middleFocus.requestFocus(); controller.show() }, true, c)
         }
         return Unit
     }

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -91,7 +95,7 @@ public abstract class ShipmentScreenHelpers {
     * wires effects and callbacks, renders, and registers an OrderDetailsUpdater. Every Throwable
     * is rethrown unchanged through sneakyThrow.
     */
-   public static final void OrderDetailsScreen(String flowId, yy1 onBack, yy1 onSubmit, OrderFormViewModel flowState, vs0 $composer, int $changed) {
+   public static final void OrderDetailsScreen(String flowId, Function0 onBack, Function0 onSubmit, OrderFormViewModel flowState, vs0 $composer, int $changed) {
       try {
          Object policy = kd7.c0;
          $composer.U(917236227);
@@ -180,7 +184,7 @@ public abstract class ShipmentScreenHelpers {
             // toggleState comes from iq7.b with no inputs and the cached InitialValueLambda. It is
             // later read as the render's toggled flag and is held by ToggleLambda, DraftEffect and
             // both SubmitLambda instances.
-            bg3 toggleState = (bg3) iq7.b(inputs, null, (yy1) cachedInitializer, $composer, 0, 6);
+            bg3 toggleState = (bg3) iq7.b(inputs, null, (Function0) cachedInitializer, $composer, 0, 6);
             Object cachedShownResult = $composer.I();
             if (cachedShownResult == empty) {
                // Kept apart from the live validation below: validation is recomputed on every
@@ -468,7 +472,7 @@ public abstract class ShipmentScreenHelpers {
                cachedLoad = new LoadFormEffect(flowId, viewModel, null, 20);
                $composer.c0(cachedLoad);
             }
-            wf6.d($composer, (dz1) cachedLoad, flowId);
+            wf6.d($composer, (Function2) cachedLoad, flowId);
             Long draftId = ((ShipmentState) uiState.getValue()).draftId;
             boolean draftChanged = $composer.f(uiState) | $composer.f(toggleState) | $composer.h(viewModel) | $composer.h(context);
             Object cachedDraft = $composer.I();
@@ -478,7 +482,7 @@ public abstract class ShipmentScreenHelpers {
                cachedDraft = new DraftEffect(viewModel, context, uiState, form, toggleState, null);
                $composer.c0(cachedDraft);
             }
-            wf6.d($composer, (dz1) cachedDraft, draftId);
+            wf6.d($composer, (Function2) cachedDraft, draftId);
             Boolean submitted = ((ShipmentState) uiState.getValue()).submitted;
             boolean submittedInputsChanged = $composer.f(uiState) | $composer.h(context);
             // 256 in the onSubmit group (0x380) means its h check returned true, so both effects
@@ -492,7 +496,7 @@ public abstract class ShipmentScreenHelpers {
                cachedSubmitted = new ShipmentEffect(context, onSubmit, uiState, null, 8);
                $composer.c0(cachedSubmitted);
             }
-            wf6.d($composer, (dz1) cachedSubmitted, submitted);
+            wf6.d($composer, (Function2) cachedSubmitted, submitted);
             Boolean confirmed = ((ShipmentState) uiState.getValue()).confirmed;
             boolean confirmedChanged = onSubmitBits == 256 | ($composer.f(uiState) | $composer.h(context) | $composer.h(viewModel));
             Object cachedConfirmed = $composer.I();
@@ -501,7 +505,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(routeEffect);
                cachedConfirmed = routeEffect;
             }
-            wf6.d($composer, (dz1) cachedConfirmed, confirmed);
+            wf6.d($composer, (Function2) cachedConfirmed, confirmed);
             // Events from viewModel.events are collected on every composition of this screen, on
             // top of the state-driven effects above.
             EffectRunner.collectEvents(viewModel.getEvents(), $composer, 0);
@@ -545,7 +549,7 @@ public abstract class ShipmentScreenHelpers {
             Object loadMoreOriginProvincesRef = $composer.I();
             if (loadMoreOriginProvincesChanged || loadMoreOriginProvincesRef == empty) {
                // FormActionRef wraps the zero-argument loadMore methods, and these are later cast
-               // to yy1. FormFunctionRef values are cast to zy1.
+               // to Function0. FormFunctionRef values are cast to Function1.
                FormActionRef ref = new FormActionRef(0, viewModel, OrderFormViewModel.class, "loadMoreOriginProvinces", "loadMoreOriginProvinces()V", 0, 0,
                      11);
                $composer.c0(ref);
@@ -762,29 +766,29 @@ public abstract class ShipmentScreenHelpers {
                cachedFieldChange = new FieldChangeLambda(form, 11, shownResult);
                $composer.c0(cachedFieldChange);
             }
-            zy1 onFieldChange = (zy1) cachedFieldChange;
-            zy1 onSearchOriginProvinces = (zy1) searchOriginProvinces;
-            zy1 onSelectOriginProvince = (zy1) selectOriginProvince;
-            yy1 onLoadMoreOriginProvinces = (yy1) loadMoreOriginProvinces;
-            zy1 onSearchOriginCities = (zy1) searchOriginCities;
-            zy1 onSelectOriginCity = (zy1) selectOriginCity;
-            yy1 onLoadMoreOriginCities = (yy1) loadMoreOriginCities;
-            zy1 onSearchDestinationProvinces = (zy1) searchDestinationProvinces;
-            zy1 onSelectDestinationProvince = (zy1) selectDestinationProvince;
-            yy1 onLoadMoreDestinationProvinces = (yy1) loadMoreDestinationProvinces;
-            zy1 onSearchDestinationCities = (zy1) searchDestinationCities;
-            zy1 onSelectDestinationCity = (zy1) selectDestinationCity;
-            yy1 onLoadMoreDestinationCities = (yy1) loadMoreDestinationCities;
-            zy1 onToggleVehicleType = (zy1) toggleVehicleType;
-            zy1 onSearchCargoCategories = (zy1) searchCargoCategories;
-            zy1 onSelectCargoCategory = (zy1) selectCargoCategory;
-            yy1 onLoadMoreCargoCategories = (yy1) loadMoreCargoCategories;
-            zy1 onSearchCargoGoods = (zy1) searchCargoGoods;
-            zy1 onSelectCargoGoods = (zy1) selectCargoGoods;
-            yy1 onLoadMoreCargoGoods = (yy1) loadMoreCargoGoods;
-            zy1 onSearchPackagingTypes = (zy1) searchPackagingTypes;
-            zy1 onSelectPackagingType = (zy1) selectPackagingType;
-            yy1 onLoadMorePackagingTypes = (yy1) loadMorePackagingTypes;
+            Function1 onFieldChange = (Function1) cachedFieldChange;
+            Function1 onSearchOriginProvinces = (Function1) searchOriginProvinces;
+            Function1 onSelectOriginProvince = (Function1) selectOriginProvince;
+            Function0 onLoadMoreOriginProvinces = (Function0) loadMoreOriginProvinces;
+            Function1 onSearchOriginCities = (Function1) searchOriginCities;
+            Function1 onSelectOriginCity = (Function1) selectOriginCity;
+            Function0 onLoadMoreOriginCities = (Function0) loadMoreOriginCities;
+            Function1 onSearchDestinationProvinces = (Function1) searchDestinationProvinces;
+            Function1 onSelectDestinationProvince = (Function1) selectDestinationProvince;
+            Function0 onLoadMoreDestinationProvinces = (Function0) loadMoreDestinationProvinces;
+            Function1 onSearchDestinationCities = (Function1) searchDestinationCities;
+            Function1 onSelectDestinationCity = (Function1) selectDestinationCity;
+            Function0 onLoadMoreDestinationCities = (Function0) loadMoreDestinationCities;
+            Function1 onToggleVehicleType = (Function1) toggleVehicleType;
+            Function1 onSearchCargoCategories = (Function1) searchCargoCategories;
+            Function1 onSelectCargoCategory = (Function1) selectCargoCategory;
+            Function0 onLoadMoreCargoCategories = (Function0) loadMoreCargoCategories;
+            Function1 onSearchCargoGoods = (Function1) searchCargoGoods;
+            Function1 onSelectCargoGoods = (Function1) selectCargoGoods;
+            Function0 onLoadMoreCargoGoods = (Function0) loadMoreCargoGoods;
+            Function1 onSearchPackagingTypes = (Function1) searchPackagingTypes;
+            Function1 onSelectPackagingType = (Function1) selectPackagingType;
+            Function0 onLoadMorePackagingTypes = (Function0) loadMorePackagingTypes;
             boolean toggleChanged = $composer.f(toggleState);
             Object cachedToggle = $composer.I();
             if (toggleChanged || cachedToggle == empty) {
@@ -793,7 +797,7 @@ public abstract class ShipmentScreenHelpers {
                cachedToggle = new ToggleLambda(toggleState, 27);
                $composer.c0(cachedToggle);
             }
-            zy1 onToggle = (zy1) cachedToggle;
+            Function1 onToggle = (Function1) cachedToggle;
             boolean openPickerChanged = $composer.h(viewModel);
             Object cachedOpenPicker = $composer.I();
             if (openPickerChanged || cachedOpenPicker == empty) {
@@ -802,16 +806,16 @@ public abstract class ShipmentScreenHelpers {
                cachedOpenPicker = new ViewModelActionLambda(viewModel, 0);
                $composer.c0(cachedOpenPicker);
             }
-            yy1 onOpenPicker = (yy1) cachedOpenPicker;
-            zy1 onPickerItem = (zy1) pickerItem;
-            yy1 onPickerAction = (yy1) pickerAction;
+            Function0 onOpenPicker = (Function0) cachedOpenPicker;
+            Function1 onPickerItem = (Function1) pickerItem;
+            Function0 onPickerAction = (Function0) pickerAction;
             boolean previousStepChanged = $composer.h(viewModel);
             Object cachedPreviousStep = $composer.I();
             if (previousStepChanged || cachedPreviousStep == empty) {
                cachedPreviousStep = new ViewModelActionLambda(viewModel, 1);
                $composer.c0(cachedPreviousStep);
             }
-            yy1 onPreviousStep = (yy1) cachedPreviousStep;
+            Function0 onPreviousStep = (Function0) cachedPreviousStep;
             // validation is among the checks, so when that check fires the lambda is rebuilt and
             // holds the ValidationResult of this pass.
             boolean nextChanged = $composer.h(validation) | $composer.f(uiState) | $composer.h(viewModel) | $composer.f(toggleState);
@@ -820,7 +824,7 @@ public abstract class ShipmentScreenHelpers {
                cachedNext = new SubmitLambda(validation, viewModel, shownResult, uiState, form, toggleState, 0);
                $composer.c0(cachedNext);
             }
-            yy1 onNext = (yy1) cachedNext;
+            Function0 onNext = (Function0) cachedNext;
             boolean confirmChanged = $composer.h(validation) | $composer.f(uiState) | $composer.f(toggleState) | $composer.h(viewModel);
             Object cachedConfirm = $composer.I();
             if (confirmChanged || cachedConfirm == empty) {
@@ -840,7 +844,7 @@ public abstract class ShipmentScreenHelpers {
                   onToggleVehicleType, onSearchCargoCategories, onSelectCargoCategory, onLoadMoreCargoCategories, onSearchCargoGoods,
                   onSelectCargoGoods, onLoadMoreCargoGoods, onSearchPackagingTypes, onSelectPackagingType, onLoadMorePackagingTypes,
                   toggled, onToggle, onOpenPicker, pickerVisible, pickerItems, onPickerItem, onPickerAction, onBack, onPreviousStep, onNext,
-                  (yy1) cachedConfirm, submitting, firstError, fieldErrors, canSubmit, $composer,
+                  (Function0) cachedConfirm, submitting, firstError, fieldErrors, canSubmit, $composer,
                   196608, dirtyDefaults << 12 & 0x70000);
          }
          // Reached after the skip path and after rendering, but not after the early return for a
@@ -863,7 +867,7 @@ public abstract class ShipmentScreenHelpers {
     * route. Events are collected, and TextFieldAction renders the state with a query lambda and a
     * click lambda bound to flowId.
     */
-   public static final void PlaceSearchSection(String flowId, yy1 onSearch, StateMachine flowState, vs0 $composer, int $changed) {
+   public static final void PlaceSearchSection(String flowId, Function0 onSearch, StateMachine flowState, vs0 $composer, int $changed) {
       $composer.U(697789896);
       // flowId adds 4 or 2, onSearch adds 32 or 16, and 0x80 always marks the flowState group.
       // Unlike OrderDetailsScreen, flowId's bits are ORed into $changed rather than taken from it.
@@ -913,7 +917,7 @@ public abstract class ShipmentScreenHelpers {
             cachedLoad = new SearchEffect(viewModel, flowId, null, 0);
             $composer.c0(cachedLoad);
          }
-         wf6.d($composer, (dz1) cachedLoad, flowId);
+         wf6.d($composer, (Function2) cachedLoad, flowId);
          // route goes to wf6.d as the last argument for the RouteEffect.
          String route = ((SearchState) searchState.getValue()).route;
          boolean routeInputsChanged = $composer.f(searchState) | $composer.h(context) | $composer.h(viewModel);
@@ -926,7 +930,7 @@ public abstract class ShipmentScreenHelpers {
             cachedRoute = new RouteEffect(context, viewModel, onSearch, searchState, null, 9);
             $composer.c0(cachedRoute);
          }
-         wf6.d($composer, (dz1) cachedRoute, route);
+         wf6.d($composer, (Function2) cachedRoute, route);
          EffectRunner.collectEvents(viewModel.events, $composer, 0);
          // The state value is read once here, and this same value goes to the render.
          SearchState value = (SearchState) searchState.getValue();
@@ -938,7 +942,7 @@ public abstract class ShipmentScreenHelpers {
             cachedQuery = new SearchLambda(viewModel, flowId, 0);
             $composer.c0(cachedQuery);
          }
-         yy1 onQuery = (yy1) cachedQuery;
+         Function0 onQuery = (Function0) cachedQuery;
          boolean clickChanged = $composer.h(viewModel) | flowIdBits == 4;
          Object cachedClick = $composer.I();
          if (clickChanged || cachedClick == empty) {
@@ -947,7 +951,7 @@ public abstract class ShipmentScreenHelpers {
          }
          // onSearchBits go through unshifted because onSearch is the second argument both here and
          // in TextFieldAction.render, so its group stays at 0x70.
-         TextFieldAction.render(value, onSearch, onQuery, (zy1) cachedClick, $composer, onSearchBits);
+         TextFieldAction.render(value, onSearch, onQuery, (Function1) cachedClick, $composer, onSearchBits);
       }
       ma4 scope = $composer.s();
       if (scope != null) {
@@ -963,7 +967,7 @@ public abstract class ShipmentScreenHelpers {
     * hold onSearch. It also adds a title from resource 2131689872 and passes two query lambdas
     * (variants 1 and 2) plus a click lambda, all bound to flowId.
     */
-   public static final void LocationFormSection(String flowId, yy1 onSearch, StateMachine flowState, vs0 $composer, int $changed) {
+   public static final void LocationFormSection(String flowId, Function0 onSearch, StateMachine flowState, vs0 $composer, int $changed) {
       $composer.U(458350779);
       int dirty = $changed | ($composer.f(flowId) ? 4 : 2) | ($composer.h(onSearch) ? 32 : 16) | 0x80;
       StateMachine viewModel;
@@ -1005,7 +1009,7 @@ public abstract class ShipmentScreenHelpers {
             cachedLoad = new SearchEffect(viewModel, flowId, null, 1);
             $composer.c0(cachedLoad);
          }
-         wf6.d($composer, (dz1) cachedLoad, flowId);
+         wf6.d($composer, (Function2) cachedLoad, flowId);
          String route = ((SearchState) searchState.getValue()).route;
          // onSearch's flag is not among the checks because ShipmentEffect variant 9 is built
          // without it.
@@ -1016,7 +1020,7 @@ public abstract class ShipmentScreenHelpers {
             $composer.c0(routeEffect);
             cachedRoute = routeEffect;
          }
-         wf6.d($composer, (dz1) cachedRoute, route);
+         wf6.d($composer, (Function2) cachedRoute, route);
          EffectRunner.collectEvents(viewModel.events, $composer, 0);
          String title = gf6.b(2131689872, $composer);
          SearchState value = (SearchState) searchState.getValue();
@@ -1026,14 +1030,14 @@ public abstract class ShipmentScreenHelpers {
             cachedFirstQuery = new SearchLambda(viewModel, flowId, 1);
             $composer.c0(cachedFirstQuery);
          }
-         yy1 onFirstQuery = (yy1) cachedFirstQuery;
+         Function0 onFirstQuery = (Function0) cachedFirstQuery;
          boolean secondQueryChanged = $composer.h(viewModel) | flowIdBits == 4;
          Object cachedSecondQuery = $composer.I();
          if (secondQueryChanged || cachedSecondQuery == empty) {
             cachedSecondQuery = new SearchLambda(viewModel, flowId, 2);
             $composer.c0(cachedSecondQuery);
          }
-         yy1 onSecondQuery = (yy1) cachedSecondQuery;
+         Function0 onSecondQuery = (Function0) cachedSecondQuery;
          boolean clickChanged = $composer.h(viewModel) | flowIdBits == 4;
          Object cachedClick = $composer.I();
          if (clickChanged || cachedClick == empty) {
@@ -1042,7 +1046,7 @@ public abstract class ShipmentScreenHelpers {
          }
          // dirtyDefaults << 3 & 0x380 moves onSearch's group from 0x70 to 0x380, matching its
          // third position in LocationFormFields.render after title and value.
-         LocationFormFields.render(title, value, onSearch, onFirstQuery, onSecondQuery, (zy1) cachedClick, $composer, dirtyDefaults << 3 & 0x380);
+         LocationFormFields.render(title, value, onSearch, onFirstQuery, onSecondQuery, (Function1) cachedClick, $composer, dirtyDefaults << 3 & 0x380);
       }
       ma4 scope = $composer.s();
       if (scope != null) {
@@ -1056,7 +1060,7 @@ public abstract class ShipmentScreenHelpers {
     * ShipmentFormFields with the selected key, info, an options lambda combining the three click
     * callbacks with actions, and a selection lambda bound to the view model.
     */
-   public static final void ShipmentInfoSection(ShipmentInfoLambda info, zy1 onSenderClick, zy1 onReceiverClick, zy1 onLocationClick, ShipmentActions actions, ShipmentInfoViewModel flowState, vs0 $composer, int $changed) {
+   public static final void ShipmentInfoSection(ShipmentInfoLambda info, Function1 onSenderClick, Function1 onReceiverClick, Function1 onLocationClick, ShipmentActions actions, ShipmentInfoViewModel flowState, vs0 $composer, int $changed) {
       $composer.U(305738378);
       // Five groups come from h checks: info 4/2, onSenderClick 32/16, onReceiverClick 256/128,
       // onLocationClick 2048/1024 and actions 16384/8192. 0x10000 always marks the flowState
@@ -1107,7 +1111,7 @@ public abstract class ShipmentScreenHelpers {
             cachedRoute = new ShipmentEffect(context, viewModel, uiState, null, 7);
             $composer.c0(cachedRoute);
          }
-         wf6.d($composer, (dz1) cachedRoute, route);
+         wf6.d($composer, (Function2) cachedRoute, route);
          EffectRunner.collectEvents(viewModel.events, $composer, 0);
          String title = gf6.b(2131690060, $composer);
          String selectedKey = ((ShipmentUiState) uiState.getValue()).selectedKey;
@@ -1123,7 +1127,7 @@ public abstract class ShipmentScreenHelpers {
             $composer.c0(options);
             cachedOptions = options;
          }
-         zy1 onOptions = (zy1) cachedOptions;
+         Function1 onOptions = (Function1) cachedOptions;
          boolean viewModelChanged = $composer.h(viewModel);
          Object cachedSelection = $composer.I();
          if (viewModelChanged || cachedSelection == empty) {
@@ -1135,7 +1139,7 @@ public abstract class ShipmentScreenHelpers {
          // and onLocationClick's from 0x1c00 to 0x1c00000. << 18 masked with 0xe000000 moves
          // onReceiverClick's 0x380 to 0xe000000. onSenderClick and actions are not forwarded
          // because render receives them only inside onOptions.
-         ShipmentFormFields.render(title, viewModel, selectedKey, info, onOptions, (dz1) cachedSelection, onLocationClick, onReceiverClick, $composer,
+         ShipmentFormFields.render(title, viewModel, selectedKey, info, onOptions, (Function2) cachedSelection, onLocationClick, onReceiverClick, $composer,
                dirtyDefaults << 12 & 0x1c0e000 | dirtyDefaults << 18 & 0xe000000);
       }
       ma4 scope = $composer.s();
@@ -1161,7 +1165,7 @@ public abstract class ShipmentScreenHelpers {
     * block returns non-null or state.j declines. Without items it calls block with ts2.Z, and
     * without a ts2 it returns null.
     */
-   public static final Object findAncestorNode(iv1 node, int direction, zy1 block) {
+   public static final Object findAncestorNode(iv1 node, int direction, Function1 block) {
       xc3 self = node.V;
       boolean attached = self.h0;
       Object result = null;
@@ -1306,7 +1310,7 @@ public abstract class ShipmentScreenHelpers {
                intervals.b(interval);
                intervalRef.V = interval;
                // Grow the interval one item at a time until the block returns a result
-               for (; result == null && state.j((qs2) intervalRef.V, layoutDirection); result = block.i(new ss2(state, intervalRef, layoutDirection))) {
+               for (; result == null && state.j((qs2) intervalRef.V, layoutDirection); result = block.invoke(new ss2(state, intervalRef, layoutDirection))) {
                   qs2 last = (qs2) intervalRef.V;
                   int low = last.a;
                   int high = last.b;
@@ -1329,7 +1333,7 @@ public abstract class ShipmentScreenHelpers {
                info.e();
                return result;
             }
-            return block.i(ts2.Z);
+            return block.invoke(ts2.Z);
          }
          return null;
       }

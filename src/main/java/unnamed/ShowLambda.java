@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The source dialog's gallery action: closes the dialog and opens the gallery for an image. */
-public final class ShowLambda implements yy1 {
+public final class ShowLambda implements Function0 {
     private final p83 launcher;
     private final int kind;
     private final bg3 showDialog;
@@ -13,7 +15,7 @@ public final class ShowLambda implements yy1 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         showDialog.setValue(Boolean.FALSE);
         launcher.c("image/*");
         return kotlin.Unit.INSTANCE;

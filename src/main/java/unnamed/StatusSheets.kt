@@ -47,8 +47,8 @@ class SheetContentBlock(private val state: Any?, private val first: ClickAction,
         val c = composer as vs0
         val sheet = state as SheetState
         sheet.error?.let { UiWidgets.text(it.toString(), c) }
-        UiWidgets.button(StringResolver.get(R.string.sheet_save, c), yy1 { first.invoke() }, !sheet.shown, c)
-        UiWidgets.button(StringResolver.get(R.string.receipt_dismiss, c), yy1 {
+        UiWidgets.button(StringResolver.get(R.string.sheet_save, c), { first.invoke() }, !sheet.shown, c)
+        UiWidgets.button(StringResolver.get(R.string.receipt_dismiss, c), {
             if (second is ClickAction) second.invoke() else (second as ActionLambda).invoke(sheet.text)
         }, true, c)
         return Unit
@@ -59,20 +59,19 @@ class SheetContentBlock(private val state: Any?, private val first: ClickAction,
 class ConnectionContentBlock(private val state: ConnectionSheetState, private val id: Int, private val onChoose: ActionLambda) : ContentLambda {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         state.items.forEachIndexed { i, item ->
-            UiWidgets.button(if (item.confirmed) "\u2713 " + item.name else item.name, yy1 { onChoose.invoke(i) }, !state.busy, composer as vs0)
+            UiWidgets.button(if (item.confirmed) "\u2713 " + item.name else item.name, { onChoose.invoke(i) }, !state.busy, composer as vs0)
         }
         return Unit
     }
 }
 
-/** A text as a slot's content (ComposableBlock's label; the date field's label and error as dz1). */
-open class LabelTextBlock(private val text: String, private val id: Int) : ContentLambda, dz1 {
+/** A text as a slot's content (ComposableBlock's label; the date field's label and error as a Function2). */
+open class LabelTextBlock(private val text: String, private val id: Int) : ContentLambda, (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         UiWidgets.text(text, composer as vs0)
         return Unit
     }
 
-    override fun g(composer: Any?, changed: Any?) = invoke(composer, changed)
 }
 
 /** Choosing a chip: its id goes to the callback and is kept as chosen. */
@@ -117,7 +116,7 @@ object LabeledTextField {
     fun field(
         value: String, onChange: ActionLambda, label: String, modifier: yc3?, readOnly: Boolean, lines: Int, leading: Any?, trailing: Any?,
         error: Boolean, singleLine: Boolean, keyboard: Any?, actions: Any?, composer: vs0, changed: Int, changed1: Int, defaults: Int,
-    ) = UiWidgets.field(label, value, zy1 { onChange.invoke(it) }, null, !readOnly, composer)
+    ) = UiWidgets.field(label, value, { text: Any? -> onChange.invoke(text) }, null, !readOnly, composer)
 }
 
 object TrailingIndicator {
@@ -151,19 +150,19 @@ object CardBody {
     /** A titled alert card holding its content (ComposableBlock kind 3 draws it in the level's tint). */
     @JvmStatic
     fun AlertCard(title: String, subtitle: String, modifier: Any?, level: AlertLevel, content: jr0, composer: vs0, changed: Int) {
-        ComposableBlock(level.tint, content, title, subtitle, 3).d(ColumnContext.INSTANCE, composer, 0)
+        ComposableBlock(level.tint, content, title, subtitle, 3).invoke(ColumnContext.INSTANCE, composer, 0)
     }
 
     /** A titled alert panel with its content below (ComposableBlock kind 5). */
     @JvmStatic
     fun AlertPanel(title: String, subtitle: String, modifier: Any?, level: AlertLevel, content: jr0, composer: vs0, changed: Int, defaults: Int) {
-        ComposableBlock(level.tint, title, subtitle, fz1 { scope, c, flags -> content.d(scope, c, flags) }, 5).d(ColumnContext.INSTANCE, composer, 0)
+        ComposableBlock(level.tint, title, subtitle, { scope: Any?, c: Any?, flags: Any? -> content.d(scope, c, flags) }, 5).invoke(ColumnContext.INSTANCE, composer, 0)
     }
 
     /** A titled table of labelled values with its icon and footer (ComposableBlock kind 4). */
     @JvmStatic
     fun InfoTable(title: String, rows: List<*>, modifier: Any?, colors: ResultColors?, footer: Any?, composer: vs0, changed: Int, defaults: Int) {
-        ComposableBlock(rows, footer, colors, title, 4).d(ColumnContext.INSTANCE, composer, 0)
+        ComposableBlock(rows, footer, colors, title, 4).invoke(ColumnContext.INSTANCE, composer, 0)
     }
 
     /** A card of ListItems with inset dividers (ComposeContentLambda kind 6 is its body; kind 7 restarts it). */
@@ -192,7 +191,7 @@ object StateBox {
     fun show(state: BoxState, modifier: yc3?, content: jr0, composer: vs0, changed: Int) {
         composer.startNode("box")
         content.d(androidx.compose.foundation.layout.b.INSTANCE, composer, 0)
-        state.onRefresh?.let { UiWidgets.button(StringResolver.get(R.string.section_refresh, composer), yy1 { it.invoke() }, !state.refreshing, composer) }
+        state.onRefresh?.let { UiWidgets.button(StringResolver.get(R.string.section_refresh, composer), { it.invoke() }, !state.refreshing, composer) }
         composer.p(true)
     }
 }

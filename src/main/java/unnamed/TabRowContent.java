@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import ir.calvator.mobile.R;
@@ -31,9 +33,9 @@ public final class TabRowContent implements ContentLambda {
         UiWidgets.column(composer, () -> {
             UiWidgets.text(title, composer);
             for (Object item : items) {
-                UiWidgets.button(String.valueOf(item), (yy1) () -> onValueChange.invoke(item), enabled, composer);
+                UiWidgets.button(String.valueOf(item), (Function0) () -> onValueChange.invoke(item), enabled, composer);
             }
-            UiWidgets.button(StringResolver.get(R.string.tabs_close, composer), (yy1) onClick::invoke, true, composer);
+            UiWidgets.button(StringResolver.get(R.string.tabs_close, composer), (Function0) onClick::invoke, true, composer);
         });
         return Unit.INSTANCE;
     }

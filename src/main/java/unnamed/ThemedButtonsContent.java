@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class ThemedButtonsContent implements ContentLambda {
@@ -13,13 +15,13 @@ public final class ThemedButtonsContent implements ContentLambda {
     public final int firstValue;
     public final int secondValue;
     public final int thirdValue;
-    public final yy1 firstAction;
-    public final yy1 secondAction;
-    public final yy1 thirdAction;
-    public final yy1 fourthAction;
-    public final yy1 fifthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
 
-    public ThemedButtonsContent(DateUnit headerModel, int i, int i2, int i3, yy1 clickAction, yy1 clickAction2, yy1 clickAction3, yy1 clickAction4, yy1 clickAction5, int i4) {
+    public ThemedButtonsContent(DateUnit headerModel, int i, int i2, int i3, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4, Function0 clickAction5, int i4) {
         this.model = headerModel;
         this.firstValue = i;
         this.secondValue = i2;
@@ -40,9 +42,9 @@ public final class ThemedButtonsContent implements ContentLambda {
         int i = this.firstValue;
         int i2 = this.secondValue;
         int i3 = this.thirdValue;
-        yy1 clickAction = this.firstAction;
-        yy1 clickAction2 = this.secondAction;
-        yy1 clickAction3 = this.thirdAction;
+        Function0 clickAction = this.firstAction;
+        Function0 clickAction2 = this.secondAction;
+        Function0 clickAction3 = this.thirdAction;
         // Values are passed in field order, the three ints before the five actions, matching
         // drawHeader's parameter order.
         PersianCalendarComponents.drawHeader(headerModel, i, i2, i3, clickAction, clickAction2, clickAction3, this.fourthAction, this.fifthAction, composer, flags);

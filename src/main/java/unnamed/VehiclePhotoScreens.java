@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
@@ -102,7 +106,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new EffectHandler(showProgress, repo, null);
                 composer.c0(cached);
             }
-            wf6.d(composer, (dz1) cached, showProgressKey);
+            wf6.d(composer, (Function2) cached, showProgressKey);
 
             // Saveable form inputs
             cached = composer.I();
@@ -113,103 +117,103 @@ public abstract class VehiclePhotoScreens {
             // Seventeen inputs are built the same way, each with an empty key array and its own
             // PhotoLambda initializer. The PhotoLambda tag does not follow the input index: input0
             // uses 2, input1 uses 1 and input10 uses 4, so match by tag when editing.
-            bg3 input0 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input0 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(1);
                 composer.c0(cached);
             }
-            bg3 input1 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input1 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(3);
                 composer.c0(cached);
             }
-            bg3 input2 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input2 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(5);
                 composer.c0(cached);
             }
-            bg3 input3 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input3 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(7);
                 composer.c0(cached);
             }
-            bg3 input4 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input4 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(9);
                 composer.c0(cached);
             }
-            bg3 input5 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input5 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(10);
                 composer.c0(cached);
             }
-            bg3 input6 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input6 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(11);
                 composer.c0(cached);
             }
-            bg3 input7 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input7 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(12);
                 composer.c0(cached);
             }
-            bg3 input8 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input8 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(13);
                 composer.c0(cached);
             }
-            bg3 input9 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input9 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(4);
                 composer.c0(cached);
             }
-            bg3 input10 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input10 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(6);
                 composer.c0(cached);
             }
-            bg3 input11 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input11 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(8);
                 composer.c0(cached);
             }
-            bg3 input12 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input12 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(14);
                 composer.c0(cached);
             }
-            bg3 input13 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input13 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(15);
                 composer.c0(cached);
             }
-            bg3 input14 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input14 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(16);
                 composer.c0(cached);
             }
-            bg3 input15 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input15 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(17);
                 composer.c0(cached);
             }
-            bg3 input16 = (bg3) iq7.b(new Object[0], null, (yy1) cached, composer, 0, 6);
+            bg3 input16 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
 
             // Uri, file and display name of each photo slot, indexed by PhotoType ordinal
             cached = composer.I();
@@ -382,7 +386,7 @@ public abstract class VehiclePhotoScreens {
                         photoName6);
                 composer.c0(cached);
             }
-            p83 galleryLauncher = yz6.b(galleryContract, (zy1) cached, composer, 0);
+            p83 galleryLauncher = yz6.b(galleryContract, (Function1) cached, composer, 0);
             y3 cameraContract = new y3(4);
             boolean changedContext2 = composer.h(context);
             cached = composer.I();
@@ -396,7 +400,7 @@ public abstract class VehiclePhotoScreens {
                         photoUri6, photoFile6, photoName6);
                 composer.c0(cached);
             }
-            p83 cameraLauncher = yz6.b(cameraContract, (zy1) cached, composer, 0);
+            p83 cameraLauncher = yz6.b(cameraContract, (Function1) cached, composer, 0);
             y3 permissionContract = new y3(2);
             // The permission callback holds cameraLauncher, so it is keyed on that launcher as
             // well as on the context. A callback kept from an earlier launcher would otherwise
@@ -407,7 +411,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new DisposeLambda(context, cameraLauncher, pendingPhotoType, pendingUri, pendingFile, 0);
                 composer.c0(cached);
             }
-            p83 permissionLauncher = yz6.b(permissionContract, (zy1) cached, composer, 0);
+            p83 permissionLauncher = yz6.b(permissionContract, (Function1) cached, composer, 0);
             // Both branches call S with their own key and then p(false). Keep that pairing
             // balanced if either branch changes.
             if ((Boolean) showSourceDialog.getValue()) {
@@ -418,7 +422,7 @@ public abstract class VehiclePhotoScreens {
                     cached = new ShowLambda(galleryLauncher, 0, showSourceDialog);
                     composer.c0(cached);
                 }
-                yy1 galleryAction = (yy1) cached;
+                Function0 galleryAction = (Function0) cached;
                 // The camera action is keyed on context and on both launchers, because
                 // ConfirmLambda captures all three, along with the dialog flag and the pending
                 // holders.
@@ -429,7 +433,7 @@ public abstract class VehiclePhotoScreens {
                             pendingPhotoType, pendingUri, pendingFile);
                     composer.c0(cached);
                 }
-                yy1 cameraAction = (yy1) cached;
+                Function0 cameraAction = (Function0) cached;
                 cached = composer.I();
                 if (cached == empty) {
                     // Tag 0 of PhotoPickLambda is taken by this third dialog action. This is why
@@ -437,7 +441,7 @@ public abstract class VehiclePhotoScreens {
                     cached = new PhotoPickLambda(showSourceDialog, pendingPhotoType, 0);
                     composer.c0(cached);
                 }
-                PhotoDialogs.show(galleryAction, cameraAction, (yy1) cached, composer, 384);
+                PhotoDialogs.show(galleryAction, cameraAction, (Function0) cached, composer, 384);
                 composer.p(false);
             } else {
                 composer.S(-1905365910);
@@ -464,7 +468,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new RouteEffect(context, repo, errorPage, state, null, 0);
                 composer.c0(cached);
             }
-            wf6.d(composer, (dz1) cached, saved);
+            wf6.d(composer, (Function2) cached, saved);
 
             // Each input gets a change handler tagged with its own index from 0 to 16. A handler
             // is rebuilt only when its holder reports a change or the stored value is the empty
@@ -476,7 +480,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input0, 0);
                 composer.c0(cached);
             }
-            zy1 onInput0Change = (zy1) cached;
+            Function1 onInput0Change = (Function1) cached;
             String input1Value = (String) input1.getValue();
             boolean changed1 = composer.f(input1);
             cached = composer.I();
@@ -484,7 +488,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input1, 1);
                 composer.c0(cached);
             }
-            zy1 onInput1Change = (zy1) cached;
+            Function1 onInput1Change = (Function1) cached;
             // input2 is the only numeric input. Its value is read through Number.intValue, while
             // the other sixteen are read as String.
             int input2Value = ((Number) input2.getValue()).intValue();
@@ -494,7 +498,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input2, 2);
                 composer.c0(cached);
             }
-            zy1 onInput2Change = (zy1) cached;
+            Function1 onInput2Change = (Function1) cached;
             String input3Value = (String) input3.getValue();
             boolean changed3 = composer.f(input3);
             cached = composer.I();
@@ -502,7 +506,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input3, 3);
                 composer.c0(cached);
             }
-            zy1 onInput3Change = (zy1) cached;
+            Function1 onInput3Change = (Function1) cached;
             String input4Value = (String) input4.getValue();
             boolean changed4 = composer.f(input4);
             cached = composer.I();
@@ -510,7 +514,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input4, 4);
                 composer.c0(cached);
             }
-            zy1 onInput4Change = (zy1) cached;
+            Function1 onInput4Change = (Function1) cached;
             String input5Value = (String) input5.getValue();
             boolean changed5 = composer.f(input5);
             cached = composer.I();
@@ -518,7 +522,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input5, 5);
                 composer.c0(cached);
             }
-            zy1 onInput5Change = (zy1) cached;
+            Function1 onInput5Change = (Function1) cached;
             String input6Value = (String) input6.getValue();
             boolean changed6 = composer.f(input6);
             cached = composer.I();
@@ -526,7 +530,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input6, 6);
                 composer.c0(cached);
             }
-            zy1 onInput6Change = (zy1) cached;
+            Function1 onInput6Change = (Function1) cached;
             String input7Value = (String) input7.getValue();
             boolean changed7 = composer.f(input7);
             cached = composer.I();
@@ -534,7 +538,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input7, 7);
                 composer.c0(cached);
             }
-            zy1 onInput7Change = (zy1) cached;
+            Function1 onInput7Change = (Function1) cached;
             String input8Value = (String) input8.getValue();
             boolean changed8 = composer.f(input8);
             cached = composer.I();
@@ -542,7 +546,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input8, 8);
                 composer.c0(cached);
             }
-            zy1 onInput8Change = (zy1) cached;
+            Function1 onInput8Change = (Function1) cached;
             String input9Value = (String) input9.getValue();
             boolean changed9 = composer.f(input9);
             cached = composer.I();
@@ -550,7 +554,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input9, 9);
                 composer.c0(cached);
             }
-            zy1 onInput9Change = (zy1) cached;
+            Function1 onInput9Change = (Function1) cached;
             String input10Value = (String) input10.getValue();
             boolean changed10 = composer.f(input10);
             cached = composer.I();
@@ -558,7 +562,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input10, 10);
                 composer.c0(cached);
             }
-            zy1 onInput10Change = (zy1) cached;
+            Function1 onInput10Change = (Function1) cached;
             String input11Value = (String) input11.getValue();
             boolean changed11 = composer.f(input11);
             cached = composer.I();
@@ -566,7 +570,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input11, 11);
                 composer.c0(cached);
             }
-            zy1 onInput11Change = (zy1) cached;
+            Function1 onInput11Change = (Function1) cached;
             String input12Value = (String) input12.getValue();
             boolean changed12 = composer.f(input12);
             cached = composer.I();
@@ -574,7 +578,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input12, 12);
                 composer.c0(cached);
             }
-            zy1 onInput12Change = (zy1) cached;
+            Function1 onInput12Change = (Function1) cached;
             String input13Value = (String) input13.getValue();
             boolean changed13 = composer.f(input13);
             cached = composer.I();
@@ -582,7 +586,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input13, 13);
                 composer.c0(cached);
             }
-            zy1 onInput13Change = (zy1) cached;
+            Function1 onInput13Change = (Function1) cached;
             String input14Value = (String) input14.getValue();
             boolean changed14 = composer.f(input14);
             cached = composer.I();
@@ -590,7 +594,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input14, 14);
                 composer.c0(cached);
             }
-            zy1 onInput14Change = (zy1) cached;
+            Function1 onInput14Change = (Function1) cached;
             String input15Value = (String) input15.getValue();
             boolean changed15 = composer.f(input15);
             cached = composer.I();
@@ -598,7 +602,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input15, 15);
                 composer.c0(cached);
             }
-            zy1 onInput15Change = (zy1) cached;
+            Function1 onInput15Change = (Function1) cached;
             String input16Value = (String) input16.getValue();
             boolean changed16 = composer.f(input16);
             cached = composer.I();
@@ -606,7 +610,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionLambdaHolder(input16, 16);
                 composer.c0(cached);
             }
-            zy1 onInput16Change = (zy1) cached;
+            Function1 onInput16Change = (Function1) cached;
 
             List vehicleTypes = ((VehiclePhotoUiState) state.getValue()).vehicleTypes;
             int selectedVehicleType = ((VehiclePhotoUiState) state.getValue()).selectedVehicleType;
@@ -619,7 +623,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ActionFunction(1, repo, ConfigRepository.class, "selectVehicleType", "selectVehicleType(I)V", 0, 0, 2);
                 composer.c0(cached);
             }
-            zy1 onVehicleTypeSelect = (zy1) cached;
+            Function1 onVehicleTypeSelect = (Function1) cached;
             boolean enabled = ((VehiclePhotoUiState) state.getValue()).enabled;
 
             // For every slot, the display name and uri are read for showing, and a pick action and
@@ -634,7 +638,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new PhotoPickLambda(pendingPhotoType, showSourceDialog, 1);
                 composer.c0(cached);
             }
-            yy1 onPickPhoto0 = (yy1) cached;
+            Function0 onPickPhoto0 = (Function0) cached;
             cached = composer.I();
             if (cached == empty) {
                 // The clear action for slot n uses ContentLambda3 tag n and gets that slot's uri,
@@ -642,7 +646,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new ContentLambda3(photoUri0, photoFile0, photoName0, 0);
                 composer.c0(cached);
             }
-            yy1 onClearPhoto0 = (yy1) cached;
+            Function0 onClearPhoto0 = (Function0) cached;
             String photoName1Value = (String) photoName1.getValue();
             Uri photoUri1Value = (Uri) photoUri1.getValue();
             cached = composer.I();
@@ -650,13 +654,13 @@ public abstract class VehiclePhotoScreens {
                 cached = new PhotoPickLambda(pendingPhotoType, showSourceDialog, 2);
                 composer.c0(cached);
             }
-            yy1 onPickPhoto1 = (yy1) cached;
+            Function0 onPickPhoto1 = (Function0) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = new ContentLambda3(photoUri1, photoFile1, photoName1, 1);
                 composer.c0(cached);
             }
-            yy1 onClearPhoto1 = (yy1) cached;
+            Function0 onClearPhoto1 = (Function0) cached;
             String photoName2Value = (String) photoName2.getValue();
             Uri photoUri2Value = (Uri) photoUri2.getValue();
             cached = composer.I();
@@ -664,13 +668,13 @@ public abstract class VehiclePhotoScreens {
                 cached = new PhotoPickLambda(pendingPhotoType, showSourceDialog, 3);
                 composer.c0(cached);
             }
-            yy1 onPickPhoto2 = (yy1) cached;
+            Function0 onPickPhoto2 = (Function0) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = new ContentLambda3(photoUri2, photoFile2, photoName2, 2);
                 composer.c0(cached);
             }
-            yy1 onClearPhoto2 = (yy1) cached;
+            Function0 onClearPhoto2 = (Function0) cached;
             String photoName3Value = (String) photoName3.getValue();
             Uri photoUri3Value = (Uri) photoUri3.getValue();
             cached = composer.I();
@@ -678,13 +682,13 @@ public abstract class VehiclePhotoScreens {
                 cached = new PhotoPickLambda(pendingPhotoType, showSourceDialog, 4);
                 composer.c0(cached);
             }
-            yy1 onPickPhoto3 = (yy1) cached;
+            Function0 onPickPhoto3 = (Function0) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = new ContentLambda3(photoUri3, photoFile3, photoName3, 3);
                 composer.c0(cached);
             }
-            yy1 onClearPhoto3 = (yy1) cached;
+            Function0 onClearPhoto3 = (Function0) cached;
             String photoName4Value = (String) photoName4.getValue();
             Uri photoUri4Value = (Uri) photoUri4.getValue();
             cached = composer.I();
@@ -692,13 +696,13 @@ public abstract class VehiclePhotoScreens {
                 cached = new PhotoPickLambda(pendingPhotoType, showSourceDialog, 5);
                 composer.c0(cached);
             }
-            yy1 onPickPhoto4 = (yy1) cached;
+            Function0 onPickPhoto4 = (Function0) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = new ContentLambda3(photoUri4, photoFile4, photoName4, 4);
                 composer.c0(cached);
             }
-            yy1 onClearPhoto4 = (yy1) cached;
+            Function0 onClearPhoto4 = (Function0) cached;
             String photoName5Value = (String) photoName5.getValue();
             Uri photoUri5Value = (Uri) photoUri5.getValue();
             cached = composer.I();
@@ -706,13 +710,13 @@ public abstract class VehiclePhotoScreens {
                 cached = new PhotoPickLambda(pendingPhotoType, showSourceDialog, 6);
                 composer.c0(cached);
             }
-            yy1 onPickPhoto5 = (yy1) cached;
+            Function0 onPickPhoto5 = (Function0) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = new ContentLambda3(photoUri5, photoFile5, photoName5, 5);
                 composer.c0(cached);
             }
-            yy1 onClearPhoto5 = (yy1) cached;
+            Function0 onClearPhoto5 = (Function0) cached;
             String photoName6Value = (String) photoName6.getValue();
             Uri photoUri6Value = (Uri) photoUri6.getValue();
             cached = composer.I();
@@ -720,13 +724,13 @@ public abstract class VehiclePhotoScreens {
                 cached = new PhotoPickLambda(pendingPhotoType, showSourceDialog, 7);
                 composer.c0(cached);
             }
-            yy1 onPickPhoto6 = (yy1) cached;
+            Function0 onPickPhoto6 = (Function0) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = new ContentLambda3(photoUri6, photoFile6, photoName6, 6);
                 composer.c0(cached);
             }
-            yy1 onClearPhoto6 = (yy1) cached;
+            Function0 onClearPhoto6 = (Function0) cached;
 
             String message = ((VehiclePhotoUiState) state.getValue()).message;
             boolean progressChanged = showProgressFlags == 4;
@@ -761,7 +765,7 @@ public abstract class VehiclePhotoScreens {
                     photoUri2Value, onPickPhoto2, onClearPhoto2, photoName3Value, photoUri3Value, onPickPhoto3,
                     onClearPhoto3, photoName4Value, photoUri4Value, onPickPhoto4, onClearPhoto4, photoName5Value,
                     photoUri5Value, onPickPhoto5, onClearPhoto5, photoName6Value, photoUri6Value, onPickPhoto6,
-                    onClearPhoto6, message, navigator, (yy1) cached, ((VehiclePhotoUiState) state.getValue()).loading,
+                    onClearPhoto6, message, navigator, (Function0) cached, ((VehiclePhotoUiState) state.getValue()).loading,
                     composer, showProgressFlags, dirty2 << 21 & 0xe000000 | 0x1b01b0);
         }
         // Runs on both the skipped and the full path. Because the skipped path kept the passed

@@ -44,7 +44,7 @@ class TextLambda(private val text: String, private val id: Int) : ContentLambda 
 /** A field's trailing content: its options, the first of them chosen by the click. */
 class LabelContent(private val state: FieldState, private val id: Int, private val onClick: ClickAction) : ContentLambda {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        for (option in state.options) UiWidgets.button(option.toString(), yy1 { onClick.invoke() }, !state.isError, composer as vs0)
+        for (option in state.options) UiWidgets.button(option.toString(), { onClick.invoke() }, !state.isError, composer as vs0)
         return Unit
     }
 }
@@ -64,7 +64,7 @@ object SpacerHelper {
     fun actionBar(title: String, subtitle: String?, items: List<*>, onClick: ActionLambda, composer: Composer, changed: Int) {
         UiWidgets.topBar(title, composer)
         subtitle?.let { UiWidgets.text(it, composer) }
-        for (item in items) UiWidgets.button(item.toString(), yy1 { onClick.invoke(item) }, true, composer)
+        for (item in items) UiWidgets.button(item.toString(), { onClick.invoke(item) }, true, composer)
     }
 
     @JvmStatic
@@ -107,7 +107,7 @@ class WalletLambda(private val model: WalletViewModel, private val context: Cont
 /** The wallet route: the wallet box (ComposableBlock over ContentRenderer 7: balance, refresh) and the transactions (ContentRenderer 8: retry, load more), both loaded when it opens. */
 object WalletScreen {
     @JvmStatic
-    fun add(builder: NavGraphBuilder) = builder.composable(WalletRoute::class.java, dz1 { _, c -> show(c as vs0); Unit })
+    fun add(builder: NavGraphBuilder) = builder.composable(WalletRoute::class.java, { _, c -> show(c as vs0); Unit })
 
     private fun show(composer: vs0) {
         val owner = ViewModelStoreOwnerLocal.current(composer)
@@ -116,7 +116,7 @@ object WalletScreen {
         val open: suspend (Any?) -> Unit = { model.refreshWallet(); model.loadTransactions() }
         composer.launchedEffect(open, model)
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        ComposableBlock(BoxState(false, null), model, state, context, 11).d(PaddingValues(0f, 0f, 0f, 0f), composer, 0)
+        ComposableBlock(BoxState(false, null), model, state, context, 11).invoke(PaddingValues(0f, 0f, 0f, 0f), composer, 0)
         val wallet = state.value as WalletState
         val retry = object : ClickAction { override fun invoke(): Any? = model.loadTransactions() }
         val more = object : ClickAction { override fun invoke(): Any? = model.loadTransactions(wallet.page + 1) }

@@ -10,12 +10,12 @@ data class CarrierWaybillRoute(val receiptId: String, val receiptType: String)
 object WaybillRoutes {
     @JvmStatic
     fun add(builder: NavGraphBuilder, navController: mi3) {
-        builder.composable(CarrierWaybillsRoute::class.java, dz1 { _, composer ->
-            ReceiptKt.ViewModelScreen(navController, zy1 { navController.navigate(CarrierWaybillRoute((it as ReceiptDto).id, it.type ?: "")) }, null, composer as vs0, 0)
+        builder.composable(CarrierWaybillsRoute::class.java, { _, composer ->
+            ReceiptKt.ViewModelScreen(navController, { navController.navigate(CarrierWaybillRoute((it as ReceiptDto).id, it.type ?: "")) }, null, composer as vs0, 0)
             Unit
         })
-        builder.composable(CarrierWaybillRoute::class.java, dz1 { route, composer ->
-            ReceiptKt.ReceiptScreen((route as CarrierWaybillRoute).receiptId, route.receiptType, yy1 { navController.o() }, null, composer as vs0, 0)
+        builder.composable(CarrierWaybillRoute::class.java, { route, composer ->
+            ReceiptKt.ReceiptScreen((route as CarrierWaybillRoute).receiptId, route.receiptType, { navController.o() }, null, composer as vs0, 0)
             Unit
         })
     }

@@ -61,14 +61,14 @@ class CollectionPiecesTest {
         val enter = pk1("fade in")
         val exit = wm1("fade out")
         val spec = ScoreTransform(zIndex, navigator, { enter }, { exit }, { dz4(false) }, visible, predictiveBack)
-        val forward = spec.i(Change(home, detail)) as ew0
+        val forward = spec.invoke(Change(home, detail)) as ew0
         assertEquals(1f, forward.c, 0f)
         assertEquals(enter, forward.a)
         assertEquals(exit, forward.b)
         navigator.c.value = true
-        assertEquals(0f, (spec.i(Change(detail, home)) as ew0).c, 0f)
+        assertEquals(0f, (spec.invoke(Change(detail, home)) as ew0).c, 0f)
         assertEquals(mapOf<Any?, Any?>("1" to 0f, "2" to 1f), zIndex)
-        val hidden = spec.i(Change(th3("gone", "9"), home)) as ew0
+        val hidden = spec.invoke(Change(th3("gone", "9"), home)) as ew0
         assertTrue(hidden.a === pk1.b && hidden.b === wm1.b)
     }
 }

@@ -16,7 +16,7 @@ class DriverDashboardTest : WithBackend() {
     private fun open(): ComposeHost {
         ServerSettings.setBaseUrl(RuntimeEnvironment.getApplication(), backend.url)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return ComposeHost.setContent(activity, ComposableLambdaImpl(1, dz1 { composer, _ ->
+        return ComposeHost.setContent(activity, ComposableLambdaImpl(1, { composer: Any?, _: Any? ->
             RectUtils.ShowContent("علی", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, false, null, null, true, null, composer as Composer, 0)
         }, true))

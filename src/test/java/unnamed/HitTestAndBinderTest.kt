@@ -21,7 +21,7 @@ class HitTestAndBinderTest {
         val first = node(pointer, middle)
         val result = c52()
 
-        ScheduledTransactionAction(tk3(), first, qk3 { pointer }, 0L, result, true, false).a()
+        ScheduledTransactionAction(tk3(), first, qk3 { pointer }, 0L, result, true, false).invoke()
 
         assertEquals(listOf(last), result.hits)
     }

@@ -9,12 +9,12 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PlateViewsTest {
-    private fun show(content: dz1) = ComposeHost.setContent(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), content)
+    private fun show(content: (Any?, Any?) -> Any?) = ComposeHost.setContent(Robolectric.buildActivity(ComponentActivity::class.java).setup().get(), content)
 
     @Test
     fun aPlateShowsItsPartsInOrder() {
         val plate = RateBoxContent(vc3.V, "plate", RateBoxStyle(), gl4.a(4f), "12", LetterInfo("ب"), "345", "67")
-        val host = show(dz1 { c, _ -> plate.g(c, 0) })
+        val host = show({ c, _ -> plate.invoke(c, 0) })
         assertEquals(listOf("IRAN", "12", "ب", "345", "67"), host.root.texts().filter { it.isNotEmpty() })
     }
 
@@ -22,10 +22,10 @@ class PlateViewsTest {
     fun anItemRowAndAPriceTagAnswerTheirClicks() {
         val clicked = mutableListOf<Any?>()
         val item = ItemState("بار تهران", selected = true)
-        val row = RateBoxContent(item, "item", yy1 { "برچسب" }, dz1 { c, _ -> UiWidgets.text("محتوا", c as vs0) }, zy1 { clicked += it },
-            zy1 { }, yy1 { }, vc3.V, 0)
-        val price = PriceTagContent(true, 1250000, 1f, "کرایه", yy1 { clicked += "price" }, 0)
-        val host = show(dz1 { c, _ -> row.g(c, 0); price.g(c, 0) })
+        val row = RateBoxContent(item, "item", { "برچسب" }, { c, _ -> UiWidgets.text("محتوا", c as vs0) }, { clicked += it },
+            { }, { }, vc3.V, 0)
+        val price = PriceTagContent(true, 1250000, 1f, "کرایه", { clicked += "price" }, 0)
+        val host = show({ c, _ -> row.invoke(c, 0); price.invoke(c, 0) })
         host.click("✓ بار تهران")
         host.click("کرایه: 1,250,000 ریال")
         assertEquals(listOf(item, "price"), clicked)

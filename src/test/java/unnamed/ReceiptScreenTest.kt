@@ -36,8 +36,8 @@ class ReceiptScreenTest {
     private fun open(id: String) {
         ServerSettings.setBaseUrl(RuntimeEnvironment.getApplication(), backend.url)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = ComposeHost.setContent(activity, ComposableLambdaImpl(1, dz1 { composer, _ ->
-            ReceiptKt.ReceiptScreen(id, "delivery", yy1 { Unit }, null, composer as vs0, 0)
+        host = ComposeHost.setContent(activity, ComposableLambdaImpl(1, { composer: Any?, _: Any? ->
+            ReceiptKt.ReceiptScreen(id, "delivery", { Unit }, null, composer as vs0, 0)
             Unit
         }, true))
         idleUntil { host.find("رسید شماره $id") != null || host.find("تلاش دوباره") != null }

@@ -22,10 +22,10 @@ class RequestFormTest {
     }
 
     private fun show(text: MutableValueState, sending: Boolean, submit: MutableValueState) =
-        ComposeHost.setContent(controller.get(), dz1 { c, _ ->
+        ComposeHost.setContent(controller.get(), { c: Any?, _: Any? ->
             RequestFormContent(text.value as String, object : ActionLambda {
                 override fun apply(input: Any?): Any? { text.value = input; return Unit }
-            }, sending, submit).invoke(Scope.INSTANCE, c, 0)
+            }, sending, submit as StateHolder).invoke(Scope.INSTANCE, c, 0)
         })
 
     @Test

@@ -34,9 +34,9 @@ class WalletScreenTest {
         val typed = mutableListOf<Any?>()
         var submitted = 0
         val form = StatusFormState(StatusInfo(true, "فعال", "از دیروز"), "", "", false)
-        val host = ComposeHost.setContent(activity, ComposableLambdaImpl(1, dz1 { c, _ ->
+        val host = ComposeHost.setContent(activity, ComposableLambdaImpl(1, { c: Any?, _: Any? ->
             ComposableBlock(form, record(typed), record(typed), object : ClickAction { override fun invoke(): Any? = submitted++ })
-                .d(ColumnContext.INSTANCE, c as vs0, 0)
+                .invoke(ColumnContext.INSTANCE, c as vs0, 0)
         }, true))
         host.type("شماره تماس جدید", "09120000000")
         host.click("ثبت درخواست")

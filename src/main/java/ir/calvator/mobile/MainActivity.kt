@@ -35,12 +35,10 @@ import unnamed.UiEvents
 import unnamed.UiMessage
 import unnamed.WaybillRoutes
 import unnamed.VehiclePhotoScreens
-import unnamed.dz1
 import unnamed.WalletScreen
 import unnamed.ko3
 import unnamed.lv5
 import unnamed.vs0
-import unnamed.yy1
 
 /** The launcher activity: the app's root navigation screen behind the device check; the view-model store owner of its screens. */
 class MainActivity : ComponentActivity(), lv5, ko3 {
@@ -72,14 +70,14 @@ class MainActivity : ComponentActivity(), lv5, ko3 {
             loads.destinations(builder, nav)
             WaybillRoutes.add(builder, nav)
             profile.destinations(builder, nav)
-            builder.composable(EditVehicleRoute::class.java, dz1 { _, c -> VehiclePhotoScreens.VehiclePhotoScreen(false, nav, nav, null, c as vs0, 0); Unit })
+            builder.composable(EditVehicleRoute::class.java, { _, c -> VehiclePhotoScreens.VehiclePhotoScreen(false, nav, nav, null, c as vs0, 0); Unit })
             WalletScreen.add(builder)
             NotificationInbox.destinations(builder, nav)
             bookings.destinations(builder, nav)
         }
         ComposeHost.setContent(this, ComposableLambdaImpl(-1, { composer: Any?, _: Any? ->
             RootDetector.ShowRootWarning(ComposableLambdaImpl(-2, { c: Any?, _: Any? ->
-                RootNavigationScreen.showRootContent(navController, root, RootCallback { finish() }, null, yy1 { Unit }, features, true, true, c as Composer, 0)
+                RootNavigationScreen.showRootContent(navController, root, RootCallback { finish() }, null, { Unit }, features, true, true, c as Composer, 0)
             }, true), composer as Composer, 0)
         }, true))
         // Messages view models send through UiEvents show as toasts; a pending dialog message as a dialog.
