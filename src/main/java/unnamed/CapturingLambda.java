@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CapturingLambda implements UnaryFunction {
     public final StateHolder state;
     public final int kind;
@@ -16,6 +18,6 @@ public final class CapturingLambda implements UnaryFunction {
     @Override
     public Object invoke(Object value) {
         state.setValue(!(Boolean) state.getValue());
-        return tn5.a;
+        return Unit.INSTANCE;
     }
 }

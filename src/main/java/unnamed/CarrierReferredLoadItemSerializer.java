@@ -96,7 +96,7 @@ public final class CarrierReferredLoadItemSerializer implements RecordSerializer
             BigDecimal zero = BigDecimal.ZERO;
             zero.getClass();
             // Example: with defaults not requested, a requestedWeightKg equal to BigDecimal.ZERO
-            // by ComparisonUtils.isEqual leaves element 11 out, and deserialize then never sets
+            // by Intrinsics.areEqual leaves element 11 out, and deserialize then never sets
             // bit 0x800 for it.
             if (!Intrinsics.areEqual(requestedWeightKg, zero)) {
                 output.encodeSerializableElement(serialDescriptor, 11, bigDecimalSerializer, requestedWeightKg);

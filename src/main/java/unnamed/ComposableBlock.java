@@ -4,11 +4,13 @@
  * objects. d casts those objects back to the types its branch expects and reads the scope,
  * composer and flag integer from its own arguments. It then either takes the composer.M() path or
  * emits nested layout nodes, sheets, cards, form fields or chip lists through helper types. Every
- * branch returns tn5.a.
+ * branch returns Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -98,13 +100,13 @@ public final class ComposableBlock implements Function3 {
      * InsetValues, depending on the branch), obj2 the composer, and obj3 an Integer of flags. Each
      * branch casts all three and calls getClass() on the scope, which throws NullPointerException
      * if the scope is null. It then either calls composer.M() or emits its content, and always
-     * returns tn5.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = kind;
         // Read once before the switch so that every branch returns the same object.
-        tn5 unit2 = tn5.a;
+        Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
                 EditSheetState editState = (EditSheetState) this.captured0;
@@ -198,7 +200,7 @@ public final class ComposableBlock implements Function3 {
                     // The hash setter runs only when composer.O is true or composer.I() differs
                     // from the hash read before W(). If O is false and I() already equals that
                     // hash, r70.u is skipped.
-                    if (composer3.O || !ComparisonUtils.areEqual(composer3.I(), hash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), hash)) {
                         r70.u(hash, composer3, hash, setHash);
                     }
                     NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
@@ -226,7 +228,7 @@ public final class ComposableBlock implements Function3 {
                     }
                     ComposerSetter.applyValue(composer3, setPolicy, rowPolicy);
                     ComposerSetter.applyValue(composer3, setLocals, localMap2);
-                    if (composer3.O || !ComparisonUtils.areEqual(composer3.I(), hash2)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), hash2)) {
                         r70.u(hash2, composer3, hash2, setHash);
                     }
                     ComposerSetter.applyValue(composer3, setModifier, rowMaterialized);
@@ -246,7 +248,7 @@ public final class ComposableBlock implements Function3 {
                     }
                     ComposerSetter.applyValue(composer3, setPolicy, iconPolicy);
                     ComposerSetter.applyValue(composer3, setLocals, localMap3);
-                    if (composer3.O || !ComparisonUtils.areEqual(composer3.I(), hash3)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), hash3)) {
                         r70.u(hash3, composer3, hash3, setHash);
                     }
                     ComposerSetter.applyValue(composer3, setModifier, iconMaterialized);
@@ -271,7 +273,7 @@ public final class ComposableBlock implements Function3 {
                     }
                     ComposerSetter.applyValue(composer3, setPolicy, textPolicy);
                     ComposerSetter.applyValue(composer3, setLocals, localMap4);
-                    if (composer3.O || !ComparisonUtils.areEqual(composer3.I(), hash4)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), hash4)) {
                         r70.u(hash4, composer3, hash4, setHash);
                     }
                     ComposerSetter.applyValue(composer3, setModifier, textMaterialized);
@@ -330,7 +332,7 @@ public final class ComposableBlock implements Function3 {
                     NodeUpdater setLocals2 = NodeSetters.SET_LOCAL_MAP;
                     ComposerSetter.applyValue(composer4, setLocals2, localMap5);
                     NodeUpdater setHash2 = NodeSetters.SET_HASH;
-                    if (composer4.O || !ComparisonUtils.areEqual(composer4.I(), hash5)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.I(), hash5)) {
                         r70.u(hash5, composer4, hash5, setHash2);
                     }
                     NodeUpdater setModifier2 = NodeSetters.SET_MODIFIER;
@@ -349,7 +351,7 @@ public final class ComposableBlock implements Function3 {
                     }
                     ComposerSetter.applyValue(composer4, setPolicy2, innerPolicy);
                     ComposerSetter.applyValue(composer4, setLocals2, localMap6);
-                    if (composer4.O || !ComparisonUtils.areEqual(composer4.I(), hash6)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.I(), hash6)) {
                         r70.u(hash6, composer4, hash6, setHash2);
                     }
                     ComposerSetter.applyValue(composer4, setModifier2, innerMaterialized);
@@ -406,7 +408,7 @@ public final class ComposableBlock implements Function3 {
                     ComposerSetter.applyValue(composer5, NodeSetters.SET_MEASURE_POLICY, rowPolicy2);
                     ComposerSetter.applyValue(composer5, NodeSetters.SET_LOCAL_MAP, localMap7);
                     NodeUpdater setHash3 = NodeSetters.SET_HASH;
-                    if (composer5.O || !ComparisonUtils.areEqual(composer5.I(), hash7)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.I(), hash7)) {
                         r70.u(hash7, composer5, hash7, setHash3);
                     }
                     ComposerSetter.applyValue(composer5, NodeSetters.SET_MODIFIER, rowMaterialized2);
@@ -510,7 +512,7 @@ public final class ComposableBlock implements Function3 {
                     ComposerSetter.applyValue(composer6, NodeSetters.SET_MEASURE_POLICY, cardPolicy);
                     ComposerSetter.applyValue(composer6, NodeSetters.SET_LOCAL_MAP, localMap8);
                     NodeUpdater setHash4 = NodeSetters.SET_HASH;
-                    if (composer6.O || !ComparisonUtils.areEqual(composer6.I(), hash8)) {
+                    if (composer6.O || !Intrinsics.areEqual(composer6.I(), hash8)) {
                         r70.u(hash8, composer6, hash8, setHash4);
                     }
                     ComposerSetter.applyValue(composer6, NodeSetters.SET_MODIFIER, cardMaterialized);
@@ -643,7 +645,7 @@ public final class ComposableBlock implements Function3 {
                     ComposerSetter.applyValue(composer10, NodeSetters.SET_MEASURE_POLICY, policy9);
                     ComposerSetter.applyValue(composer10, NodeSetters.SET_LOCAL_MAP, localMap9);
                     NodeUpdater setHash5 = NodeSetters.SET_HASH;
-                    if (composer10.O || !ComparisonUtils.areEqual(composer10.I(), hash9)) {
+                    if (composer10.O || !Intrinsics.areEqual(composer10.I(), hash9)) {
                         r70.u(hash9, composer10, hash9, setHash5);
                     }
                     ComposerSetter.applyValue(composer10, NodeSetters.SET_MODIFIER, materialized9);
@@ -736,7 +738,7 @@ public final class ComposableBlock implements Function3 {
                         NodeUpdater nodeUpdater9 = NodeSetters.SET_LOCAL_MAP;
                         ComposerSetter.applyValue(composer11, nodeUpdater9, localMap10);
                         NodeUpdater nodeUpdater10 = NodeSetters.SET_HASH;
-                        if (composer11.O || !ComparisonUtils.areEqual(composer11.I(), hash10)) {
+                        if (composer11.O || !Intrinsics.areEqual(composer11.I(), hash10)) {
                             r70.u(hash10, composer11, hash10, nodeUpdater10);
                         }
                         NodeUpdater nodeUpdater11 = NodeSetters.SET_MODIFIER;
@@ -756,7 +758,7 @@ public final class ComposableBlock implements Function3 {
                         }
                         ComposerSetter.applyValue(composer11, nodeUpdater8, columnPolicy);
                         ComposerSetter.applyValue(composer11, nodeUpdater9, localMap11);
-                        if (composer11.O || !ComparisonUtils.areEqual(composer11.I(), hash11)) {
+                        if (composer11.O || !Intrinsics.areEqual(composer11.I(), hash11)) {
                             r70.u(hash11, composer11, hash11, nodeUpdater10);
                         }
                         ComposerSetter.applyValue(composer11, nodeUpdater11, columnMaterialized);

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeContentLambda implements ContentLambda {
     public final int kind;
@@ -155,7 +156,7 @@ public final class ComposeContentLambda implements ContentLambda {
                     NodeUpdater update = NodeSetters.SetUpdate;
                     // The update setter is applied only when inserting, or when the remembered
                     // value differs from the current compound key hash.
-                    if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), compositeKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         NodeInsertBlock.insertNode(compositeKey, composer, compositeKey, update);
                     }
                     ComposerSetter.set(composer, NodeSetters.SetModifier, modifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -7,6 +10,8 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import androidx.core.content.ContextCompat;
 
 public final class ConnectionSetupJob extends r75 implements Function2 {
     public final boolean enabled;
@@ -38,7 +43,7 @@ public final class ConnectionSetupJob extends r75 implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final ConnectionSetupJob job = (ConnectionSetupJob) p((tw0) o2, (jy0) o);
-        final tn5 unit = tn5.a;
+        final Unit unit = Unit.INSTANCE;
         job.r(unit);
         return unit;
     }
@@ -51,19 +56,19 @@ public final class ConnectionSetupJob extends r75 implements Function2 {
 
     @Override
     public final Object r(final Object o) {
-        nq7.f(o);
+        ResultKt.throwOnFailure(o);
         if ((Boolean) this.enabledState.getValue()) {
             if (this.enabled) {
                 this.connector.b();
                 this.connector.g(false);
                 this.pendingState.setValue(Boolean.FALSE);
             } else {
-                final Executor executor = co7.e(this.context);
+                final Executor executor = ContextCompat.getMainExecutor(this.context);
                 final lu options = this.options;
                 final AtomicBoolean started = this.started;
                 final Function1 callback = this.callback;
                 final bg3 scope = this.scope;
-                final ic3 analyzer = new ic3(xm7.f(options), executor, new AnalyzerConsumer(started, options, callback, scope, 1));
+                final ic3 analyzer = new ic3(CollectionsKt.listOf(options), executor, new AnalyzerConsumer(started, options, callback, scope, 1));
                 final rv2 connector = this.connector;
                 lu6.d();
                 final ic3 previous = connector.f;
@@ -76,6 +81,6 @@ public final class ConnectionSetupJob extends r75 implements Function2 {
                 }
             }
         }
-        return tn5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Several composable content lambdas merged into one class; id selects the body. */
 public final class ContentRenderer implements TernaryFunction {
@@ -193,7 +194,7 @@ public final class ContentRenderer implements TernaryFunction {
                         NodeUpdater nodeUpdater = NodeSetters.UPDATE;
                         // The update block runs only when inserting or when the stored value
                         // differs from the current compound key hash.
-                        if (composer.inserting || !ComparisonUtils.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeInsertBlock.insert(keyHash, composer, keyHash, nodeUpdater);
                         }
                         ComposerSetter.set(composer, NodeSetters.MODIFIER, materializeModifier);
@@ -382,8 +383,8 @@ public final class ContentRenderer implements TernaryFunction {
                         }
                         String buttonLabel = SharedHelpers.spacedString(modifierCompanion2, 8.0F, composer6, 2131689499, composer6);
                         // The checkbox is checked when the selected id in third equals this item's
-                        // id under ComparisonUtils.equal.
-                        boolean selected = ComparisonUtils.equal(str4, itemInfo.id);
+                        // id under Intrinsics.areEqual.
+                        boolean selected = Intrinsics.areEqual(str4, itemInfo.id);
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F);
                         // The click listener is rebuilt when the callback or the item instance
                         // changes, or when the slot is empty; discriminator 1 is passed with it.
@@ -486,7 +487,7 @@ public final class ContentRenderer implements TernaryFunction {
                             ComposerSetter.set(composer9, NodeSetters.MEASURE_POLICY, measurePolicy2);
                             ComposerSetter.set(composer9, NodeSetters.SLOT_TABLE, currentSlotTable2);
                             NodeUpdater nodeUpdater2 = NodeSetters.UPDATE;
-                            if (composer9.inserting || !ComparisonUtils.equal(composer9.rememberedValue(), keyHash2)) {
+                            if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), keyHash2)) {
                                 NodeInsertBlock.insert(keyHash2, composer9, keyHash2, nodeUpdater2);
                             }
                             ComposerSetter.set(composer9, NodeSetters.MODIFIER, materializeModifier2);
@@ -533,7 +534,7 @@ public final class ContentRenderer implements TernaryFunction {
                             ComposerSetter.set(composer9, NodeSetters.MEASURE_POLICY, measurePolicy3);
                             ComposerSetter.set(composer9, NodeSetters.SLOT_TABLE, currentSlotTable3);
                             NodeUpdater nodeUpdater3 = NodeSetters.UPDATE;
-                            if (composer9.inserting || !ComparisonUtils.equal(composer9.rememberedValue(), keyHash3)) {
+                            if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), keyHash3)) {
                                 NodeInsertBlock.insert(keyHash3, composer9, keyHash3, nodeUpdater3);
                             }
                             ComposerSetter.set(composer9, NodeSetters.MODIFIER, materializeModifier3);

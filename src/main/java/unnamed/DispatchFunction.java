@@ -3,7 +3,7 @@
  * the two values captured at construction and the single argument passed in. Each branch casts
  * first, second and input to the types that case expects, so the caseIndex given to the
  * constructor must match the objects passed with it, or apply throws ClassCastException. Most
- * branches return tn5.a, the effect branches return an EffectResult or DisposeResult, and case 16
+ * branches return Unit.INSTANCE, the effect branches return an EffectResult or DisposeResult, and case 16
  * returns the WebView it builds. Indexes 0 to 19 have their own cases and every other index uses
  * the default list builder.
  */
@@ -22,6 +22,9 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchFunction implements ClickAction {
     /**
@@ -60,14 +63,14 @@ public final class DispatchFunction implements ClickAction {
                         case 0: {
                             PriceState newState = PriceState.copy(current, false, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, false, null, -1, 16367);
                             if (stateFlow.compareAndSet(currentValue, newState)) {
-                                return tn5.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         }
                         case 1: {
                             PriceState newState = PriceState.copy(current, false, null, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, null, false, null, -1, 16351);
                             if (stateFlow.compareAndSet(currentValue, newState)) {
-                                return tn5.a;
+                                return Unit.INSTANCE;
                             }
                             break;
                         }
@@ -93,7 +96,7 @@ public final class DispatchFunction implements ClickAction {
                 Object found = null;
                 while (iterator.hasNext()) {
                     Object el = iterator.next();
-                    if (ComparisonUtils.areEqual(((CargoItem) el).id, id)) {
+                    if (Intrinsics.areEqual(((CargoItem) el).id, id)) {
                         found = el;
                         break;
                     }
@@ -109,7 +112,7 @@ public final class DispatchFunction implements ClickAction {
                     LaunchUtil.launchWithDelay(api, reloadCallback, action, 6);
                 }
 
-                return tn5.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -121,7 +124,7 @@ public final class DispatchFunction implements ClickAction {
                 // fixed MIME type application/pdf.
                 mutableBoolRef.setValue(imageUri);
                 cameraLauncher.launch("application/pdf");
-                return tn5.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -144,7 +147,7 @@ public final class DispatchFunction implements ClickAction {
                 // The pending delayedRunnable is removed whatever throwable arrives, so a null
                 // throwable and a real one are handled the same way.
                 handlerOwner.handler.removeCallbacks(delayedRunnable);
-                return tn5.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -155,7 +158,7 @@ public final class DispatchFunction implements ClickAction {
                 // The description is the first captured string, a fixed connecting text, then the
                 // second string, in that order.
                 SemanticsUtil.setDescription(receiver, firstArg + " به " + secondArg);
-                return tn5.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -169,7 +172,7 @@ public final class DispatchFunction implements ClickAction {
                 if (((String) boolState.getValue()).length() == 3) {
                     requester.requestFocus();
                 }
-                return tn5.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -185,7 +188,7 @@ public final class DispatchFunction implements ClickAction {
                     FooterItem footer = FooterItem.INSTANCE;
                     ListBuilder.item(builder, footer);
                 }
-                return tn5.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -198,7 +201,7 @@ public final class DispatchFunction implements ClickAction {
                 layer.setAlpha(((Number) offsetHolder.value()).floatValue());
                 layer.setScaleX(((Number) offsetHolder2.value()).floatValue());
                 layer.setScaleY(((Number) offsetHolder2.value()).floatValue());
-                return tn5.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -248,7 +251,7 @@ public final class DispatchFunction implements ClickAction {
                 ShipmentDraft emptyInfoRef = new ShipmentDraft();
                 mutableBoolRef2.setValue(emptyInfoRef);
 
-                return tn5.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -276,7 +279,7 @@ public final class DispatchFunction implements ClickAction {
                     ListBuilder.item(entry, footerSlot);
                 }
 
-                return tn5.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -310,7 +313,7 @@ public final class DispatchFunction implements ClickAction {
                 // StateValue's toJson.
                 JsonBuilder.put(entryRef, "key", keyObj.toJson());
                 JsonBuilder.put(entryRef, "value", valueObj.toJson());
-                return tn5.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -330,7 +333,7 @@ public final class DispatchFunction implements ClickAction {
                 ComposableLambdaImpl itemSlot = new ComposableLambdaImpl(-632812321, itemMapper, true);
 
                 entry.items(size, sizeFn, keyBuilder, itemSlot);
-                return tn5.a;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -379,7 +382,7 @@ public final class DispatchFunction implements ClickAction {
                 SearchResult searchResult = (SearchResult) second;
                 ((Boolean) input).getClass();
                 mainCallback.apply(searchResult.value);
-                return tn5.a;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -396,7 +399,7 @@ public final class DispatchFunction implements ClickAction {
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object el = iterator.next();
-                    if (ComparisonUtils.areEqual(((Address) el).name, kmlName)) {
+                    if (Intrinsics.areEqual(((Address) el).name, kmlName)) {
                         match = el;
                         break;
                     }
@@ -410,7 +413,7 @@ public final class DispatchFunction implements ClickAction {
                     mainCallback.apply(newAddr);
                 }
 
-                return tn5.a;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -421,7 +424,7 @@ public final class DispatchFunction implements ClickAction {
                 // The error info is only null-checked; the field is updated with the same
                 // ResultMapper whatever the errors contain.
                 viewModel.update(field, new ResultMapper(27));
-                return tn5.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -446,7 +449,7 @@ public final class DispatchFunction implements ClickAction {
                 ComposableLambdaImpl itemSlot = new ComposableLambdaImpl(-632812321, itemMapper, true);
                 stateRef.items(size, sizeFn, keyBuilder, itemSlot);
 
-                return tn5.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +38,7 @@ public final class DropdownContent implements ContentLambda {
         Function1<Object, Object> onType = text -> {
             query.setValue(text);
             expanded.setValue(true);
-            return tn5.a;
+            return Unit.INSTANCE;
         };
         UiWidgets.field(label, value, searchable ? onType : null, null, true, ui);
         if (open) {
@@ -47,11 +48,11 @@ public final class DropdownContent implements ContentLambda {
                     onSelect.invoke(pair.first);
                     query.setValue("");
                     expanded.setValue(false);
-                    return tn5.a;
+                    return Unit.INSTANCE;
                 };
                 UiWidgets.button((String) pair.second, choose, true, ui);
             }
         }
-        return tn5.a;
+        return Unit.INSTANCE;
     }
 }

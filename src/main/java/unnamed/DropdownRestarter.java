@@ -3,6 +3,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class DropdownRestarter implements ContentLambda {
     public final String label;
     public final List options;
@@ -27,6 +29,6 @@ public final class DropdownRestarter implements ContentLambda {
     @Override
     public Object invoke(Object composer, Object ignored) {
         WakefulServiceHelper.searchableDropdown(label, options, selectedIndex, onSelect, modifier, searchable, (GroupComposer) composer, changed | 1, defaults);
-        return tn5.a;
+        return Unit.INSTANCE;
     }
 }

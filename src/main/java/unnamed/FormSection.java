@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FormSection {
     /** The section's text (RequestFormContent shows its hint). */
@@ -92,7 +93,7 @@ public abstract class FormSection {
                 }
                 StatusScreens.ErrorContent(title, (Function0) retry, null, composer, 0);
                 composer.p(false);
-            } else if (he2.a(((ResultsUiState) state.getValue()).status, ResultsEmpty.INSTANCE)) {
+            } else if (Intrinsics.areEqual(((ResultsUiState) state.getValue()).status, ResultsEmpty.INSTANCE)) {
                 composer.S(2083250634);
                 StatusScreens.EmptyContent(null, composer, 0);
                 composer.p(false);

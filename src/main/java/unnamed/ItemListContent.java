@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListContent implements ContentLambda {
 
@@ -132,7 +133,7 @@ public final class ItemListContent implements ContentLambda {
                     NodeUpdater nodeUpdater = NodeSetters.setKeyHash;
                     // The key hash is applied only when inserting or when it differs from the
                     // remembered value, so an unchanged node is not updated again.
-                    if (composer4.inserting || !ComparisonUtils.areEqual(composer4.rememberedValue(), keyHash)) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
                         NodeInsertBlock.applyKeyHash(keyHash, composer4, keyHash, nodeUpdater);
                     }
                     ComposerSetter.set(composer4, NodeSetters.setModifier, modifier);

@@ -189,7 +189,7 @@ public final class LoadBoardDetailDto {
     @Override
     public boolean equals(Object obj) {
         // Compares every field in declaration order and returns at the first mismatch; the two
-        // primitives use ==, and all other fields go through ComparisonUtils.areEqual.
+        // primitives use ==, and all other fields go through Intrinsics.areEqual.
         if (this == obj) {
             return true;
         }

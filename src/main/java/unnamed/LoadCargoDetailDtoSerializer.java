@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
@@ -77,10 +78,10 @@ public final class LoadCargoDetailDtoSerializer implements q02 {
         if (output.Q(desc) || weightTons != null) {
             output.H(desc, 9, BigDecimalSerializer.instance, weightTons);
         }
-        if (output.Q(desc) || !Intrinsics.areEqual(vehicleTypeIds, ni1.V)) {
+        if (output.Q(desc) || !Intrinsics.areEqual(vehicleTypeIds, CollectionsKt.emptyList())) {
             output.I(desc, 10, (un2) childSerializers[10].getValue(), vehicleTypeIds);
         }
-        if (output.Q(desc) || !Intrinsics.areEqual(vehicleTypeNames, ni1.V)) {
+        if (output.Q(desc) || !Intrinsics.areEqual(vehicleTypeNames, CollectionsKt.emptyList())) {
             output.I(desc, 11, (un2) childSerializers[11].getValue(), vehicleTypeNames);
         }
         if (output.Q(desc) || vehicleTypeId != null) {

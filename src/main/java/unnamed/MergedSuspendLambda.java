@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class MergedSuspendLambda extends SuspendLambdaBase implements Func
                 ContinuationBase ecReturn = (ContinuationBase) thirdParam;
                 MergedSuspendLambda sl = new MergedSuspendLambda(3, ecReturn);
                 sl.state = vBlock;
-                nq7.f(unit2);
+                ResultKt.throwOnFailure(unit2);
                 return vBlock;
             case 1:
                 FlowCollector collector = (FlowCollector) firstParam;
@@ -73,14 +74,14 @@ public final class MergedSuspendLambda extends SuspendLambdaBase implements Func
         switch (this.label) {
             case 0:
                 ReceiverScope block = (ReceiverScope) this.state;
-                nq7.f(obj);
+                ResultKt.throwOnFailure(obj);
                 return block;
             case 1:
-                nq7.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ProxyCollector) this.state).getClass();
                 return Unit.INSTANCE;
             case 19:
-                nq7.f(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.step == 0) {
                     // Emits the event, suspending while the buffer is full.
                     this.step = 1;
@@ -90,7 +91,7 @@ public final class MergedSuspendLambda extends SuspendLambdaBase implements Func
                 }
                 return Unit.INSTANCE;
             default:
-                nq7.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((StartGate) this.state).opened = true;
                 return Unit.INSTANCE;
         }

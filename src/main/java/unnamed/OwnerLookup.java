@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.sequences.SequencesKt;
+
 public abstract class OwnerLookup {
     public static final pt0 OwnerLocal = new pt0(it0.y0);
 
@@ -16,7 +18,7 @@ public abstract class OwnerLookup {
         if (owner == null) {
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             view.getClass();
-            owner = (ko3) vs4.f(vs4.i(vs4.g(view, or5.p0), or5.q0));
+            owner = (ko3) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, or5.p0), or5.q0));
         }
         composer.p(false);
         if (owner == null) {

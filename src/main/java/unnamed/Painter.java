@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base class for content that can be drawn into a bounded area of a [DrawingScope].
  */
@@ -58,7 +60,7 @@ public abstract class Painter {
             setAlpha(alpha);
             this.alpha = alpha;
         }
-        if (!ComparisonUtils.areEqual(this.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             setColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }

@@ -10,8 +10,11 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -22,7 +25,7 @@ public abstract class PersianCalendarComponents {
      * Month names in calendar order, so index 0 is month 1; callers must subtract one from a
      * 1-based month number before calling get.
      */
-    public static final List persianMonthNames = xm7.g(
+    public static final List persianMonthNames = CollectionsKt.listOf(
             new String[]{
                     "فروردین", "اردیبهشت", "خرداد", "تیر",  "مرداد", "شهریور",
                     "مهر",     "آبان",     "آذر",   "دی",   "بهمن",  "اسفند"}
@@ -32,7 +35,7 @@ public abstract class PersianCalendarComponents {
      * Weekday initials starting from Saturday, so index 0 matches the Saturday = 0 numbering that
      * drawMonthGrid computes for firstDayOfWeek.
      */
-    public static final List persianWeekdayInitials = xm7.g(
+    public static final List persianWeekdayInitials = CollectionsKt.listOf(
             new String[]{"ش", "ی", "د", "س", "چ", "پ", "ج"}
     );
 
@@ -156,7 +159,7 @@ public abstract class PersianCalendarComponents {
             we setCompositeKeyHash = js0.g;
             // The composite key is written only when O is true or when the value read by I()
             // differs from groupKey.
-            if (composer.O || !he2.a(composer.I(), groupKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), groupKey)) {
                 r70.u(groupKey, composer, groupKey, setCompositeKeyHash);
             }
             ry6.g(composer, js0.d, materialized);
@@ -276,7 +279,7 @@ public abstract class PersianCalendarComponents {
             ry6.g($composer, js0.f, measurePolicy);
             ry6.g($composer, js0.e, localMap);
             we setCompositeKeyHash = js0.g;
-            if ($composer.O || !he2.a($composer.I(), groupKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), groupKey)) {
                 r70.u(groupKey, $composer, groupKey, setCompositeKeyHash);
             }
             ry6.g($composer, js0.d, materialized);
@@ -516,7 +519,7 @@ public abstract class PersianCalendarComponents {
             we setLocalMap = js0.e;
             ry6.g($composer, setLocalMap, localMap);
             we setCompositeKeyHash = js0.g;
-            if ($composer.O || !he2.a($composer.I(), groupKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), groupKey)) {
                 r70.u(groupKey, $composer, groupKey, setCompositeKeyHash);
             }
             we setModifier = js0.d;
@@ -540,7 +543,7 @@ public abstract class PersianCalendarComponents {
 
             ry6.g($composer, setMeasurePolicy, innerPolicy);
             ry6.g($composer, setLocalMap, innerLocalMap);
-            if ($composer.O || !he2.a($composer.I(), innerGroupKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), innerGroupKey)) {
                 r70.u(innerGroupKey, $composer, innerGroupKey, setCompositeKeyHash);
             }
             ry6.g($composer, setModifier, innerMaterialized);
@@ -717,9 +720,9 @@ public abstract class PersianCalendarComponents {
             bg3 showPicker = (bg3) value$iv;
 
             boolean noError;
-            // isError is true only for a non-null error_ for which g45.D returns false. A null
+            // isError is true only for a non-null error_ for which isBlank returns false. A null
             // error always counts as no error.
-            if (error_ != null && !g45.D(error_)) {
+            if (error_ != null && !StringsKt.isBlank(error_)) {
                 noError = false;
             } else {
                 noError = true;
@@ -798,7 +801,7 @@ public abstract class PersianCalendarComponents {
             ry6.g($composer, js0.e, localMap);
             we setCompositeKeyHash = js0.g;
 
-            if ($composer.O || !he2.a($composer.I(), groupKey)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), groupKey)) {
                 r70.u(groupKey, $composer, groupKey, setCompositeKeyHash);
             }
             ry6.g($composer, js0.d, result);

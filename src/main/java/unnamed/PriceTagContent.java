@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -26,6 +27,6 @@ public final class PriceTagContent implements Function2 {
         final vs0 composer = (vs0) o;
         final int changedFlags = np7.b(this.flags | 0x1);
         PriceTagRenderer.render(this.enabled, this.timeoutMillis, weight, title, shape, composer, changedFlags);
-        return tn5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -36,7 +38,7 @@ public final class RateBoxContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int mode = this.mode;
-        tn5 unit = tn5.a;
+        Unit unit = Unit.INSTANCE;
         Object palette = this.palette;
         Object shape = this.shape;
         Object style = this.style;
@@ -92,7 +94,7 @@ public final class RateBoxContent implements Function2 {
                         we setLocals = js0.e;
                         ry6.g(composer, setLocals, rowLocals);
                         we setKeyHash = js0.g;
-                        if (composer.O || !he2.a(composer.I(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), rowKey)) {
                             Outlined.applyCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                         }
                         we setModifier = js0.d;
@@ -116,7 +118,7 @@ public final class RateBoxContent implements Function2 {
                         }
                         ry6.g(composer, setPolicy, columnPolicy);
                         ry6.g(composer, setLocals, columnLocals);
-                        if (composer.O || !he2.a(composer.I(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
                             Outlined.applyCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
                         ry6.g(composer, setModifier, columnModifier);
@@ -170,7 +172,7 @@ public final class RateBoxContent implements Function2 {
                         }
                         ry6.g(composer, setPolicy, textRowPolicy);
                         ry6.g(composer, setLocals, textRowLocals);
-                        if (composer.O || !he2.a(composer.I(), textRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), textRowKey)) {
                             Outlined.applyCompositeKeyHash(textRowKey, composer, textRowKey, setKeyHash);
                         }
                         ry6.g(composer, setModifier, textRowMaterialized);
@@ -193,7 +195,7 @@ public final class RateBoxContent implements Function2 {
                         }
                         ry6.g(composer, setPolicy, boxPolicy);
                         ry6.g(composer, setLocals, boxLocals);
-                        if (composer.O || !he2.a(composer.I(), boxKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), boxKey)) {
                             Outlined.applyCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
                         }
                         ry6.g(composer, setModifier, boxMaterialized);

@@ -9,9 +9,13 @@
  */
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -482,9 +486,9 @@ public abstract class ReceiptKt {
             // Contact actions are only offered for non-blank values
             Merchant merchant = ((UiState) state.getValue()).merchant;
             String merchantContact;
-            // A merchant contact counts when merchant and contact are non-null and g45.D returns
+            // A merchant contact counts when merchant and contact are non-null and isBlank returns
             // false; otherwise the contact callback is null.
-            if (merchant == null || (merchantContact = merchant.contact) == null || g45.D(merchantContact)) {
+            if (merchant == null || (merchantContact = merchant.contact) == null || StringsKt.isBlank(merchantContact)) {
                 merchantContact = null;
             }
             Function0 onMerchantContact;
@@ -507,7 +511,7 @@ public abstract class ReceiptKt {
             // its own pair keys and slot.
             Merchant merchant1 = ((UiState) state.getValue()).merchant;
             String merchantContact1;
-            if (merchant1 == null || (merchantContact1 = merchant1.contact) == null || g45.D(merchantContact1)) {
+            if (merchant1 == null || (merchantContact1 = merchant1.contact) == null || StringsKt.isBlank(merchantContact1)) {
                 merchantContact1 = null;
             }
             Function0 onMerchantContactAlt;
@@ -530,7 +534,7 @@ public abstract class ReceiptKt {
             String receiptContact;
             // The receipt contact follows the same rule and also yields two callbacks, xz indices
             // 3 and 4.
-            if (receipt1 == null || (receiptContact = receipt1.contact) == null || g45.D(receiptContact)) {
+            if (receipt1 == null || (receiptContact = receipt1.contact) == null || StringsKt.isBlank(receiptContact)) {
                 receiptContact = null;
             }
             Function0 onReceiptContact;
@@ -551,7 +555,7 @@ public abstract class ReceiptKt {
             }
             ReceiptInfo receipt2 = ((UiState) state.getValue()).receipt;
             String receiptContact1;
-            if (receipt2 == null || (receiptContact1 = receipt2.contact) == null || g45.D(receiptContact1)) {
+            if (receipt2 == null || (receiptContact1 = receipt2.contact) == null || StringsKt.isBlank(receiptContact1)) {
                 receiptContact1 = null;
             }
             Function0 onReceiptContactAlt;
@@ -764,9 +768,9 @@ public abstract class ReceiptKt {
                         name = cursor.getString(columnIndex);
                     }
                 } catch (Throwable e) {
-                    // On failure the cursor and exception go to rm7.b, and the rethrow lands in
+                    // On failure the cursor and exception go to closeFinally, and the rethrow lands in
                     // the outer catch, so the method returns null.
-                    rm7.b(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                     throw e;
                 }
                 // The cursor is closed here only on the normal path.
@@ -790,15 +794,15 @@ public abstract class ReceiptKt {
                 // one cache file.
                 FileOutputStream output = new FileOutputStream(file);
                 try {
-                    w97.a(input, output);
+                    ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 } catch (Throwable e) {
-                    rm7.b(output, e);
+                    CloseableKt.closeFinally(output, e);
                     throw e;
                 }
                 // output is closed before input, the reverse of the order they were opened.
                 output.close();
             } catch (Throwable e) {
-                rm7.b(input, e);
+                CloseableKt.closeFinally(input, e);
                 throw e;
             }
             input.close();

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestFormContent implements Function3 {
     /**
@@ -143,7 +144,7 @@ public final class RequestFormContent implements Function3 {
                     NodeUpdater nodeUpdater = NodeSetters.setKeyHash;
                     // The key hash is written only while inserting or when the remembered value
                     // differs from compoundKeyHash, so an unchanged hash causes no node update.
-                    if (composer2.inserting || !ComparisonUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
                         NodeInsertBlock.updateKeyHash(i2, composer2, i2, nodeUpdater);
                     }
                     ComposerSetter.set(composer2, NodeSetters.setModifier, modifierC);

@@ -68,7 +68,7 @@ public final class ReserveLoadResultDtoSerializer implements GeneratedSerializer
             output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, slaExpiresAt);
         }
         // reservedFare is treated as defaulting to BigDecimal.ZERO. It is written when defaults
-        // are requested, or when ComparisonUtils.equal reports that it differs from ZERO.
+        // are requested, or when Intrinsics.areEqual reports that it differs from ZERO.
         if (!output.shouldEncodeElementDefault(desc)) {
             BigDecimal ZERO = BigDecimal.ZERO;
             ZERO.getClass();

@@ -8,9 +8,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -157,7 +161,7 @@ public final class ResultDetailsContent implements Function2 {
     }
 
     /**
-     * Builds the whole layout in one pass and always returns tn5.a. p1 must be a vs0 and p2 an
+     * Builds the whole layout in one pass and always returns Unit.INSTANCE. p1 must be a vs0 and p2 an
      * Integer, or the casts throw ClassCastException.
      */
     @Override
@@ -186,7 +190,7 @@ public final class ResultDetailsContent implements Function2 {
             ry6.g(composer, js0.f, measurePolicy);
             ry6.g(composer, js0.e, localMap);
             we setKeyHash = js0.g;
-            if (composer.O || !he2.a(composer.I(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 r70.u(keyHash, composer, keyHash, setKeyHash);
             }
             ry6.g(composer, js0.d, materialized);
@@ -202,13 +206,13 @@ public final class ResultDetailsContent implements Function2 {
                 composer.S(2000085697);
                 CardHeader.Title(card, composer, 0);
                 String cardA = card.originName;
-                // When g45.D returns true for a name, the name is replaced by "—", so both sides
+                // When isBlank returns true for a name, the name is replaced by "—", so both sides
                 // of the pair always have text.
-                if (g45.D(cardA)) {
+                if (StringsKt.isBlank(cardA)) {
                     cardA = "—";
                 }
                 String cardB = card.destinationName;
-                if (g45.D(cardB)) {
+                if (StringsKt.isBlank(cardB)) {
                     cardB = "—";
                 }
                 // The two headers use the same string ids as the origin and destination map
@@ -225,7 +229,7 @@ public final class ResultDetailsContent implements Function2 {
                 if ((statusCode == null || statusCode.intValue() != 3) && (statusCode == null || statusCode.intValue() != 4)) {
                     composer.S(1305831565);
                     composer.p(false);
-                    Iterable capabilityLabels = xm7.g(new String[]{gf6.b(2131689565, composer), gf6.b(2131689564, composer),
+                    Iterable capabilityLabels = CollectionsKt.listOf(new String[]{gf6.b(2131689565, composer), gf6.b(2131689564, composer),
                             gf6.b(2131689568, composer), gf6.b(2131689566, composer), gf6.b(2131689567, composer), gf6.b(2131689563, composer)});
                     int selectedIndex;
                     // The order of checks matters. Status 2 or category 10 takes precedence over
@@ -249,7 +253,7 @@ public final class ResultDetailsContent implements Function2 {
                     // selectedIndex is marked passed instead of selected.
                     boolean cancelledSelected = (statusCode != null && statusCode.intValue() == 2) || (categoryCode != null && categoryCode.intValue() == 10);
 
-                    ArrayList chipList = new ArrayList<>(wn0.k(capabilityLabels, 10));
+                    ArrayList chipList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(capabilityLabels, 10));
                     chipItems = chipList;
                     int chipIndex = 0;
                     for (Object capabilityLabel : capabilityLabels) {
@@ -257,7 +261,7 @@ public final class ResultDetailsContent implements Function2 {
                         // chipIndex starts at 0 and only grows by 1, so this branch is reached
                         // only after int overflow.
                         if (chipIndex < 0) {
-                            xm7.j();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String capability = (String) capabilityLabel;
@@ -273,7 +277,7 @@ public final class ResultDetailsContent implements Function2 {
                     composer.S(1305605730);
                     // The first fixed chip reuses the label of the first step in the six-step
                     // list.
-                    chipItems = xm7.g(new ChipItem[]{new ChipItem(gf6.b(2131689565, composer), 4), new ChipItem(gf6.b(2131689562, composer), 2)});
+                    chipItems = CollectionsKt.listOf(new ChipItem[]{new ChipItem(gf6.b(2131689565, composer), 4), new ChipItem(gf6.b(2131689562, composer), 2)});
                     composer.p(false);
                 }
 
@@ -339,7 +343,7 @@ public final class ResultDetailsContent implements Function2 {
                 // A point is added only when both its latitude and longitude are non-null. For
                 // example, an origin with a latitude but no longitude plus a complete destination
                 // gives one marker.
-                dx2 markers = xm7.d();
+                List markers = CollectionsKt.createListBuilder();
                 Number originLat = card.originLat;
                 if (originLat == null) {
                     composer.S(1823251767);
@@ -382,7 +386,7 @@ public final class ResultDetailsContent implements Function2 {
                     composer.p(false);
                 }
 
-                dx2 markerList = xm7.c(markers);
+                List markerList = CollectionsKt.build(markers);
                 composer.p(false);
                 // The marker map is left out when neither point is complete.
                 if (markerList.isEmpty()) {
@@ -404,10 +408,10 @@ public final class ResultDetailsContent implements Function2 {
                 }
 
                 CardHeader.Details(card, !result.readOnly, composer, 0);
-                // Requires a card address for which g45.D returns false, plus both callbacks.
+                // Requires a card address for which isBlank returns false, plus both callbacks.
                 // GeofenceSection gets 0 as its last argument here, while the details section
                 // passes 1.
-                if (cardAddress == null || g45.D(cardAddress) || this.onOpenMap == null || this.onOpenRoute == null) {
+                if (cardAddress == null || StringsKt.isBlank(cardAddress) || this.onOpenMap == null || this.onOpenRoute == null) {
                     composer.S(1300158292);
                     composer.p(false);
                 } else {
@@ -430,10 +434,10 @@ public final class ResultDetailsContent implements Function2 {
                     composer.p(false);
                 }
 
-                // A null or g45.D-true notice is turned into null, so the single check below
+                // A null or isBlank-true notice is turned into null, so the single check below
                 // covers both cases.
                 String warningTitle = result.notice;
-                if (warningTitle == null || g45.D(warningTitle)) {
+                if (warningTitle == null || StringsKt.isBlank(warningTitle)) {
                     warningTitle = null;
                 }
 
@@ -470,9 +474,9 @@ public final class ResultDetailsContent implements Function2 {
                 LabeledValue threatRow = new LabeledValue(threatLabel, threatValue);
                 String lastScanLabel = gf6.b(2131690400, composer);
                 String lastScanText = details.lastScan;
-                // Fallback order: null or g45.D-true text gives "-". Otherwise parseInstant is
+                // Fallback order: null or isBlank-true text gives "-". Otherwise parseInstant is
                 // tried, then parseDate. When both return null, the raw text is shown unchanged.
-                if (lastScanText == null || g45.D(lastScanText)) {
+                if (lastScanText == null || StringsKt.isBlank(lastScanText)) {
                     lastScanText = "-";
                 } else {
                     Instant instant = DateFormatter.parseInstant(lastScanText);
@@ -487,7 +491,7 @@ public final class ResultDetailsContent implements Function2 {
                 }
 
                 // The rows appear in a fixed order: value, threat label, last scan.
-                CardBody.InfoTable(detailsTitle, xm7.g(new LabeledValue[]{
+                CardBody.InfoTable(detailsTitle, CollectionsKt.listOf(new LabeledValue[]{
                         mainRow,
                         threatRow,
                         new LabeledValue(lastScanLabel, lastScanText)
@@ -495,7 +499,7 @@ public final class ResultDetailsContent implements Function2 {
 
                 // Follows the same rule as the card address section, but uses the details address
                 // and the two geofence callbacks.
-                if (detailAddress == null || g45.D(detailAddress) || this.onGeofenceClick == null || this.onGeofenceLongClick == null) {
+                if (detailAddress == null || StringsKt.isBlank(detailAddress) || this.onGeofenceClick == null || this.onGeofenceLongClick == null) {
                     composer.S(1728888256);
                     composer.p(false);
                 } else {
@@ -510,7 +514,7 @@ public final class ResultDetailsContent implements Function2 {
             composer.p(true);
         }
 
-        // Both branches end here and return tn5.a.
-        return tn5.a;
+        // Both branches end here and return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Composable content blocks and callbacks, selected by kind.
 public final class RouteSection implements TernaryFunction {
     /**
@@ -205,7 +207,7 @@ public final class RouteSection implements TernaryFunction {
                     NodeUpdater keyHashSetter = NodeSetters.setKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value; otherwise the setter is skipped.
-                    if ($composer.inserting || !ComparisonUtils.areEqual($composer.rememberedValue(), keyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         NodeInsertBlock.applyKeyHash(keyHash, $composer, keyHash, keyHashSetter);
                     }
                     NodeUpdater modifierSetter = NodeSetters.setModifier;
@@ -225,7 +227,7 @@ public final class RouteSection implements TernaryFunction {
                     }
                     ComposerSetter.update($composer, measureSetter, rowMeasure);
                     ComposerSetter.update($composer, localMapSetter, rowLocalMap);
-                    if ($composer.inserting || !ComparisonUtils.areEqual($composer.rememberedValue(), rowKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                         NodeInsertBlock.applyKeyHash(rowKeyHash, $composer, rowKeyHash, keyHashSetter);
                     }
                     ComposerSetter.update($composer, modifierSetter, rowMaterialized);
@@ -330,7 +332,7 @@ public final class RouteSection implements TernaryFunction {
                         ComposerSetter.update($composer, NodeSetters.setMeasurePolicy, columnMeasure);
                         ComposerSetter.update($composer, NodeSetters.setLocalMap, localMap);
                         NodeUpdater keyHashSetter = NodeSetters.setKeyHash;
-                        if ($composer.inserting || !ComparisonUtils.areEqual($composer.rememberedValue(), keyHash)) {
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                             NodeInsertBlock.applyKeyHash(keyHash, $composer, keyHash, keyHashSetter);
                         }
                         ComposerSetter.update($composer, NodeSetters.setModifier, materialized);
@@ -406,7 +408,7 @@ public final class RouteSection implements TernaryFunction {
                     ComposerSetter.update($composer, NodeSetters.setMeasurePolicy, columnPolicy);
                     ComposerSetter.update($composer, NodeSetters.setLocalMap, localMap);
                     NodeUpdater updater4 = NodeSetters.setKeyHash;
-                    if ($composer.inserting || !ComparisonUtils.areEqual($composer.rememberedValue(), p)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), p)) {
                         NodeInsertBlock.applyKeyHash(p, $composer, p, updater4);
                     }
                     ComposerSetter.update($composer, NodeSetters.setModifier, materialized);
@@ -454,7 +456,7 @@ public final class RouteSection implements TernaryFunction {
                     ComposerSetter.update($composer, NodeSetters.setMeasurePolicy, boxMeasure);
                     ComposerSetter.update($composer, NodeSetters.setLocalMap, localMap);
                     NodeUpdater updater5 = NodeSetters.setKeyHash;
-                    if ($composer.inserting || !ComparisonUtils.areEqual($composer.rememberedValue(), p2)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), p2)) {
                         NodeInsertBlock.applyKeyHash(p2, $composer, p2, updater5);
                     }
                     ComposerSetter.update($composer, NodeSetters.setModifier, materialized);
@@ -545,7 +547,7 @@ public final class RouteSection implements TernaryFunction {
                     ComposerSetter.update($composer, NodeSetters.setMeasurePolicy, columnPolicy2);
                     ComposerSetter.update($composer, NodeSetters.setLocalMap, localMap);
                     NodeUpdater updater6 = NodeSetters.setKeyHash;
-                    if ($composer.inserting || !ComparisonUtils.areEqual($composer.rememberedValue(), p3)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), p3)) {
                         NodeInsertBlock.applyKeyHash(p3, $composer, p3, updater6);
                     }
                     ComposerSetter.update($composer, NodeSetters.setModifier, materialized);
@@ -657,7 +659,7 @@ public final class RouteSection implements TernaryFunction {
                     ComposerSetter.update($composer, NodeSetters.setMeasurePolicy, columnMeasure);
                     ComposerSetter.update($composer, NodeSetters.setLocalMap, localMap);
                     NodeUpdater updater7 = NodeSetters.setKeyHash;
-                    if ($composer.inserting || !ComparisonUtils.areEqual($composer.rememberedValue(), keyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         NodeInsertBlock.applyKeyHash(keyHash, $composer, keyHash, updater7);
                     }
                     ComposerSetter.update($composer, NodeSetters.setModifier, materialized);
@@ -712,7 +714,7 @@ public final class RouteSection implements TernaryFunction {
                     NodeUpdater localMapSetter = NodeSetters.setLocalMap;
                     ComposerSetter.update($composer, localMapSetter, localMap);
                     NodeUpdater keyHashSetter = NodeSetters.setKeyHash;
-                    if ($composer.inserting || !ComparisonUtils.areEqual($composer.rememberedValue(), p4)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), p4)) {
                         NodeInsertBlock.applyKeyHash(p4, $composer, p4, keyHashSetter);
                     }
                     NodeUpdater modifierSetter = NodeSetters.setModifier;
@@ -737,7 +739,7 @@ public final class RouteSection implements TernaryFunction {
                     }
                     ComposerSetter.update($composer, measureSetter, columnPolicy4);
                     ComposerSetter.update($composer, localMapSetter, columnLocalMap);
-                    if ($composer.inserting || !ComparisonUtils.areEqual($composer.rememberedValue(), p5)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), p5)) {
                         NodeInsertBlock.applyKeyHash(p5, $composer, p5, keyHashSetter);
                     }
                     ComposerSetter.update($composer, modifierSetter, columnMaterialized);

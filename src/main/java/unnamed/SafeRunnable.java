@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Instances are immutable, so the same type and target can be run many times; each case decides
  * whether a repeat run does anything.
@@ -133,7 +135,7 @@ public final class SafeRunnable implements Runnable {
                                         if (snapshot == null) {
                                             for (Map.Entry entry : (Iterable<Map.Entry>) semanticsNode.config) {
                                                 Object entryKey = entry.getKey();
-                                                if (Equality.areEqual(entryKey, SemanticsKeys.text)) {
+                                                if (Intrinsics.areEqual(entryKey, SemanticsKeys.text)) {
                                                     Object value = semanticsNode.config.map.get(SemanticsKeys.text);
                                                     List<AnnotatedText> list = (List) value;
                                                     AnnotatedText text = list != null ? (AnnotatedText) CollectionUtils.firstOrNull(list) : null;
@@ -143,14 +145,14 @@ public final class SafeRunnable implements Runnable {
                                         } else {
                                             for (Map.Entry entry2 : (Iterable<Map.Entry>) semanticsNode.config) {
                                                 SemanticsPropKey key2 = (SemanticsPropKey) entry2.getKey();
-                                                if (Equality.areEqual(key2, SemanticsKeys.text)) {
+                                                if (Intrinsics.areEqual(key2, SemanticsKeys.text)) {
                                                     Object value2 = snapshot.config.map.get(SemanticsKeys.text);
                                                     List<AnnotatedText> list2 = (List) value2;
                                                     AnnotatedText oldElement = list2 != null ? (AnnotatedText) CollectionUtils.firstOrNull(list2) : null;
                                                     Object newValue = semanticsNode.config.map.get(SemanticsKeys.text);
                                                     List<AnnotatedText> newList = (List) newValue;
                                                     AnnotatedText newElement = newList != null ? (AnnotatedText) CollectionUtils.firstOrNull(newList) : null;
-                                                    if (!Equality.areEqual(oldElement, newElement)) {
+                                                    if (!Intrinsics.areEqual(oldElement, newElement)) {
                                                         semanticsTracker.sendTextChanged(nodeId, String.valueOf(newElement));
                                                     }
                                                 }

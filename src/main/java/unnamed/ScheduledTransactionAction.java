@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,6 +32,6 @@ public final class ScheduledTransactionAction extends Lambda implements Function
         final boolean flagA = this.flagA;
         final boolean flagB = this.flagB;
         this.owner.T0(customOrigin, this.source, this.timestamp, this.listener, flagA, flagB);
-        return tn5.a;
+        return Unit.INSTANCE;
     }
 }

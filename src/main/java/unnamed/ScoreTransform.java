@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public final class ScoreTransform extends Lambda implements Function1 {
             }
             final String name4 = ((th3) pair.c()).a0;
             final String name5 = ((th3) pair.a()).a0;
-            if (!he2.a(name4, name5)) {
+            if (!Intrinsics.areEqual(name4, name5)) {
                 // The new entry goes one above the old one unless either flag is set
                 if (!(Boolean) this.stateSource.c.getValue() && !(Boolean) this.enabledFlag.getValue()) {
                     ++value2;

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable content. Variants 0 and 2 draw the unloading and loading location forms,
  * variant 1 re-invokes the location section and variant 3 draws the plate number input.
@@ -174,7 +176,7 @@ public final class ShipmentDetailsContent implements BiLambda {
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, which avoids redundant updates on ordinary recompositions.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -357,7 +359,7 @@ public final class ShipmentDetailsContent implements BiLambda {
                     NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer, UiNodeSetters.setLocals, locals);
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositionHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -521,7 +523,7 @@ public final class ShipmentDetailsContent implements BiLambda {
                     NodeSetter setLocals = UiNodeSetters.setLocals;
                     NodeUpdater.set(composer, setLocals, rowLocals);
                     NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         CompositionHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -550,7 +552,7 @@ public final class ShipmentDetailsContent implements BiLambda {
                     }
                     NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer, setLocals, columnLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         CompositionHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, columnModifier);
@@ -603,7 +605,7 @@ public final class ShipmentDetailsContent implements BiLambda {
                     }
                     NodeUpdater.set(composer, setMeasurePolicy, middlePolicy);
                     NodeUpdater.set(composer, setLocals, middleLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), middleKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), middleKeyHash)) {
                         CompositionHelpers.applyKeyHash(middleKeyHash, composer, middleKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, middleMaterialized);
@@ -692,7 +694,7 @@ public final class ShipmentDetailsContent implements BiLambda {
                     }
                     NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                     NodeUpdater.set(composer, setLocals, regionLocals);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), regionKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), regionKeyHash)) {
                         CompositionHelpers.applyKeyHash(regionKeyHash, composer, regionKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, regionMaterialized);

@@ -10,9 +10,12 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -47,14 +50,14 @@ public abstract class ShipmentScreenHelpers {
    /**
     * Builds the request from the form plus the sender data the caller supplies. Weight and count
     * are read as the cargo step validated them (weight through DigitUtils.normalizeNumber, count
-    * from its digits). Only a null from m45.h on the weight makes the result null; every other
+    * from its digits). Only a null from toBigDecimalOrNull on the weight makes the result null; every other
     * field has a fallback. A null senderLegalId or distributorName becomes "", and a package count
-    * that n45.r cannot read becomes 1. marketplaceUserIds and hasInsurance pass through unchanged.
+    * that toIntOrNull cannot read becomes 1. marketplaceUserIds and hasInsurance pass through unchanged.
     */
    public static final ShipmentRequest toShipmentRequest(ShipmentInfo flow, String senderLegalId, List marketplaceUserIds, String distributorName, boolean hasInsurance) {
       // Checked first, so no other field is built when the weight cannot be read; the caller must
       // handle the null return.
-      BigDecimal weightAmount = m45.h(DigitUtils.normalizeNumber(g45.U(flow.weightAmount).toString()));
+      BigDecimal weightAmount = StringsKt.toBigDecimalOrNull(DigitUtils.normalizeNumber(StringsKt.trim(flow.weightAmount).toString()));
       if (weightAmount == null) {
          return null;
       }
@@ -62,18 +65,18 @@ public abstract class ShipmentScreenHelpers {
       // request still gets 2. This matches the cargo-step rule that rejects free tonnage unless
       // fareBasis is 2. freeTonnage itself is sent again as the last constructor argument.
       int transportType = flow.freeTonnage ? 2 : flow.fareBasis;
-      String description = g45.U(flow.cargoName).toString();
+      String description = StringsKt.trim(flow.cargoName).toString();
       String legalId = senderLegalId == null ? "" : senderLegalId;
       String distributor = distributorName == null ? "" : distributorName;
-      Integer parsedCount = n45.r(DigitUtils.normalizeDigits(g45.U(flow.packageCount).toString()).replaceAll("\\D", ""));
-      // Example: "12 kg" gives 12, as in the cargo step's check; when n45.r yields null the request
+      Integer parsedCount = StringsKt.toIntOrNull(DigitUtils.normalizeDigits(StringsKt.trim(flow.packageCount).toString()).replaceAll("\\D", ""));
+      // Example: "12 kg" gives 12, as in the cargo step's check; when toIntOrNull yields null the request
       // carries 1 instead of failing.
       int packageCount = parsedCount != null ? parsedCount.intValue() : 1;
       int unitType = flow.unitType;
-      String trimmedNotes = g45.U(flow.notes).toString();
+      String trimmedNotes = StringsKt.trim(flow.notes).toString();
       // Blank notes are sent as null
-      String notes = g45.D(trimmedNotes) ? null : trimmedNotes;
-      String fareText = g45.U(flow.proposedFare).toString();
+      String notes = StringsKt.isBlank(trimmedNotes) ? null : trimmedNotes;
+      String fareText = StringsKt.trim(flow.proposedFare).toString();
       // The fare goes through DigitUtils.normalizeNumber before BigDecimal parsing, and unlike the
       // weight it has no null fallback. BigDecimal's constructor throws NumberFormatException when
       // the normalized text is not a number. This step therefore relies on the fare having passed
@@ -254,14 +257,14 @@ public abstract class ShipmentScreenHelpers {
                      LookupItem packaging = ((ShipmentState) uiState.getValue()).packagingType.selected;
                      String packagingId = packaging != null ? packaging.id : null;
                      // LinkedHashMap keeps keys in insertion order, so the order of the checks
-                     // below decides the order of errors.values() and what vn0.w receives. Keys
+                     // below decides the order of errors.values() and what firstOrNull receives. Keys
                      // name the form fields.
                      LinkedHashMap errors = new LinkedHashMap<>();
                      String cargoName = cargoInfo.cargoName;
                      String cargoNameError;
-                     // When g45.D accepts the name, the fixed message goes under cargoName;
+                     // When isBlank accepts the name, the fixed message goes under cargoName;
                      // otherwise the name passes.
-                     if (g45.D(cargoName)) {
+                     if (StringsKt.isBlank(cargoName)) {
                         cargoNameError = "\u0646\u0627\u0645 \u06a9\u0627\u0644\u0627 \u0627\u0644\u0632\u0627\u0645\u06cc \u0627\u0633\u062a.";
                      } else {
                         cargoNameError = null;
@@ -271,14 +274,14 @@ public abstract class ShipmentScreenHelpers {
                      }
                      String packageCount = cargoInfo.packageCount;
                      String packageCountError;
-                     if (g45.D(packageCount)) {
+                     if (StringsKt.isBlank(packageCount)) {
                         packageCountError = "\u062a\u0639\u062f\u0627\u062f \u0628\u0633\u062a\u0647"
                               .concat(" \u0627\u0644\u0632\u0627\u0645\u06cc \u0627\u0633\u062a.");
                      } else {
                         // A non-blank count is first normalized by DigitUtils.normalizeDigits,
                         // then reduced to the characters Character.isDigit accepts. Example: "12
                         // kg" keeps "12" and parses to 12, which passes. "0" parses to 0 and gets
-                        // the message of the <= 0 branch. When n45.r yields null, the other
+                        // the message of the <= 0 branch. When toIntOrNull yields null, the other
                         // message is used.
                         String normalized = DigitUtils.normalizeDigits(packageCount);
                         StringBuilder digits = new StringBuilder();
@@ -289,7 +292,7 @@ public abstract class ShipmentScreenHelpers {
                               digits.append(ch);
                            }
                         }
-                        Integer parsed = n45.r(digits.toString());
+                        Integer parsed = StringsKt.toIntOrNull(digits.toString());
                         if (parsed == null) {
                            packageCountError = "\u062a\u0639\u062f\u0627\u062f \u0628\u0633\u062a\u0647"
                                  .concat(" \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.");
@@ -340,9 +343,9 @@ public abstract class ShipmentScreenHelpers {
                      }
                      Collection messages = errors.values();
                      // Example: if only cargoName and vehicleType failed, errors holds those two
-                     // keys in that order, and vn0.w gets their messages in the same order.
-                     String firstError = (String) vn0.w((Iterable) messages);
-                     // Both the vn0.w result and the full map go into the result. canSubmit later
+                     // keys in that order, and firstOrNull gets their messages in the same order.
+                     String firstError = (String) CollectionsKt.firstOrNull((Iterable) messages);
+                     // Both the firstOrNull result and the full map go into the result. canSubmit later
                      // requires the map to be empty and firstError to be null.
                      cachedValidation = new ValidationResult(firstError, errors);
                   } else {
@@ -398,7 +401,7 @@ public abstract class ShipmentScreenHelpers {
                         errors.put("destinationCity", cityError);
                      }
                      Collection messages = errors.values();
-                     String firstError = (String) vn0.w((Iterable) messages);
+                     String firstError = (String) CollectionsKt.firstOrNull((Iterable) messages);
                      cachedValidation = new ValidationResult(firstError, errors);
                   }
                } else {
@@ -452,7 +455,7 @@ public abstract class ShipmentScreenHelpers {
                      errors.put("originCity", cityError);
                   }
                   Collection messages = errors.values();
-                  String firstError = (String) vn0.w((Iterable) messages);
+                  String firstError = (String) CollectionsKt.firstOrNull((Iterable) messages);
                   cachedValidation = new ValidationResult(firstError, errors);
                }
                // Handed to c0 only when recomputed, so a pass with no changed input keeps the
@@ -1160,7 +1163,7 @@ public abstract class ShipmentScreenHelpers {
    /**
     * Requires an attached node (self.h0); otherwise it calls ErrorMessages.fail and returns null.
     * It first finds the nearest enclosing iv1; if that yields the same ts2 under yv.a (compared by
-    * he2.a), it returns null. Otherwise it maps direction, and when the node's ts2 has items it
+    * Intrinsics.areEqual), it returns null. Otherwise it maps direction, and when the node's ts2 has items it
     * widens an index interval step by step. After each step it calls block with an ss2, until
     * block returns non-null or state.j declines. Without items it calls block with ts2.Z, and
     * without a ts2 it returns null.
@@ -1248,7 +1251,7 @@ public abstract class ShipmentScreenHelpers {
          if (ancestor != null) {
             m64 key = yv.a;
             // The nearest ancestor with the same state handles the request
-            if (he2.a((ts2) ancestor.g(key), (ts2) node.g(key))) {
+            if (Intrinsics.areEqual((ts2) ancestor.g(key), (ts2) node.g(key))) {
                return null;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextStyleUtils {
     public static final long defaultFontSize = xt6.c(14);
     public static final long zeroTextUnit = xt6.c(0);
@@ -20,7 +22,7 @@ public abstract class TextStyleUtils {
                 && (family == null || family == style.f)
                 && (xt6.d(spacing) || tc5.a(spacing, style.h))
                 && (decoration == null || decoration.equals(style.m))
-                && he2.a(fill, style.a.b())
+                && Intrinsics.areEqual(fill, style.a.b())
                 && (fill == null || alpha == style.a.d())
                 && (synthesis == null || synthesis.equals(style.e))
                 && (features == null || features.equals(style.g))

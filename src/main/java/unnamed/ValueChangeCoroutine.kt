@@ -38,13 +38,13 @@ class ValueChangeCoroutine : SuspendLambdaBase, ContentLambda {
             0 -> {
                 CoroutineSupport.throwOnFailure(result)
                 val coroutineScope = scope as TaskScope
-                if (!Equality.areEqual(from, to)) {
+                if (from != to) {
                     TransitionController.cancelPending(controller)
                 } else {
                     controller.pendingTarget = null
-                    if (Equality.areEqual(controller.currentValue.value, from)) return UnitValue.INSTANCE
+                    if (controller.currentValue.value == from) return UnitValue.INSTANCE
                 }
-                if (!Equality.areEqual(from, to)) {
+                if (from != to) {
                     animatable.setTarget(from)
                     animatable.setTime(0L)
                     controller.targetValue.value = from

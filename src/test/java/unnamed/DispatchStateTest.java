@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import kotlin.Unit;
+
 /** DispatchFunction's state cases: a picker whose options fail closes (0), a cargo is quoted again (1), the dashboard's phone change is sent (3). */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchStateTest {
@@ -50,7 +52,7 @@ public class DispatchStateTest {
         PageCacheHost host = new PageCacheHost();
         host.uiState.setValue(new PriceState(true, true, Arrays.asList(), Arrays.asList(), null, "x", false, false, false, false, false, false));
 
-        assertEquals(tn5.a, new DispatchFunction(host, 0, ShippingMode.MATERIAL).apply(new ErrorInfo("offline")));
+        assertEquals(Unit.INSTANCE, new DispatchFunction(host, 0, ShippingMode.MATERIAL).apply(new ErrorInfo("offline")));
         assertFalse(host.uiState.getValue().getShowMaterialPicker());
         assertTrue(host.uiState.getValue().getShowModePicker());
         assertEquals("x", host.uiState.getValue().getError());

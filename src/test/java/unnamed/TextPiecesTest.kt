@@ -86,7 +86,7 @@ class TextPiecesTest {
                 val value = ItemSpec(Placement(text.value as String), selection.value as Long)
                 PagedListContent(field, ListState(), 1, 3, scroller, value, Arrangement.NONE, ModifierCompanion.INSTANCE, ModifierCompanion.INSTANCE,
                     header, ModifierCompanion.INSTANCE, Shape(), ListColors(), false, true, null, ItemClickHandler(), density).invoke(p1, 0)
-                return tn5.a
+                return Unit
             }
         })
         fun chain() = (host.root.children.single().modifier as ModifierChain).elements

@@ -41,12 +41,12 @@ class WakefulServiceHelperTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val choice = StateFactory.mutableStateOf(-1, Policies.structural)
         val onSelect = object : UnaryFunction {
-            override fun invoke(p1: Any?): Any? { choice.value = p1; return tn5.a }
+            override fun invoke(p1: Any?): Any? { choice.value = p1; return Unit }
         }
         val host = ComposeHost.setContent(activity, object : ContentLambda {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 WakefulServiceHelper.searchableDropdown("City", listOf("Tehran", "Tabriz", "Shiraz"), choice.value as Int, onSelect, null, true, p1 as GroupComposer, 0, 0)
-                return tn5.a
+                return Unit
             }
         })
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
