@@ -1,6 +1,8 @@
 /* Stand-in for Kotlin's CoroutineContext.Element default members, EmptyCoroutineContext and CombinedContext under made-up names. */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElements {
     private ContextElements() {
     }
@@ -26,7 +28,7 @@ public final class ContextElements {
     public static final class Empty implements Context {
         public static final Empty INSTANCE = new Empty();
 
-        public Object fold(Object initial, ContextOperation operation) {
+        public Object fold(Object initial, Function2 operation) {
             return initial;
         }
 
@@ -53,7 +55,7 @@ public final class ContextElements {
             this.element = element;
         }
 
-        public Object fold(Object initial, ContextOperation operation) {
+        public Object fold(Object initial, Function2 operation) {
             return operation.invoke(left.fold(initial, operation), element);
         }
 

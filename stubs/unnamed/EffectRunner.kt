@@ -15,10 +15,10 @@ object EffectRunner {
     @JvmField
     val main: CoroutineDispatcher = HandlerOwner(Handler(Looper.getMainLooper()))
 
-    /** Launches block (a suspend lambda taking the scope, in compiled form) on the main looper; the scope and continuation are also the tree's shrunk types. */
+    /** Launches block (a suspend lambda taking the scope, in compiled form) on the main looper; the continuation is also the tree's shrunk type. */
     @JvmStatic
     fun launch(block: Any): Job = CoroutineScope(SupervisorJob() + main).launch {
-        val scope = object : jy0, CoroutineScope by this {}
+        val scope: CoroutineScope = this
         suspendCoroutineUninterceptedOrReturn<Any?> { cont -> Fn.call2(block, scope, tw0.of(cont)) }
     }
 

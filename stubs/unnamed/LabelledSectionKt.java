@@ -1,12 +1,15 @@
 /* Stand-in for a Material 3 surface with a label and trailing content (dismissable) under a made-up name: a section node holding both; its restart block is LabelledSectionContent. */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class LabelledSectionKt {
     private LabelledSectionKt() {
     }
 
-    public static void LabelledSection(Modifier modifier, ComposableContent labelContent, TextStyle textStyle, ComposableContent trailingContent,
-            ScopedContentLambda onDismissRequest, float tonalElevation, Shape containerShape, ButtonColors containerColor, vs0 composer, int changed) {
+    public static void LabelledSection(Modifier modifier, Function2 labelContent, TextStyle textStyle, Function2 trailingContent,
+            Function3 onDismissRequest, float tonalElevation, Shape containerShape, ButtonColors containerColor, vs0 composer, int changed) {
         composer.U(-1899441712);
         composer.startNode("section");
         if (labelContent != null) {

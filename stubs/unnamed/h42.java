@@ -4,6 +4,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Pair;
+
 public final class h42 {
     public final int pageSize;
 
@@ -11,7 +13,7 @@ public final class h42 {
         this.pageSize = pageSize;
     }
 
-    public static List<fv3> p(fv3[] stops) {
+    public static List<Pair> p(Pair[] stops) {
         return Arrays.asList(stops.clone());
     }
 }

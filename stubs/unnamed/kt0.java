@@ -1,10 +1,12 @@
 /* Stand-in for Compose's CompositionScopedCoroutineScopeCanceller under its shrunk name (V: the scope). */
 package unnamed;
 
-public final class kt0 {
-    public final sw0 V;
+import kotlinx.coroutines.CoroutineScope;
 
-    public kt0(sw0 scope) {
+public final class kt0 {
+    public final CoroutineScope V;
+
+    public kt0(CoroutineScope scope) {
         this.V = scope;
     }
 }

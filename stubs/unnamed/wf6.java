@@ -1,6 +1,8 @@
 /* Stand-in for Compose's LaunchedEffect under its shrunk name (the block is a suspend lambda taking the scope). */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class wf6 {
     private wf6() {
     }
@@ -14,7 +16,7 @@ public final class wf6 {
     }
 
     /** rememberCoroutineScope's scope: coroutines on the main looper, as the composition's effects run. */
-    public static sw0 h(vs0 composer) {
+    public static CoroutineScope h(vs0 composer) {
         kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(EffectRunner.main);
         return () -> context;
     }

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class BitmaskEmitLambda(
     val source: IndexBitSet,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), ComposeLambda {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     var pendingIndices: IntArray? = null
     var index = 0

@@ -9,13 +9,18 @@
  */
 package unnamed;
 
-public final class CarrierReviewSection implements TernaryFunction {
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class CarrierReviewSection implements Function3 {
     /**
      * Together with loading, decides whether the expanded action row is active.
      */
     public final boolean actionEnabled;
     public final boolean enabled;
-    public final NullaryFunction actionIcon;
+    public final Function0 actionIcon;
     public final String carrierName;
     public final String proposalDescription;
     public final int limit;
@@ -28,16 +33,16 @@ public final class CarrierReviewSection implements TernaryFunction {
      */
     public final boolean loading;
     public final UnaryFunction secondIcon;
-    public final NullaryFunction limitIcon;
+    public final Function0 limitIcon;
     /**
      * Runs from the first limit row when expanded and from the single action row when collapsed.
      */
-    public final NullaryFunction primaryAction;
+    public final Function0 primaryAction;
     public final String subLabel;
     public final int carrierCount;
     public final UnaryFunction carrierLogo;
     public final String proposalTitle;
-    public final NullaryFunction extraAction;
+    public final Function0 extraAction;
     public final boolean hasExtra;
     public final String description;
     public final String title;
@@ -47,8 +52,8 @@ public final class CarrierReviewSection implements TernaryFunction {
     public CarrierReviewSection(String title, boolean expanded, String description, UnaryFunction leadingIcon, String label,
             int carrierCount, String subLabel, String carrierName, UnaryFunction carrierLogo, String proposalTitle,
             UnaryFunction proposalIcon, String proposalDescription, String secondTitle, UnaryFunction secondIcon,
-            String secondDescription, NullaryFunction actionIcon, boolean actionEnabled, boolean loading, int limit,
-            NullaryFunction limitIcon, NullaryFunction primaryAction, boolean hasExtra, NullaryFunction extraAction,
+            String secondDescription, Function0 actionIcon, boolean actionEnabled, boolean loading, int limit,
+            Function0 limitIcon, Function0 primaryAction, boolean hasExtra, Function0 extraAction,
             boolean enabled) {
         this.title = title;
         this.expanded = expanded;
@@ -104,7 +109,7 @@ public final class CarrierReviewSection implements TernaryFunction {
             InputFields.textField(this.description, this.leadingIcon, fieldLabel, null, !expanded, true, this.label,
                     composer, 196608, 328);
             boolean loading = this.loading;
-            NullaryFunction primaryAction = this.primaryAction;
+            Function0 primaryAction = this.primaryAction;
             // Each branch opens a replace group with its own key and closes it with endGroup,
             // keeping the two layouts apart in the composer's group structure.
             if (expanded) {
@@ -172,6 +177,6 @@ public final class CarrierReviewSection implements TernaryFunction {
             }
         }
         // Returns the unit instance on both the skipped and the rendered paths.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

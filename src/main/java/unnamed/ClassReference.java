@@ -8,6 +8,10 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function22;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function6;
 import kotlin.text.StringsKt;
 
 import java.lang.reflect.Constructor;
@@ -20,12 +24,12 @@ public final class ClassReference implements KotlinClassRef, JavaClassHolder {
     public static final Map typeIds;
     static {
         Iterable functionClasses = CollectionsKt.listOf(
-                ClickAction.class, ActionLambda.class, ContentLambda.class, SuspendFunction.class,
-                ComposeFormLambda.class, ComposableLambda.class, Lambda6.class, ComposableLambda.class,
+                ClickAction.class, ActionLambda.class, ContentLambda.class, Function3.class,
+                ComposeFormLambda.class, ComposableLambda.class, Function6.class, ComposableLambda.class,
                 ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class,
-                Lambda12.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class,
+                Function12.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class,
                 ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class,
-                ComposableLambda.class, ComposableLambda.class, Lambda22.class
+                ComposableLambda.class, ComposableLambda.class, Function22.class
         );
 
         // Maps each function class to its position in the list above

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -531,7 +532,7 @@ public final class ComposableBlock implements Function3 {
                 }
                 return unit2;
             case 6:
-                // captured0 has to be an ArrayList of ValuePair, each with a Number first and a
+                // captured0 has to be an ArrayList of Pair, each with a Number first and a
                 // String second. Each pair yields one chip in list order, and an empty list draws
                 // nothing.
                 Iterable iterable = (ArrayList) this.captured0;
@@ -545,11 +546,11 @@ public final class ComposableBlock implements Function3 {
                 if ((intValue7 & 17) == 16 && composer7.y()) {
                     composer7.M();
                 } else {
-                    for (ValuePair pair : (Iterable<ValuePair>) iterable) {
+                    for (Pair pair : (Iterable<Pair>) iterable) {
                         // Number.intValue accepts any numeric first, so a Long would be narrowed
                         // to int here.
-                        int intValue8 = ((Number) pair.first).intValue();
-                        String label = (String) pair.second;
+                        int intValue8 = ((Number) pair.getFirst()).intValue();
+                        String label = (String) pair.getSecond();
                         jr0 labelContent = ComposableFactory.create(1776535445, new LabelTextBlock(label, 5), composer7);
                         // Uses | rather than ||, so both composer7.f(actionLambda3) and
                         // composer7.d(intValue8) are called on every pass, whatever the first

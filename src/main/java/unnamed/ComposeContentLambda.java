@@ -2,7 +2,7 @@
  * Runs one of several two-argument callbacks over a shared list, chosen by kind. Kinds 0–7 treat
  * the arguments as a composer and a changed-flags integer, emit UI for the list and return Unit.
  * Any other kind treats them as a character sequence and a start index, searches for the first of
- * the list's strings, and returns a IndexPair of match index and match length, or null when
+ * the list's strings, and returns a Pair of match index and match length, or null when
  * nothing matches. Kind and list are fixed at construction, so one instance always takes the same
  * branch.
  */
@@ -11,6 +11,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +41,7 @@ public final class ComposeContentLambda implements ContentLambda {
         ModifierCompanion ROOT = ModifierCompanion.INSTANCE;
         // NONE starts as null and is the search branch's return value; it is replaced only when a
         // match is found.
-        IndexPair NONE = null;
+        Pair NONE = null;
         Unit UNIT = Unit.INSTANCE;
         List given = this.items;
 
@@ -209,7 +210,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 CharSequence seq = (CharSequence) a;
                 int startIndex = (Integer) b;
                 seq.getClass();
-                IndexPair found;
+                Pair found;
                 search: {
                     // With exactly one candidate, the search is a single StringUtils.indexOf from
                     // startIndex, and the match reported is that candidate string itself.
@@ -224,7 +225,7 @@ public final class ComposeContentLambda implements ContentLambda {
                         } else {
                             String first = (String) given.get(0);
                             int index = StringUtils.indexOf(seq, first, startIndex, false, 4);
-                            found = index >= 0 ? new IndexPair(index, first) : null;
+                            found = index >= 0 ? new Pair(index, first) : null;
                         }
                     } else {
                         // A negative start is clamped to 0. The range's last value is seq.length()
@@ -256,7 +257,7 @@ public final class ComposeContentLambda implements ContentLambda {
                                     }
                                     String result = matched;
                                     if (result != null) {
-                                        found = new IndexPair(i, result);
+                                        found = new Pair(i, result);
                                         break search;
                                     }
                                     // Testing i == last before stepping ends the loop on the last
@@ -282,7 +283,7 @@ public final class ComposeContentLambda implements ContentLambda {
                                     }
                                     String result = matched;
                                     if (result != null) {
-                                        found = new IndexPair(i, result);
+                                        found = new Pair(i, result);
                                         break search;
                                     }
                                     if (i == last) break;
@@ -296,7 +297,7 @@ public final class ComposeContentLambda implements ContentLambda {
                 if (found != null) {
                     // The found pair carries the matched string, and the result swaps it for its
                     // length, so "bc" matched at 1 is returned as (1, 2).
-                    NONE = new IndexPair(found.first, ((String) found.second).length());
+                    NONE = new Pair(found.getFirst(), ((String) found.getSecond()).length());
                 }
                 return NONE;
             }

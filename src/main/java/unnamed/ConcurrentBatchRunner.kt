@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class ConcurrentBatchRunner(
     @JvmField val sources: Array<DataSource>,
     @JvmField val resultsProvider: ClickAction,
-    @JvmField val sink: SuspendFunction,
+    @JvmField val sink: (Any?, Any?, Any?) -> Any?,
     @JvmField val sinkContext: FlowCollector,
     completion: ContinuationBase?,
 ) : SuspendLambdaBase(2, completion),

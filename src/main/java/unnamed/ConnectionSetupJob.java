@@ -13,6 +13,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.core.content.ContextCompat;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ConnectionSetupJob extends r75 implements Function2 {
     public final boolean enabled;
     public final bg3 enabledState;
@@ -42,7 +44,7 @@ public final class ConnectionSetupJob extends r75 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ConnectionSetupJob job = (ConnectionSetupJob) p((tw0) o2, (jy0) o);
+        final ConnectionSetupJob job = (ConnectionSetupJob) p((tw0) o2, (CoroutineScope) o);
         final Unit unit = Unit.INSTANCE;
         job.r(unit);
         return unit;

@@ -23,10 +23,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Several composable content lambdas merged into one class; id selects the body. */
-public final class ContentRenderer implements TernaryFunction {
+public final class ContentRenderer implements Function3 {
     /**
      * Selects the body run by invoke: 0 to 7 pick a case, and every other value falls through to
      * the default wallet list body.

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class DeferredResultCoroutine : SuspendLambdaBase, ContentLambda {
     /**
      * Keeps the awaitRelease result across the suspension in join, so the label 2 resume can read
@@ -16,7 +18,7 @@ class DeferredResultCoroutine : SuspendLambdaBase, ContentLambda {
     var shouldRetry: Boolean = false
     var label: Int = 0
     /**
-     * Holds the TaskScope from invoke, then the launched TaskJob while awaiting release, then the
+     * Holds the CoroutineScope from invoke, then the launched TaskJob while awaiting release, then the
      * ReleaseEvent while the press is emitted. It is set to null before the other suspensions.
      */
     var pending: Any? = null
@@ -34,7 +36,7 @@ class DeferredResultCoroutine : SuspendLambdaBase, ContentLambda {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val c = create(completion as ContinuationBase, value)
-        return (c as DeferredResultCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (c as DeferredResultCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(continuation: ContinuationBase, value: Any?): ContinuationBase = DeferredResultCoroutine(source, timeout, sink, owner, continuation).apply {
@@ -42,7 +44,7 @@ class DeferredResultCoroutine : SuspendLambdaBase, ContentLambda {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val node = owner
         val emitter = sink
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
@@ -61,7 +63,7 @@ class DeferredResultCoroutine : SuspendLambdaBase, ContentLambda {
                 when (label) {
                     0 -> {
                         CoroutineSupport.throwOnFailure(result)
-                        status = Launcher.launch(pending as TaskScope, null, null, FlowOnCoroutine(node, timeout, this.sink, null, 0), 3)
+                        status = Launcher.launch(pending as CoroutineScope, null, null, FlowOnCoroutine(node, timeout, this.sink, null, 0), 3)
                         pending = status
                         label = 1
                         awaited = source.awaitRelease(this)

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchFunction implements ClickAction {
@@ -176,7 +177,7 @@ public final class DispatchFunction implements ClickAction {
             }
 
             case 7: {
-                ComposeLambda lambda = (ComposeLambda) first;
+                Function2 lambda = (Function2) first;
                 PagingState pagingState = (PagingState) second;
                 ListBuilder builder = (ListBuilder) input;
                 builder.getClass();
@@ -338,7 +339,7 @@ public final class DispatchFunction implements ClickAction {
 
             case 16: {
                 String webUrl = (String) first;
-                ComposeLambda callbackRef = (ComposeLambda) second;
+                Function2 callbackRef = (Function2) second;
                 Context ctx = (Context) input;
                 ctx.getClass();
 

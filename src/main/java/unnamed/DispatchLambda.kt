@@ -20,7 +20,7 @@ class DispatchLambda private constructor(
     val owner: ValueCollector,
     var value: Any?,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), ComposeLambda {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * Resume point: 0 before the first run and 1 after the suspending call. Any other value is

@@ -88,7 +88,7 @@ class ViewModelTask(private val model: ViewModelState, private val reload: Boole
 }
 
 /** The role effect's callback (3) and the screen's query action (10): the role's figures loaded. */
-class RoleCallback(private val model: ViewModelState, private val id: Int, private val role: UserRole) : ValueAction {
+class RoleCallback(private val model: ViewModelState, private val id: Int, private val role: UserRole) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         model.load(value as? UserRole ?: role)
         return Unit
@@ -111,7 +111,7 @@ class PendingQuery private constructor(private val owner: Any, private val id: I
 /** Runs the callback with the role once it is shown and again when the role changes. */
 object RoleEffect {
     @JvmStatic
-    fun apply(role: UserRole, key: Any?, callback: ValueAction, composer: vs0, changed: Int) {
+    fun apply(role: UserRole, key: Any?, callback: (Any?) -> Any?, composer: vs0, changed: Int) {
         val block: suspend (Any?) -> Unit = { callback.invoke(role) }
         composer.launchedEffect(block, role, key)
     }

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,14 +44,14 @@ public final class DropdownContent implements ContentLambda {
         UiWidgets.field(label, value, searchable ? onType : null, null, true, ui);
         if (open) {
             for (Object item : shown) {
-                ValuePair pair = (ValuePair) item;
+                Pair pair = (Pair) item;
                 Function0<Object> choose = () -> {
-                    onSelect.invoke(pair.first);
+                    onSelect.invoke(pair.getFirst());
                     query.setValue("");
                     expanded.setValue(false);
                     return Unit.INSTANCE;
                 };
-                UiWidgets.button((String) pair.second, choose, true, ui);
+                UiWidgets.button((String) pair.getSecond(), choose, true, ui);
             }
         }
         return Unit.INSTANCE;

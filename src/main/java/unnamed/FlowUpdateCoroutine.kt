@@ -25,8 +25,8 @@ class FlowUpdateCoroutine : SuspendLambdaBase, ActionLambda {
     override fun invoke(value: Any?): Any? {
         val continuation = value as ContinuationBase?
         return when (caseIndex) {
-            0 -> FlowUpdateCoroutine(store, key, continuation, 0).invokeSuspend(UnitValue.INSTANCE)
-            else -> FlowUpdateCoroutine(store, key, continuation, 1).invokeSuspend(UnitValue.INSTANCE)
+            0 -> FlowUpdateCoroutine(store, key, continuation, 0).invokeSuspend(Unit)
+            else -> FlowUpdateCoroutine(store, key, continuation, 1).invokeSuspend(Unit)
         }
     }
 
@@ -85,7 +85,7 @@ class FlowUpdateCoroutine : SuspendLambdaBase, ActionLambda {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class KeyedElement implements ContextElement {
     public final ContextKey key;
 
     @Override
-    public final Object fold(Object initial, ContextOperation operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -5,19 +5,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class LabelledSectionContent extends LambdaBase implements ContentLambda {
+public final class LabelledSectionContent extends Lambda<Object> implements ContentLambda {
     public final int $changed;
     public final Shape $containerShape;
     public final ButtonColors $containerColor;
     public final float $tonalElevation;
     public final Modifier $modifier;
     public final TextStyle $textStyle;
-    public final ComposableContent $labelContent;
-    public final ComposableContent $trailingContent;
-    public final ScopedContentLambda $onDismissRequest;
+    public final Function2 $labelContent;
+    public final Function2 $trailingContent;
+    public final Function3 $onDismissRequest;
 
-    public LabelledSectionContent(Modifier modifier, ComposableContent labelContent, TextStyle textStyle, ComposableContent trailingContent, ScopedContentLambda onDismissRequest, float tonalElevation, Shape containerShape, ButtonColors containerColor, int changed) {
+    public LabelledSectionContent(Modifier modifier, Function2 labelContent, TextStyle textStyle, Function2 trailingContent, Function3 onDismissRequest, float tonalElevation, Shape containerShape, ButtonColors containerColor, int changed) {
         // Arity 2, matching the composer and flags arguments that invoke receives.
         super(2);
         $modifier = modifier;

@@ -12,8 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemContent extends LambdaBase implements ComposeFormLambda {
+public final class ListItemContent extends Lambda<Object> implements ComposeFormLambda {
     public final int kind;
     /**
      * Elements must be of the type the kind expects, and the index passed to invoke must be in

@@ -51,12 +51,12 @@ class LoadScreens : ScreenSpec {
         val tabs = (c.k(AndroidCompositionLocals_androidKt.b) as Context).resources.getStringArray(R.array.loads_tabs).toList()
         TabContentLambda(Color(0xFFFFFFFF), true, tabs, StringResolver.getString(R.string.detail_status, c), object : ClickAction {
             override fun invoke(): Any? = navController.o()
-        }, ValueChangeAction { tab -> model.query.update { it.copy(first = ListingStatus.values()[tabs.indexOf(tab)]) } }, 0).invoke(PaddingValues(0f, 0f, 0f, 0f), c, 0)
+        }, { tab: Any? -> model.query.update { it.copy(first = ListingStatus.values()[tabs.indexOf(tab)]) } }, 0).invoke(PaddingValues(0f, 0f, 0f, 0f), c, 0)
         (paging.snapshot().content as? LoadErrorContent)?.let { UiWidgets.text(it.error.message ?: "", c) }
         val open = object : ClickAction {
             override fun apply(input: Any?): Any? = navController.navigate(ShipperLoadDetailRoute((input as ListItem).id))
         }
-        val rows = object : ComposeLambda {
+        val rows = object : (Any?, Any?) -> Any? {
             override fun invoke(builder: Any?, state: Any?): Any? {
                 val loads = List((state as PagingState).itemCount()) { i ->
                     (state.get(i) as ListingItem).let { ListItem(it.id, it.title ?: it.id, listOfNotNull(it.originName, it.destinationName).joinToString(" به ")) }
@@ -88,7 +88,7 @@ class LoadScreens : ScreenSpec {
                 CarrierReviewSection(
                     "${proposal.carrierName} · ${proposal.price}", false, proposal.description ?: "", null, null,
                     proposals.size, null, proposal.carrierName, null, proposal.price, null, null, null, null, null,
-                    null, false, false, 1, null, NullaryFunction { model.acceptProposal(loadId, proposal); Unit },
+                    null, false, false, 1, null, { model.acceptProposal(loadId, proposal); Unit },
                     false, null, state.variant == null,
                 ).invoke(Scope.INSTANCE, c, 0)
                 c.p(false)

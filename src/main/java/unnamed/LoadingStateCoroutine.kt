@@ -62,7 +62,7 @@ class LoadingStateCoroutine : SuspendLambdaBase, ContentLambda {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val c = create(completion as ContinuationBase, value)
         val ctx = c as LoadingStateCoroutine
-        return ctx.invokeSuspend(UnitValue.INSTANCE)
+        return ctx.invokeSuspend(Unit)
     }
 
     /**
@@ -202,6 +202,6 @@ class LoadingStateCoroutine : SuspendLambdaBase, ContentLambda {
             }
         }
         // Only the state-loading cases reach this return.
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -21,7 +21,7 @@ class TouchHandler(private val kind: Int) : View.OnTouchListener {
 }
 
 /** The bridge the map page calls as AndroidBridge: a picked point goes to the callback (latitude, longitude) on the main thread. */
-class MapJsBridge(private val webView: WebView, private val callback: ComposeLambda) {
+class MapJsBridge(private val webView: WebView, private val callback: (Any?, Any?) -> Any?) {
     @JavascriptInterface
     fun onLocationSelected(latitude: Double, longitude: Double) {
         webView.post { callback.invoke(latitude, longitude) }

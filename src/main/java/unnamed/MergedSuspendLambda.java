@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class MergedSuspendLambda extends SuspendLambdaBase implements Function3<Object, Object, Object, Object>, ComposeLambda {
+public final class MergedSuspendLambda extends SuspendLambdaBase implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object> {
 
     // Selects which of the merged lambda bodies this instance runs.
     public final int label;

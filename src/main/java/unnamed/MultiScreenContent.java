@@ -11,6 +11,7 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class MultiScreenContent implements ContentLambda {
 
@@ -27,7 +28,7 @@ public final class MultiScreenContent implements ContentLambda {
      * The values land in first, second, third, fourth and fifth in argument order, the action
      * lambda in callback and the last lambda in sixth. The final int becomes kind.
      */
-    public MultiScreenContent(Object obj, Object obj2, Object obj3, ActionLambda actionLambda, Object obj4, Object obj5, LambdaBase lambdaBase, int i, int i2) {
+    public MultiScreenContent(Object obj, Object obj2, Object obj3, ActionLambda actionLambda, Object obj4, Object obj5, Lambda<Object> lambdaBase, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.second = obj2;

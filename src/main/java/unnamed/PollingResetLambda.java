@@ -7,9 +7,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PollingResetLambda extends SuspendLambdaBase implements ComposeLambda {
+public final class PollingResetLambda extends SuspendLambdaBase implements Function2 {
    public final int $caseId;
    public final ProfileRepository this$0;
 

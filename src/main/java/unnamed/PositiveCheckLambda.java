@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PositiveCheckLambda extends SuspendLambdaBase implements ComposeLambda {
+public final class PositiveCheckLambda extends SuspendLambdaBase implements Function2 {
    public float value;
 
    public PositiveCheckLambda(int arity, ContinuationBase completion) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -125,26 +126,26 @@ public final class RateBoxContent implements Function2 {
                         yc3 stripeModifier = fm7.b(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.n(empty,
                                 boxStyle.stripeWidth), boxStyle.stripeHeight), gl4.a(1.0F));
                         // Paired colour stops give three solid bands
-                        fv3[] stops = new fv3[6];
+                        Pair[] stops = new Pair[6];
                         Float zero = 0.0F;
                         long topColor = RateBoxKt.topStripeColor;
                         co0 topStart = new co0(topColor);
-                        fv3 stop0 = new fv3(zero, topStart);
+                        Pair stop0 = new Pair(zero, topStart);
                         co0 topEnd = new co0(topColor);
-                        fv3 stop1 = new fv3(oneThird, topEnd);
+                        Pair stop1 = new Pair(oneThird, topEnd);
                         long middleColor = co0.c;
                         co0 middleStart = new co0(middleColor);
-                        fv3 stop2 = new fv3(oneThird, middleStart);
+                        Pair stop2 = new Pair(oneThird, middleStart);
                         co0 middleEnd = new co0(middleColor);
-                        fv3 stop3 = new fv3(twoThirds, middleEnd);
+                        Pair stop3 = new Pair(twoThirds, middleEnd);
                         long bottomColor = RateBoxKt.bottomStripeColor;
                         co0 bottomStart = new co0(bottomColor);
                         stops[0] = stop0;
                         stops[1] = stop1;
-                        fv3 stop4 = new fv3(twoThirds, bottomStart);
+                        Pair stop4 = new Pair(twoThirds, bottomStart);
                         Float one = 1.0F;
                         co0 bottomEnd = new co0(bottomColor);
-                        fv3 stop5 = new fv3(one, bottomEnd);
+                        Pair stop5 = new Pair(one, bottomEnd);
                         stops[2] = stop2;
                         stops[3] = stop3;
                         stops[4] = stop4;

@@ -30,6 +30,8 @@ import java.io.InputStream;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds only static functions and declares no fields, so every call works solely on its arguments
  * and, for the screens, the composer.
@@ -106,16 +108,16 @@ public abstract class ReceiptKt {
             p25 state = t93.c(currentViewModel.uiState, composer);
             Object cachedScope = composer.I();
             rt7 empty = ns0.a;
-            // The sw0 scope from wf6.h is created only while the slot holds the marker in empty.
+            // The CoroutineScope from wf6.h is created only while the slot holds the marker in empty.
             // It is stored wrapped in kt0, so later passes read back the same scope through field
             // V.
             if (cachedScope == empty) {
-                sw0 createdScope = wf6.h(composer);
+                CoroutineScope createdScope = wf6.h(composer);
                 kt0 scopeHolder = new kt0(createdScope);
                 composer.c0(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            sw0 scope = ((kt0) cachedScope).V;
+            CoroutineScope scope = ((kt0) cachedScope).V;
             // EventEffect runs on every pass that reaches here, including passes that end in the
             // loading branch.
             EventEffectKt.EventEffect(currentViewModel.events, composer, 0);

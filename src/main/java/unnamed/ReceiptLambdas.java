@@ -18,6 +18,8 @@ import ir.calvator.mobile.R;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** State factory of the first text input: eh's text input. */
 final class f00 extends eh {
     f00(int id) {
@@ -79,13 +81,13 @@ final class d00 implements Function1 {
 /** The attachment picker's result: the file is copied into the cache and uploaded at once. */
 final class g00 implements Function1 {
     private final String id;
-    private final sw0 scope;
+    private final CoroutineScope scope;
     private final bg3 uri;
     private final Context context;
     private final Repository model;
     private final bg3 name;
 
-    g00(String id, sw0 scope, bg3 uri, Context context, Repository model, bg3 name) {
+    g00(String id, CoroutineScope scope, bg3 uri, Context context, Repository model, bg3 name) {
         this.id = id;
         this.scope = scope;
         this.uri = uri;
@@ -177,7 +179,7 @@ final class dm implements Function1 {
     private final bg3 dialog;
     private final Repository model;
 
-    dm(String id, Context context, sw0 scope, bg3 dialog, Repository model) {
+    dm(String id, Context context, CoroutineScope scope, bg3 dialog, Repository model) {
         this.id = id;
         this.dialog = dialog;
         this.model = model;
@@ -306,12 +308,12 @@ final class px implements Function0 {
 /** Saves text input 0, 1 or 2 of the receipt. */
 final class wz implements Function0 {
     private final String id;
-    private final sw0 scope;
+    private final CoroutineScope scope;
     private final bg3 input;
     private final Repository model;
     private final int field;
 
-    wz(String id, Context context, sw0 scope, bg3 input, Repository model, int field) {
+    wz(String id, Context context, CoroutineScope scope, bg3 input, Repository model, int field) {
         this.id = id;
         this.scope = scope;
         this.input = input;

@@ -10,6 +10,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class RectUtils
 {
     /**
@@ -106,7 +108,7 @@ public abstract class RectUtils
                 computedValue = new RoleCallback(resolvedViewModel, 3, role);
                 composer.updateRememberedValue(computedValue);
             }
-            ValueAction dataFactory = (ValueAction) computedValue;
+            Function1 dataFactory = (Function1) computedValue;
 
             // role is always UserRole.DRIVER here, so in practice the remembered callbacks are
             // keyed on the view model alone.

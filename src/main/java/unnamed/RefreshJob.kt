@@ -10,7 +10,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 
-class RefreshJob : SuspendLambdaBase, ComposeLambda {
+class RefreshJob : SuspendLambdaBase, (Any?, Any?) -> Any? {
 
     /**
      * Carries the first lambda argument from create into invokeSuspend; kind 0 reads it as a
@@ -29,7 +29,7 @@ class RefreshJob : SuspendLambdaBase, ComposeLambda {
      * The continuation comes from p2 and the value from p1, the reverse of the parameter order
      * create takes.
      */
-    override fun invoke(p1: Any, p2: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> create(p2 as Continuation<*>?, p1 as StateStore) as RefreshJob
         else -> create(p2 as Continuation<*>?, p1 as FlowCollector) as RefreshJob
     }.invokeSuspend(Unit)

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.math.BigDecimal;
@@ -19,10 +21,11 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable content blocks and callbacks, selected by kind.
-public final class RouteSection implements TernaryFunction {
+public final class RouteSection implements Function3 {
     /**
      * Selects the branch of invoke. Values 0 through 12 each have their own case, and every other
      * value, negatives included, runs the default add-card tile.
@@ -60,7 +63,7 @@ public final class RouteSection implements TernaryFunction {
         int sameFlag = 2;
         int changedFlag = 4;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Route map: a section header, an 8.0F spacer, then a map given an optional start
             // marker, an optional end marker and one unlabeled point per route point.

@@ -10,17 +10,20 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content. Variants 0 and 2 draw the unloading and loading location forms,
  * variant 1 re-invokes the location section and variant 3 draws the plate number input.
  */
-public final class ShipmentDetailsContent implements BiLambda {
+public final class ShipmentDetailsContent implements Function2 {
     /**
      * Picks the branch in invoke. The first constructor stores its last argument here, the second
      * always stores 1 and the third always stores 3. Any value other than 0, 1 or 2 reaches the
@@ -120,7 +123,7 @@ public final class ShipmentDetailsContent implements BiLambda {
 
     /**
      * Composable entry point, called with the composer and the changed-flags Integer. Every path
-     * returns UnitValue.INSTANCE, and a skipped recomposition emits nothing new.
+     * returns Unit.INSTANCE, and a skipped recomposition emits nothing new.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -130,7 +133,7 @@ public final class ShipmentDetailsContent implements BiLambda {
         // Each lambda-caching block below compares against it to build its callback on first
         // composition.
         EmptySlot empty = ComposerSlots.EMPTY;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 ShipmentInfo shipmentInfo = (ShipmentInfo) this.info;
@@ -298,7 +301,7 @@ public final class ShipmentDetailsContent implements BiLambda {
                         onLocationChange = new ShipmentContentLambda(onInfoChange, shipmentInfo, 1);
                         composer.updateRememberedValue(onLocationChange);
                     }
-                    MapComponents.mapPicker(latitude, longitude, (BiLambda) onLocationChange, null, Strings.resource(2131689751, composer), composer, 0);
+                    MapComponents.mapPicker(latitude, longitude, (Function2) onLocationChange, null, Strings.resource(2131689751, composer), composer, 0);
                     // Closes the column node begun by startReusableNode.
                     composer.end(true);
                 }
@@ -456,7 +459,7 @@ public final class ShipmentDetailsContent implements BiLambda {
                         onLocationChange = new ShipmentContentLambda(onInfoChange, shipmentInfo, 0);
                         composer.updateRememberedValue(onLocationChange);
                     }
-                    MapComponents.mapPicker(latitude, longitude, (BiLambda) onLocationChange, null, Strings.resource(2131690122, composer), composer, 0);
+                    MapComponents.mapPicker(latitude, longitude, (Function2) onLocationChange, null, Strings.resource(2131690122, composer), composer, 0);
                     // Closes the loading form's column node.
                     composer.end(true);
                 }

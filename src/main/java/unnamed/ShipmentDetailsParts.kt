@@ -81,7 +81,7 @@ object TextFieldComponents {
 /** The form's map point: no map is drawn here; the point chosen shows as its coordinates. */
 object MapComponents {
     @JvmStatic
-    fun mapPicker(latitude: Double?, longitude: Double?, onPick: BiLambda, modifier: Any?, label: String, composer: UiComposer, changed: Int) {
+    fun mapPicker(latitude: Double?, longitude: Double?, onPick: (Any?, Any?) -> Any?, modifier: Any?, label: String, composer: UiComposer, changed: Int) {
         UiWidgets.text(label, composer)
         UiWidgets.text(if (latitude != null && longitude != null) TextResources.convertDigits("%.5f, %.5f".format(latitude, longitude)) else "\u2014", composer)
     }
@@ -145,7 +145,7 @@ class CallbackLambda(private val kind: Int, private val onExpandedChange: Action
 }
 
 /** A location column's map point: kind 1 the unloading side's, kind 0 the loading side's. */
-class ShipmentContentLambda(private val onInfoChange: ActionLambda, private val info: ShipmentInfo, private val kind: Int) : BiLambda {
+class ShipmentContentLambda(private val onInfoChange: ActionLambda, private val info: ShipmentInfo, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(latitude: Any?, longitude: Any?): Any? {
         onInfoChange.invoke(
             if (kind == 1) info.copy(destinationLatitude = latitude as Double?, destinationLongitude = longitude as Double?)

@@ -8,9 +8,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class StateUpdateLambda extends SuspendLambdaBase implements ComposeLambda {
+public final class StateUpdateLambda extends SuspendLambdaBase implements Function2 {
    public Object L$0;
    public final int caseIndex;
    public final FileRepository this$0;

@@ -22,7 +22,7 @@ class StatusPollLambda(
     val waitForLoaded: Boolean,
     val waitForUnloaded: Boolean,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), ComposeLambda {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * These fields carry the fetched card, the old parsed status and the old detail-tab flag

@@ -6,13 +6,14 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendCallLambda extends Continuation {
     public int label;
-    public final ComposeLambda block;
+    public final Function2 block;
     public final ContinuationBase completion;
 
-    public SuspendCallLambda(ContinuationBase completion, CoroutineContext context, ComposeLambda block, ContinuationBase completionContinuation) {
+    public SuspendCallLambda(ContinuationBase completion, CoroutineContext context, Function2 block, ContinuationBase completionContinuation) {
         super(completion, context);
         this.block = block;
         this.completion = completionContinuation;
@@ -34,7 +35,7 @@ public final class SuspendCallLambda extends Continuation {
         // branch. There a failed result is rethrown and any other result is returned unchanged.
         this.label = 1;
         ResultKt.throwOnFailure(result);
-        ComposeLambda function = this.block;
+        Function2 function = this.block;
         return function.invoke(this.completion, this);
     }
 }

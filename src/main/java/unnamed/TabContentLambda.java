@@ -8,8 +8,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class TabContentLambda implements ScopedContentLambda {
+public final class TabContentLambda implements Function3 {
     public final boolean enabled;
     public final String title;
     public final List items;
@@ -20,13 +22,13 @@ public final class TabContentLambda implements ScopedContentLambda {
      * other kind uses variant 2.
      */
     public final int kind;
-    public final ValueChangeAction onValueChange;
+    public final Function1 onValueChange;
 
     /**
      * The list and str arguments become items and title; TabRowContent receives them in a
      * different order from this constructor.
      */
-    public TabContentLambda(Color containerColor, boolean enabled, List list, String str, ClickAction onClick, ValueChangeAction onValueChange, int i) {
+    public TabContentLambda(Color containerColor, boolean enabled, List list, String str, ClickAction onClick, Function1 onValueChange, int i) {
         this.kind = i;
         this.containerColor = containerColor;
         this.enabled = enabled;

@@ -11,15 +11,16 @@ import java.util.List;
 
 import ir.calvator.mobile.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TabRowContent implements ContentLambda {
     private final boolean enabled;
     private final List items;
     private final String title;
     private final ClickAction onClick;
-    private final ValueChangeAction onValueChange;
+    private final Function1 onValueChange;
 
-    public TabRowContent(boolean enabled, List items, String title, ClickAction onClick, ValueChangeAction onValueChange, int variant) {
+    public TabRowContent(boolean enabled, List items, String title, ClickAction onClick, Function1 onValueChange, int variant) {
         this.enabled = enabled;
         this.items = items;
         this.title = title;

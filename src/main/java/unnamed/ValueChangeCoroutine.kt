@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ValueChangeCoroutine : SuspendLambdaBase, ContentLambda {
     var label: Int = 0
     var scope: Any? = null
@@ -26,7 +28,7 @@ class ValueChangeCoroutine : SuspendLambdaBase, ContentLambda {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val c = create(completion as ContinuationBase, value)
-        return (c as ValueChangeCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (c as ValueChangeCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(continuation: ContinuationBase, value: Any?): ContinuationBase = ValueChangeCoroutine(from, to, controller, animatable, fraction, continuation).apply {
@@ -37,12 +39,12 @@ class ValueChangeCoroutine : SuspendLambdaBase, ContentLambda {
         when (label) {
             0 -> {
                 CoroutineSupport.throwOnFailure(result)
-                val coroutineScope = scope as TaskScope
+                val coroutineScope = scope as CoroutineScope
                 if (from != to) {
                     TransitionController.cancelPending(controller)
                 } else {
                     controller.pendingTarget = null
-                    if (controller.currentValue.value == from) return UnitValue.INSTANCE
+                    if (controller.currentValue.value == from) return Unit
                 }
                 if (from != to) {
                     animatable.setTarget(from)
@@ -72,6 +74,6 @@ class ValueChangeCoroutine : SuspendLambdaBase, ContentLambda {
         // finish runs both when runAnimation returns directly and on a resume at label 1. It is
         // skipped by the early return for equal values.
         controller.finish()
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

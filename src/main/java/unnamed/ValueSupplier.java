@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -111,10 +113,10 @@ public final class ValueSupplier implements Producer {
             case 15:
                 // Kind 15 deliberately produces no value.
                 return null;
-            // Kinds 16 and 17 share one result, the UnitValue singleton.
+            // Kinds 16 and 17 share one result, the Unit singleton.
             case 16:
             case 17:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 // Kind 18 starts an integer state at 0.
                 return StateFactory.create(0, EqualityPolicies.DEFAULT);

@@ -16,6 +16,8 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Helps start and complete wakeful intents, holding a wake lock while the started
  * service handles the intent.
@@ -101,12 +103,12 @@ public abstract class WakefulServiceHelper {
                     }
                     String text = (String) option;
                     Integer position = index;
-                    indexed.add(new ValuePair(position, text));
+                    indexed.add(new Pair(position, text));
                     index = next;
                 }
                 shown = new ArrayList<>();
                 for (Object item : indexed) {
-                    if (TextUtil.contains((String) ((ValuePair) item).second, (String) query.getValue(), true)) {
+                    if (TextUtil.contains((String) ((Pair) item).getSecond(), (String) query.getValue(), true)) {
                         shown.add(item);
                     }
                 }
@@ -120,7 +122,7 @@ public abstract class WakefulServiceHelper {
                     }
                     String text = (String) option;
                     Integer position = index;
-                    shown.add(new ValuePair(position, text));
+                    shown.add(new Pair(position, text));
                     index = next;
                 }
             }

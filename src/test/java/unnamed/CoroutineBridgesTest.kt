@@ -99,7 +99,7 @@ class CoroutineBridgesTest {
         assertEquals("b", (both.get(b) as Named).name)
         val replaced = both.plus(Named(a, "second"))
         assertEquals("second", (replaced.get(a) as Named).name)
-        assertEquals(listOf("b", "second"), replaced.fold(emptyList<String>(), ContextOperation { acc, e -> (acc as List<String>) + (e as Named).name }))
+        assertEquals(listOf("b", "second"), replaced.fold(emptyList<String>(), { acc, e -> (acc as List<String>) + (e as Named).name }))
         assertSame(first, first.minusKey(b))
         assertNull(replaced.minusKey(a).minusKey(b).get(b))
     }

@@ -27,7 +27,7 @@ class CoroutinePiecesTest {
         val numbers = DataSource.of(flow { emit(1); delay(100); emit(2) })
         val letters = DataSource.of(flow { delay(50); emit("x"); delay(100); emit("y") })
         val pairs = mutableListOf<List<Any?>>()
-        val sink = object : SuspendFunction {
+        val sink = object : (Any?, Any?, Any?) -> Any? {
             override fun invoke(collector: Any?, latest: Any?, continuation: Any?): Any? = pairs.add((latest as Array<Any?>).toList())
         }
         val noCopy = object : ClickAction {
@@ -79,7 +79,7 @@ class CoroutinePiecesTest {
             override suspend fun runCollectStep(state: StateHolder3, index: Int) { done += "collect $index" }
             override suspend fun runFoldStep(state: StateHolder3, index: Int) { done += "fold $index" }
         }
-        val block = object : ComposeLambda {
+        val block = object : (Any?, Any?) -> Any? {
             override fun invoke(first: Any?, continuation: Any?): Any? = "block ran"
         }
         runBlocking {

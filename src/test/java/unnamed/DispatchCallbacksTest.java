@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import kotlin.jvm.functions.Function2;
+
 @RunWith(RobolectricTestRunner.class)
 public class DispatchCallbacksTest {
     private static Object run(Object first, int caseIndex, Object second, Object input) {
@@ -113,7 +115,7 @@ public class DispatchCallbacksTest {
     public void mapWebViewIsSetUpAndItsBridgeReportsThePickedPoint() {
         Context context = RuntimeEnvironment.getApplication();
         List<Object> picked = new ArrayList<>();
-        ComposeLambda onPick = (lat, lng) -> {
+        Function2 onPick = (lat, lng) -> {
             picked.add(lat);
             picked.add(lng);
             return null;

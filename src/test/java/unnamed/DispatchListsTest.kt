@@ -36,7 +36,7 @@ class DispatchListsTest {
     fun aPagedListShowsTheCallersRowsAndALoadingFooterWhileTheNextPageLoads() {
         val pager = nt3(fu3({ ListingPages(DraftRepository(ApiClient(backend.url)), null) }, null), h42(20))
         val paging = PagingState(e81(pager, RetryEvents()))
-        val rows = object : ComposeLambda {
+        val rows = object : (Any?, Any?) -> Any? {
             override fun invoke(scope: Any?, state: Any?): Any? {
                 (scope as ListBuilder).items(2, null, null, ComposableLambdaImpl(1, { _: Any?, i: Any?, c: Any?, _: Any? -> UiWidgets.text("ردیف $i", c as vs0) }, true))
                 return Unit

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RouteSectionTest {
     /** Shows content (a body run with a scope, the composer and flags) as the screen. */
-    private fun show(content: TernaryFunction, scope: Any?): ComposeHost {
+    private fun show(content: (Any?, Any?, Any?) -> Any?, scope: Any?): ComposeHost {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return ComposeHost.setContent(activity, ComposableLambdaImpl(-7, { c: Any?, _: Any? -> content.invoke(scope, c, 0) }, true))
     }

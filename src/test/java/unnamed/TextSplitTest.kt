@@ -7,7 +7,7 @@ import org.junit.Test
 /** ComposeContentLambda's default kind: the delimiter search of split(vararg String), (text, start) to (index, length). */
 class TextSplitTest {
     private fun find(delimiters: List<String>, text: CharSequence, start: Int) =
-        (ComposeContentLambda(99, delimiters).invoke(text, start) as IndexPair?)?.let { it.first to it.second }
+        (ComposeContentLambda(99, delimiters).invoke(text, start) as Pair<*, *>?)?.let { it.first to it.second }
 
     @Test
     fun findsTheFirstDelimiterFromStart() {
