@@ -6,7 +6,7 @@ public final class Boxes {
     }
 
     public static void box(Object modifier, vs0 composer, int changed) {
-        v20.a((yc3) modifier, composer, changed);
+        Box.a((yc3) modifier, composer, changed);
     }
 
     public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {

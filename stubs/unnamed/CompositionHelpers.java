@@ -6,6 +6,6 @@ public final class CompositionHelpers {
     }
 
     public static void applyKeyHash(int hash, vs0 composer, int value, NodeSetter setter) {
-        r70.u(hash, composer, value, setter);
+        Updater.u(hash, composer, value, setter);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DefaultFactoryProvider {
-    public static final u42 INSTANCE = (modelClass, extras) -> {
+    public static final ViewModelProviderFactory INSTANCE = (modelClass, extras) -> {
         try {
             return (ViewModelInstance) modelClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {

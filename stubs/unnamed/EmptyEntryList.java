@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptyEntryList {
-    public static final on6 INSTANCE = yq6.Y;
+    public static final ProtobufList INSTANCE = ProtobufArrayList.Y;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EqualityPolicies {
-    public static final Object DEFAULT = kd7.c0;
+    public static final Object DEFAULT = StructuralEqualityPolicy.c0;
 
     private EqualityPolicies() {
     }

@@ -6,7 +6,7 @@ public final class FlowStates {
     }
 
     public static ObservedState collect(Object flow, vs0 composer) {
-        SnapshotState state = t93.c(flow, composer);
+        SnapshotState state = CollectAsState.c(flow, composer);
         return state::getValue;
     }
 }

@@ -5,16 +5,16 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class LayoutNodes {
-    private static final Map<xc3, vq2> owners = new WeakHashMap<>();
+    private static final Map<xc3, LayoutNode> owners = new WeakHashMap<>();
 
     private LayoutNodes() {
     }
 
-    public static void attach(xc3 node, vq2 layoutNode) {
+    public static void attach(xc3 node, LayoutNode layoutNode) {
         owners.put(node, layoutNode);
     }
 
-    public static vq2 of(xc3 node) {
+    public static LayoutNode of(xc3 node) {
         return owners.get(node);
     }
 }

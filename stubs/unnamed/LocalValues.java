@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class LocalValues extends wx3 {
+public class LocalValues extends PersistentCompositionLocalMap {
     public LocalValues(Map<Object, Object> values) {
         super(values);
     }

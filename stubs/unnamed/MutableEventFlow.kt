@@ -3,4 +3,4 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class MutableEventFlow(flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow, dw4
+class MutableEventFlow(flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow

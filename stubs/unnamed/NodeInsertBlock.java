@@ -6,19 +6,19 @@ public final class NodeInsertBlock {
     }
 
     public static void insert(int hash, vs0 composer, int value, NodeUpdater setter) {
-        r70.u(hash, composer, value, setter);
+        Updater.u(hash, composer, value, setter);
     }
 
     public static void insertNode(int hash, vs0 composer, int value, NodeUpdater setter) {
-        r70.u(hash, composer, value, setter);
+        Updater.u(hash, composer, value, setter);
     }
 
     public static void applyKeyHash(int hash, vs0 composer, int value, NodeUpdater setter) {
-        r70.u(hash, composer, value, setter);
+        Updater.u(hash, composer, value, setter);
     }
 
     public static void updateKeyHash(int hash, vs0 composer, int value, NodeUpdater setter) {
-        r70.u(hash, composer, value, setter);
+        Updater.u(hash, composer, value, setter);
     }
 
     /** prefix + number + suffix */

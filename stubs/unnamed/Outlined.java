@@ -6,6 +6,6 @@ public final class Outlined {
     }
 
     public static void applyCompositeKeyHash(int hash, vs0 composer, int value, we setter) {
-        r70.u(hash, composer, value, setter);
+        Updater.u(hash, composer, value, setter);
     }
 }

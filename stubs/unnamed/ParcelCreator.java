@@ -33,7 +33,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     state.count = parcel.readInt();
                     break;
                 case 4:
-                    state.pageInfo = ru0.CREATOR.createFromParcel(parcel);
+                    state.pageInfo = ConnectionTelemetryConfiguration.CREATOR.createFromParcel(parcel);
                     break;
                 default:
                     break;

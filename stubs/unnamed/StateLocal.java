@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StateLocal {
-    public static final LocalKey local = new pt0(it0.y0);
+    public static final LocalKey local = new ProvidableCompositionLocal(LayoutNodeConstructor.y0);
 
     private StateLocal() {
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Material 3's Text under a readable name (the shrunk ac5's text node). */
+/* Stand-in for Material 3's Text under a readable name (MaterialText's text node). */
 package unnamed;
 
 public final class TextComponents {
@@ -7,6 +7,6 @@ public final class TextComponents {
 
     public static void text(String text, Object modifier, long color, long fontSize, FontWeightValue fontWeight, FontFamilyValue fontFamily, long letterSpacing, Object textDecoration,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, vs0 composer, int changed, int changed1, int defaults) {
-        ac5.b(text, modifier, color, fontSize, null, fontFamily, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, null, composer, changed, changed1, defaults);
+        MaterialText.b(text, modifier, color, fontSize, null, fontFamily, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, null, composer, changed, changed1, defaults);
     }
 }

@@ -9,7 +9,7 @@ class tv1(val name: String) {
     /** FontFamily's companion: W is Monospace. */
     companion object {
         @JvmField
-        val W = t02("monospace")
+        val W = FontFamily("monospace")
     }
 }
 

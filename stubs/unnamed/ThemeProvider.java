@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ThemeProvider {
-    public static final LocalKey LOCAL_COLORS = new pt0((Function0) ThemeColors::new);
+    public static final LocalKey LOCAL_COLORS = new ProvidableCompositionLocal((Function0) ThemeColors::new);
     public static final LocalKey LOCAL = LOCAL_COLORS;
     public static final LocalKey KEY = LOCAL_COLORS;
     public static final LocalKey LocalColors = LOCAL_COLORS;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class UiNodeSetters {
-    public static final it0 constructor = js0.b;
+    public static final LayoutNodeConstructor constructor = ComposeUiNode.b;
     public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeUpdater.POLICY);
     public static final NodeSetter setLocals = new NodeSetter(NodeUpdater.OTHER);
     public static final NodeSetter setKeyHash = new NodeSetter(NodeUpdater.OTHER);

@@ -1,4 +1,4 @@
-/* Stand-in name for androidx.lifecycle.ViewModel (the tree's cv5, itself a lifecycle ViewModel). */
+/* Stand-in name for androidx.lifecycle.ViewModel (the tree's ViewModel, itself a lifecycle ViewModel). */
 package unnamed
 
-typealias ViewModelBase = cv5
+typealias ViewModelBase = ViewModel

@@ -6,6 +6,6 @@ public final class ViewModelStoreOwnerLocal {
     }
 
     public static ViewModelStoreOwner current(vs0 composer) {
-        return m43.a(composer);
+        return LocalViewModelStoreOwner.a(composer);
     }
 }

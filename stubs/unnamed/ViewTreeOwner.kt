@@ -1,4 +1,4 @@
-/* Stand-in for the owner type a view-tree lookup finds (the same owner as ko3), under a made-up name. */
+/* Stand-in for the owner type a view-tree lookup finds (the same owner as ActivityResultRegistryOwner), under a made-up name. */
 package unnamed
 
-typealias ViewTreeOwner = ko3
+typealias ViewTreeOwner = ActivityResultRegistryOwner

@@ -1,10 +1,10 @@
-/* Stand-in for a shrunk library base class built from one context value (zx0). */
+/* Stand-in for a shrunk library base class built from one context value (ContextValue). */
 package unnamed;
 
 public abstract class f0 {
-    public final zx0 context;
+    public final ContextValue context;
 
-    public f0(zx0 context) {
+    public f0(ContextValue context) {
         this.context = context;
     }
 }

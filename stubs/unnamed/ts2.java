@@ -4,11 +4,11 @@ package unnamed;
 public class ts2 {
     /** The scope handed to the block when there is nothing to lay out beyond the bounds. */
     public static final Object Z = new Object();
-    public yk4 W = new yk4();
-    public us2 V;
+    public BeyondBoundsInfo W = new BeyondBoundsInfo();
+    public BeyondBoundsState V;
     public boolean reverse;
 
-    public ts2(us2 state) {
+    public ts2(BeyondBoundsState state) {
         this.V = state;
     }
 
@@ -19,7 +19,7 @@ public class ts2 {
     }
 
     /** hasMoreContent: whether the interval can grow further in the direction. */
-    public boolean j(qs2 interval, int direction) {
+    public boolean j(BeyondBoundsInterval interval, int direction) {
         if (m(direction)) {
             return interval.b < V.b() - 1;
         }

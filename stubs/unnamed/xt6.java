@@ -16,7 +16,7 @@ public final class xt6 {
 
     /** isUnspecified */
     public static boolean d(long textUnit) {
-        return tc5.b(textUnit) == UNSPECIFIED;
+        return TextUnit.b(textUnit) == UNSPECIFIED;
     }
 
     /** pack(value, unitType) */

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class yv {
-    public static final m64 a = new m64();
+    public static final ModifierLocal a = new ModifierLocal();
 
     private yv() {
     }

@@ -40,7 +40,7 @@ public final class ActionHandler implements ClickAction {
             List vehicleTypes, int selectedVehicleType, Function1 onSelectVehicleType, boolean enabled,
             String n0, Uri u0, Function0 p0, Function0 x0, String n1, Uri u1, Function0 p1, Function0 x1, String n2, Uri u2, Function0 p2, Function0 x2, String n3, Uri u3, Function0 p3,
             Function0 x3, String n4, Uri u4, Function0 p4, Function0 x4, String n5, Uri u5, Function0 p5, Function0 x5, String n6, Uri u6, Function0 p6, Function0 x6,
-            String message, yi2 navigator, Function0 onSubmit, boolean loading, vs0 composer, int changed, int changed1) {
+            String message, NavController navigator, Function0 onSubmit, boolean loading, vs0 composer, int changed, int changed1) {
         Object[] values = {v0, v1, String.valueOf(v2), v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16};
         Function1[] changes = {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16};
         String[] names = {n0, n1, n2, n3, n4, n5, n6};

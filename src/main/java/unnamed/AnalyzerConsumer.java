@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The scanner's result callback: the first code the detector finds goes to the callback once, and is kept in the code state. */
-public final class AnalyzerConsumer implements Consumer<ic3.Result> {
+public final class AnalyzerConsumer implements Consumer<MlKitAnalyzer.Result> {
     private final AtomicBoolean started;
     private final lu detector;
     private final Function1 callback;
@@ -24,7 +24,7 @@ public final class AnalyzerConsumer implements Consumer<ic3.Result> {
     }
 
     @Override
-    public void accept(ic3.Result result) {
+    public void accept(MlKitAnalyzer.Result result) {
         List<String> codes = result.getValue(detector);
         if (codes == null || codes.isEmpty() || !started.compareAndSet(false, true)) {
             return;

@@ -8,10 +8,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class AppMeasurementBridge implements q97 {
-    public final mo6 appMeasurement;
+public final class AppMeasurementBridge implements MeasurementSdk {
+    public final MeasurementClient appMeasurement;
 
-    public AppMeasurementBridge(final mo6 appMeasurement) {
+    public AppMeasurementBridge(final MeasurementClient appMeasurement) {
         this.appMeasurement = appMeasurement;
     }
 
@@ -22,21 +22,21 @@ public final class AppMeasurementBridge implements q97 {
 
     @Override
     public final String q() {
-        final ei6 resultHolder = new ei6();
-        this.appMeasurement.a(new vl6(this.appMeasurement, resultHolder, 0));
-        return (String) ei6.d(resultHolder.c(500L), String.class);
+        final BundleReceiver resultHolder = new BundleReceiver();
+        this.appMeasurement.a(new StringValueTask(this.appMeasurement, resultHolder, 0));
+        return (String) BundleReceiver.d(resultHolder.c(500L), String.class);
     }
 
     @Override
     public final void t(final String s) {
-        this.appMeasurement.a(new ol6(this.appMeasurement, s, 0));
+        this.appMeasurement.a(new AdUnitTask(this.appMeasurement, s, 0));
     }
 
     @Override
     public final int n(final String s) {
-        final ei6 resultHolder = new ei6();
-        this.appMeasurement.a(new ml6(this.appMeasurement, s, resultHolder, 1));
-        final Integer n = (Integer) ei6.d(resultHolder.c(10000L), Integer.class);
+        final BundleReceiver resultHolder = new BundleReceiver();
+        this.appMeasurement.a(new MaxUserPropertiesTask(this.appMeasurement, s, resultHolder, 1));
+        final Integer n = (Integer) BundleReceiver.d(resultHolder.c(10000L), Integer.class);
         if (n == null) {
             return 25;
         }
@@ -45,23 +45,23 @@ public final class AppMeasurementBridge implements q97 {
 
     @Override
     public final void r(final String s, final String s2, final Bundle bundle) {
-        this.appMeasurement.a(new fm6(this.appMeasurement, s, s2, bundle, true));
+        this.appMeasurement.a(new MeasurementEventTask(this.appMeasurement, s, s2, bundle, true));
     }
 
     @Override
     public final void m(final Bundle bundle) {
-        this.appMeasurement.a(new qk6(this.appMeasurement, bundle, 1));
+        this.appMeasurement.a(new ConditionalUserPropertyTask(this.appMeasurement, bundle, 1));
     }
 
     @Override
     public final void p(final String s) {
-        this.appMeasurement.a(new ol6(this.appMeasurement, s, 1));
+        this.appMeasurement.a(new AdUnitTask(this.appMeasurement, s, 1));
     }
 
     @Override
     public final Map s(final String s, final String s2, final boolean b) {
-        final ei6 resultHolder = new ei6();
-        this.appMeasurement.a(new fm6(this.appMeasurement, s, s2, b, resultHolder));
+        final BundleReceiver resultHolder = new BundleReceiver();
+        this.appMeasurement.a(new MeasurementEventTask(this.appMeasurement, s, s2, b, resultHolder));
         final BaseBundle elem = resultHolder.c(5000L);
         if (elem != null && elem.size() != 0) {
             final HashMap hashMap = new HashMap(elem.size());
@@ -79,35 +79,35 @@ public final class AppMeasurementBridge implements q97 {
 
     @Override
     public final String o() {
-        final ei6 resultHolder = new ei6();
-        this.appMeasurement.a(new vl6(this.appMeasurement, resultHolder, 1));
-        return (String) ei6.d(resultHolder.c(50L), String.class);
+        final BundleReceiver resultHolder = new BundleReceiver();
+        this.appMeasurement.a(new StringValueTask(this.appMeasurement, resultHolder, 1));
+        return (String) BundleReceiver.d(resultHolder.c(50L), String.class);
     }
 
     @Override
     public final String i() {
-        final ei6 resultHolder = new ei6();
-        this.appMeasurement.a(new vl6(this.appMeasurement, resultHolder, 3, false));
-        return (String) ei6.d(resultHolder.c(500L), String.class);
+        final BundleReceiver resultHolder = new BundleReceiver();
+        this.appMeasurement.a(new StringValueTask(this.appMeasurement, resultHolder, 3, false));
+        return (String) BundleReceiver.d(resultHolder.c(500L), String.class);
     }
 
     @Override
     public final void j(final String s, final String s2, final Bundle bundle) {
-        this.appMeasurement.a(new tk6(this.appMeasurement, s, s2, bundle, 0));
+        this.appMeasurement.a(new ClearConditionalUserPropertyTask(this.appMeasurement, s, s2, bundle, 0));
     }
 
     @Override
     public final String k() {
-        final ei6 resultHolder = new ei6();
-        this.appMeasurement.a(new vl6(this.appMeasurement, resultHolder, 4, false));
-        return (String) ei6.d(resultHolder.c(500L), String.class);
+        final BundleReceiver resultHolder = new BundleReceiver();
+        this.appMeasurement.a(new StringValueTask(this.appMeasurement, resultHolder, 4, false));
+        return (String) BundleReceiver.d(resultHolder.c(500L), String.class);
     }
 
     @Override
     public final List l(final String s, final String s2) {
-        final ei6 resultHolder = new ei6();
-        this.appMeasurement.a(new tk6(this.appMeasurement, s, s2, resultHolder, 1));
-        final List list = (List) ei6.d(resultHolder.c(5000L), List.class);
+        final BundleReceiver resultHolder = new BundleReceiver();
+        this.appMeasurement.a(new ClearConditionalUserPropertyTask(this.appMeasurement, s, s2, resultHolder, 1));
+        final List list = (List) BundleReceiver.d(resultHolder.c(5000L), List.class);
         return list == null ? Collections.EMPTY_LIST : list;
     }
 }

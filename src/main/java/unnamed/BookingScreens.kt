@@ -32,9 +32,9 @@ class BookingScreens(private val component: AppComponent) : ScreenSpec {
         val host = host(c, "bookings")
         c.remember(arrayOf(), { host.list(); true })
         @Suppress("UNCHECKED_CAST")
-        val bookings = t93.c(host.bookings.flow, c).getValue() as List<CardModel>?
+        val bookings = CollectAsState.c(host.bookings.flow, c).getValue() as List<CardModel>?
         UiWidgets.topBar(StringResolver.getString(R.string.dashboard_bookings, c), c)
-        ((t93.c(host.uiState.flow, c).getValue() as BookingState).error as ErrorInfo?)?.let { UiWidgets.text(it.message, c) }
+        ((CollectAsState.c(host.uiState.flow, c).getValue() as BookingState).error as ErrorInfo?)?.let { UiWidgets.text(it.message, c) }
         if (bookings != null) {
             ItemListContent(bookings.map { ListItem(it.id, it.title ?: it.id, "${it.originName} به ${it.destinationName}", it.status) }, object : ActionLambda {
                 override fun apply(input: Any?): Any? = navController.navigate(BookingDetailRoute((input as ListItem).id))
@@ -46,7 +46,7 @@ class BookingScreens(private val component: AppComponent) : ScreenSpec {
     private fun detail(bookingId: String, navController: mi3, c: vs0) {
         val host = host(c, "booking:$bookingId")
         c.remember(arrayOf(bookingId), { host.open(bookingId); true })
-        val state = t93.c(host.uiState.flow, c).getValue() as BookingState
+        val state = CollectAsState.c(host.uiState.flow, c).getValue() as BookingState
         val card = state.currentCard
         val context = c.k(AndroidCompositionLocals_androidKt.b) as Context
         val notice = (state.message as String?)?.let { context.getString(context.resources.getIdentifier(it, "string", context.packageName)) }

@@ -183,7 +183,7 @@ public final class ComposableBlock implements Function3 {
                     // the measure policy, local map, hash and modifier, in that order, and every
                     // node in every branch keeps this order.
                     int hash = composer3.P;
-                    wx3 localMap = composer3.m();
+                    PersistentCompositionLocalMap localMap = composer3.m();
                     yc3 boxMaterialized = ModifierApplier.materialize(composer3, gradientModifier);
                     NodeConstants.INSTANCE.getClass();
                     NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
@@ -200,9 +200,9 @@ public final class ComposableBlock implements Function3 {
                     NodeUpdater setHash = NodeSetters.SET_HASH;
                     // The hash setter runs only when composer.O is true or composer.I() differs
                     // from the hash read before W(). If O is false and I() already equals that
-                    // hash, r70.u is skipped.
+                    // hash, Updater.u is skipped.
                     if (composer3.O || !Intrinsics.areEqual(composer3.I(), hash)) {
-                        r70.u(hash, composer3, hash, setHash);
+                        Updater.u(hash, composer3, hash, setHash);
                     }
                     NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
                     ComposerSetter.applyValue(composer3, setModifier, boxMaterialized);
@@ -219,7 +219,7 @@ public final class ComposableBlock implements Function3 {
                     // text column and the trailing indicator.
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new xj(12.0f), rowAlignment, composer3, 54);
                     int hash2 = composer3.P;
-                    wx3 localMap2 = composer3.m();
+                    PersistentCompositionLocalMap localMap2 = composer3.m();
                     yc3 rowMaterialized = ModifierApplier.materialize(composer3, rowModifier);
                     composer3.W();
                     if (composer3.O) {
@@ -230,7 +230,7 @@ public final class ComposableBlock implements Function3 {
                     ComposerSetter.applyValue(composer3, setPolicy, rowPolicy);
                     ComposerSetter.applyValue(composer3, setLocals, localMap2);
                     if (composer3.O || !Intrinsics.areEqual(composer3.I(), hash2)) {
-                        r70.u(hash2, composer3, hash2, setHash);
+                        Updater.u(hash2, composer3, hash2, setHash);
                     }
                     ComposerSetter.applyValue(composer3, setModifier, rowMaterialized);
                     // The icon box is clipped to a 12-radius rounded shape and filled with
@@ -239,7 +239,7 @@ public final class ComposableBlock implements Function3 {
                     yc3 iconModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.j(ModifierRoot.INSTANCE, 52.0f), CornerShapeFactory.rounded(12.0f)), ColorMixer.withAlpha(0.16f, baseColor), RectangleShapes.RECTANGLE);
                     BoxPolicy iconPolicy = Boxes.boxPolicy(AlignmentPresets.CENTER, false);
                     int hash3 = composer3.P;
-                    wx3 localMap3 = composer3.m();
+                    PersistentCompositionLocalMap localMap3 = composer3.m();
                     yc3 iconMaterialized = ModifierApplier.materialize(composer3, iconModifier);
                     composer3.W();
                     if (composer3.O) {
@@ -250,7 +250,7 @@ public final class ComposableBlock implements Function3 {
                     ComposerSetter.applyValue(composer3, setPolicy, iconPolicy);
                     ComposerSetter.applyValue(composer3, setLocals, localMap3);
                     if (composer3.O || !Intrinsics.areEqual(composer3.I(), hash3)) {
-                        r70.u(hash3, composer3, hash3, setHash);
+                        Updater.u(hash3, composer3, hash3, setHash);
                     }
                     ComposerSetter.applyValue(composer3, setModifier, iconMaterialized);
                     IconView.draw(resultColors, null, androidx.compose.foundation.layout.c.j(ModifierRoot.INSTANCE, 28.0f), baseColor, composer3, 3504, 0);
@@ -264,7 +264,7 @@ public final class ComposableBlock implements Function3 {
                     yc3 textModifier = WeightModifiers.weight();
                     ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer3, 0);
                     int hash4 = composer3.P;
-                    wx3 localMap4 = composer3.m();
+                    PersistentCompositionLocalMap localMap4 = composer3.m();
                     yc3 textMaterialized = ModifierApplier.materialize(composer3, textModifier);
                     composer3.W();
                     if (composer3.O) {
@@ -275,7 +275,7 @@ public final class ComposableBlock implements Function3 {
                     ComposerSetter.applyValue(composer3, setPolicy, textPolicy);
                     ComposerSetter.applyValue(composer3, setLocals, localMap4);
                     if (composer3.O || !Intrinsics.areEqual(composer3.I(), hash4)) {
-                        r70.u(hash4, composer3, hash4, setHash);
+                        Updater.u(hash4, composer3, hash4, setHash);
                     }
                     ComposerSetter.applyValue(composer3, setModifier, textMaterialized);
                     LocalKey typography = TypographyLocals.TYPOGRAPHY;
@@ -318,7 +318,7 @@ public final class ComposableBlock implements Function3 {
                     HorizontalAlign startAlignment = Alignments.start;
                     ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(spacing, startAlignment, composer4, 6);
                     int hash5 = composer4.P;
-                    wx3 localMap5 = composer4.m();
+                    PersistentCompositionLocalMap localMap5 = composer4.m();
                     yc3 outerMaterialized = ModifierApplier.materialize(composer4, cardModifier);
                     NodeConstants.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = NodeSetters.CONSTRUCTOR;
@@ -334,7 +334,7 @@ public final class ComposableBlock implements Function3 {
                     ComposerSetter.applyValue(composer4, setLocals2, localMap5);
                     NodeUpdater setHash2 = NodeSetters.SET_HASH;
                     if (composer4.O || !Intrinsics.areEqual(composer4.I(), hash5)) {
-                        r70.u(hash5, composer4, hash5, setHash2);
+                        Updater.u(hash5, composer4, hash5, setHash2);
                     }
                     NodeUpdater setModifier2 = NodeSetters.SET_MODIFIER;
                     ComposerSetter.applyValue(composer4, setModifier2, outerMaterialized);
@@ -342,7 +342,7 @@ public final class ComposableBlock implements Function3 {
                     // texts. It uses new xj(4.0f) where the outer column uses xj(12.0f).
                     ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(new xj(4.0f), startAlignment, composer4, 6);
                     int hash6 = composer4.P;
-                    wx3 localMap6 = composer4.m();
+                    PersistentCompositionLocalMap localMap6 = composer4.m();
                     yc3 innerMaterialized = ModifierApplier.materialize(composer4, ModifierRoot.INSTANCE);
                     composer4.W();
                     if (composer4.O) {
@@ -353,7 +353,7 @@ public final class ComposableBlock implements Function3 {
                     ComposerSetter.applyValue(composer4, setPolicy2, innerPolicy);
                     ComposerSetter.applyValue(composer4, setLocals2, localMap6);
                     if (composer4.O || !Intrinsics.areEqual(composer4.I(), hash6)) {
-                        r70.u(hash6, composer4, hash6, setHash2);
+                        Updater.u(hash6, composer4, hash6, setHash2);
                     }
                     ComposerSetter.applyValue(composer4, setModifier2, innerMaterialized);
                     LocalKey typography2 = TypographyLocals.TYPOGRAPHY;
@@ -396,7 +396,7 @@ public final class ComposableBlock implements Function3 {
                     VerticalAlign rowAlignment2 = Alignments.centerVertically;
                     RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new xj(8.0f), rowAlignment2, composer5, 54);
                     int hash7 = composer5.P;
-                    wx3 localMap7 = composer5.m();
+                    PersistentCompositionLocalMap localMap7 = composer5.m();
                     yc3 rowMaterialized2 = ModifierApplier.materialize(composer5, ModifierRoot.INSTANCE);
                     NodeConstants.INSTANCE.getClass();
                     NodeFactory nodeFactory3 = NodeSetters.CONSTRUCTOR;
@@ -410,7 +410,7 @@ public final class ComposableBlock implements Function3 {
                     ComposerSetter.applyValue(composer5, NodeSetters.SET_LOCAL_MAP, localMap7);
                     NodeUpdater setHash3 = NodeSetters.SET_HASH;
                     if (composer5.O || !Intrinsics.areEqual(composer5.I(), hash7)) {
-                        r70.u(hash7, composer5, hash7, setHash3);
+                        Updater.u(hash7, composer5, hash7, setHash3);
                     }
                     ComposerSetter.applyValue(composer5, NodeSetters.SET_MODIFIER, rowMaterialized2);
                     // A null resultColors2 draws no icon. Either branch makes one S call, each
@@ -500,7 +500,7 @@ public final class ComposableBlock implements Function3 {
                     yc3 cardModifier2 = androidx.compose.foundation.layout.a.i(Borders.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), CornerShapeFactory.rounded(12.0f)), tint2.background, RectangleShapes.RECTANGLE), 1.0f, ColorMixer.withAlpha(0.22f, tint2.content), CornerShapeFactory.rounded(12.0f)), 12.0f);
                     ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(new xj(8.0f), Alignments.start, composer6, 6);
                     int hash8 = composer6.P;
-                    wx3 localMap8 = composer6.m();
+                    PersistentCompositionLocalMap localMap8 = composer6.m();
                     yc3 cardMaterialized = ModifierApplier.materialize(composer6, cardModifier2);
                     NodeConstants.INSTANCE.getClass();
                     NodeFactory nodeFactory4 = NodeSetters.CONSTRUCTOR;
@@ -514,7 +514,7 @@ public final class ComposableBlock implements Function3 {
                     ComposerSetter.applyValue(composer6, NodeSetters.SET_LOCAL_MAP, localMap8);
                     NodeUpdater setHash4 = NodeSetters.SET_HASH;
                     if (composer6.O || !Intrinsics.areEqual(composer6.I(), hash8)) {
-                        r70.u(hash8, composer6, hash8, setHash4);
+                        Updater.u(hash8, composer6, hash8, setHash4);
                     }
                     ComposerSetter.applyValue(composer6, NodeSetters.SET_MODIFIER, cardMaterialized);
                     LocalKey typography3 = TypographyLocals.TYPOGRAPHY;
@@ -633,7 +633,7 @@ public final class ComposableBlock implements Function3 {
                     FillElement fillElement = androidx.compose.foundation.layout.c.c;
                     ColumnPolicy policy9 = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer10, 0);
                     int hash9 = composer10.P;
-                    wx3 localMap9 = composer10.m();
+                    PersistentCompositionLocalMap localMap9 = composer10.m();
                     yc3 materialized9 = ModifierApplier.materialize(composer10, fillElement);
                     NodeConstants.INSTANCE.getClass();
                     NodeFactory nodeFactory5 = NodeSetters.CONSTRUCTOR;
@@ -647,7 +647,7 @@ public final class ComposableBlock implements Function3 {
                     ComposerSetter.applyValue(composer10, NodeSetters.SET_LOCAL_MAP, localMap9);
                     NodeUpdater setHash5 = NodeSetters.SET_HASH;
                     if (composer10.O || !Intrinsics.areEqual(composer10.I(), hash9)) {
-                        r70.u(hash9, composer10, hash9, setHash5);
+                        Updater.u(hash9, composer10, hash9, setHash5);
                     }
                     ComposerSetter.applyValue(composer10, NodeSetters.SET_MODIFIER, materialized9);
                     List items = connectionState.items;
@@ -724,7 +724,7 @@ public final class ComposableBlock implements Function3 {
                         yc3 rowModifier3 = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(root, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                         RowPolicy rowPolicy3 = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer11, 54);
                         int hash10 = composer11.P;
-                        wx3 localMap10 = composer11.m();
+                        PersistentCompositionLocalMap localMap10 = composer11.m();
                         yc3 rowMaterialized3 = ModifierApplier.materialize(composer11, rowModifier3);
                         NodeConstants.INSTANCE.getClass();
                         NodeFactory nodeFactory6 = NodeSetters.CONSTRUCTOR;
@@ -740,7 +740,7 @@ public final class ComposableBlock implements Function3 {
                         ComposerSetter.applyValue(composer11, nodeUpdater9, localMap10);
                         NodeUpdater nodeUpdater10 = NodeSetters.SET_HASH;
                         if (composer11.O || !Intrinsics.areEqual(composer11.I(), hash10)) {
-                            r70.u(hash10, composer11, hash10, nodeUpdater10);
+                            Updater.u(hash10, composer11, hash10, nodeUpdater10);
                         }
                         NodeUpdater nodeUpdater11 = NodeSetters.SET_MODIFIER;
                         ComposerSetter.applyValue(composer11, nodeUpdater11, rowMaterialized3);
@@ -749,7 +749,7 @@ public final class ComposableBlock implements Function3 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer11, 0);
                         int hash11 = composer11.P;
-                        wx3 localMap11 = composer11.m();
+                        PersistentCompositionLocalMap localMap11 = composer11.m();
                         yc3 columnMaterialized = ModifierApplier.materialize(composer11, element);
                         composer11.W();
                         if (composer11.O) {
@@ -760,7 +760,7 @@ public final class ComposableBlock implements Function3 {
                         ComposerSetter.applyValue(composer11, nodeUpdater8, columnPolicy);
                         ComposerSetter.applyValue(composer11, nodeUpdater9, localMap11);
                         if (composer11.O || !Intrinsics.areEqual(composer11.I(), hash11)) {
-                            r70.u(hash11, composer11, hash11, nodeUpdater10);
+                            Updater.u(hash11, composer11, hash11, nodeUpdater10);
                         }
                         ComposerSetter.applyValue(composer11, nodeUpdater11, columnMaterialized);
                         String cardTitle = StringResolver.resolve(2131690171, composer11);
@@ -788,9 +788,9 @@ public final class ComposableBlock implements Function3 {
                             groupKey = 528742632;
                             badgeText = 2131690168;
                         }
-                        // r70.g receives the key and resource id chosen above, and its result
+                        // Updater.g receives the key and resource id chosen above, and its result
                         // becomes the badge text.
-                        ComposerSetter.badge(r70.g(composer11, groupKey, badgeText, composer11, false), null, z9 ? BadgeVariant.Success : BadgeVariant.Danger, composer11, 0, 2);
+                        ComposerSetter.badge(Updater.g(composer11, groupKey, badgeText, composer11, false), null, z9 ? BadgeVariant.Success : BadgeVariant.Danger, composer11, 0, 2);
                         // Pairs with the row opened for the status card.
                         composer11.p(true);
                         String detail = status.detail;

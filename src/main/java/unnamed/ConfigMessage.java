@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ConfigMessage extends cn6 implements dq6 {
+public final class ConfigMessage extends cn6 implements MessageLiteOrBuilder {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private int zzd;
     private int zze;
     private so6 zzg;
     private byte memoizedInitialized = 2;
-    private on6 zzf = yq6.Y;
+    private ProtobufList zzf = ProtobufArrayList.Y;
 
     static {
         cn6.h(ConfigMessage.class, DEFAULT_INSTANCE);
@@ -24,7 +24,7 @@ public final class ConfigMessage extends cn6 implements dq6 {
                 return ConfigMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new y47(9, ConfigMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(9, ConfigMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ConfigMessage();
@@ -40,7 +40,7 @@ public final class ConfigMessage extends cn6 implements dq6 {
         }
     }
 
-    public final on6 getItemsList() {
+    public final ProtobufList getItemsList() {
         return this.zzf;
     }
 

@@ -40,7 +40,7 @@ class ConfigRepository @JvmOverloads constructor(
     private val api: () -> VehicleApi = { component().apiClient().create(VehicleApi::class.java) },
     private val referenceApi: () -> ReferenceApi = { component().apiClient().create(ReferenceApi::class.java) },
     fileApi: () -> FileApi = { component().apiClient().create(FileApi::class.java) },
-) : cv5() {
+) : ViewModel() {
     private val scope = CoroutineScope(SupervisorJob() + EffectRunner.main)
     private val state = MutableStateFlow(VehiclePhotoUiState())
     private var types: List<VehicleTypeItem> = emptyList()
@@ -54,11 +54,11 @@ class ConfigRepository @JvmOverloads constructor(
         private set
 
     @JvmField
-    val uiState = k94(state)
+    val uiState = ReadonlyStateFlow(state)
 
     /** One-off messages for the screen. */
     @JvmField
-    val effects = i94(MutableSharedFlow<Any>(extraBufferCapacity = 8))
+    val effects = ReadonlySharedFlow(MutableSharedFlow<Any>(extraBufferCapacity = 8))
 
     /** Loads the vehicle types (kept empty when the list can't be had). */
     fun loadVehicleTypes() {

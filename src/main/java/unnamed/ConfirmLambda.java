@@ -10,13 +10,13 @@ import android.content.pm.PackageManager;
 public final class ConfirmLambda implements Function0 {
     private final bg3 showDialog;
     private final Context context;
-    private final p83 permissionLauncher;
-    private final p83 cameraLauncher;
+    private final ManagedActivityResultLauncher permissionLauncher;
+    private final ManagedActivityResultLauncher cameraLauncher;
     private final bg3 photoType;
     private final bg3 pendingUri;
     private final bg3 pendingFile;
 
-    public ConfirmLambda(bg3 showDialog, Context context, p83 permissionLauncher, p83 cameraLauncher, bg3 photoType, bg3 pendingUri, bg3 pendingFile) {
+    public ConfirmLambda(bg3 showDialog, Context context, ManagedActivityResultLauncher permissionLauncher, ManagedActivityResultLauncher cameraLauncher, bg3 photoType, bg3 pendingUri, bg3 pendingFile) {
         this.showDialog = showDialog;
         this.context = context;
         this.permissionLauncher = permissionLauncher;

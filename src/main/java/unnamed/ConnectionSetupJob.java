@@ -21,12 +21,12 @@ public final class ConnectionSetupJob extends r75 implements Function2 {
     public final lu options;
     public final Context context;
     public final bg3 pendingState;
-    public final rv2 connector;
+    public final CameraController connector;
     public final AtomicBoolean started;
     public final bg3 scope;
     public final Function1 callback;
 
-    public ConnectionSetupJob(final boolean enabled, final rv2 connector, final Context context, final lu options,
+    public ConnectionSetupJob(final boolean enabled, final CameraController connector, final Context context, final lu options,
                               final bg3 enabledState, final bg3 pendingState,
                               final AtomicBoolean started, final Function1 callback, final bg3 scope,
                               final tw0 tw) {
@@ -70,10 +70,10 @@ public final class ConnectionSetupJob extends r75 implements Function2 {
                 final AtomicBoolean started = this.started;
                 final Function1 callback = this.callback;
                 final bg3 scope = this.scope;
-                final ic3 analyzer = new ic3(CollectionsKt.listOf(options), executor, new AnalyzerConsumer(started, options, callback, scope, 1));
-                final rv2 connector = this.connector;
-                lu6.d();
-                final ic3 previous = connector.f;
+                final MlKitAnalyzer analyzer = new MlKitAnalyzer(CollectionsKt.listOf(options), executor, new AnalyzerConsumer(started, options, callback, scope, 1));
+                final CameraController connector = this.connector;
+                Threads.d();
+                final MlKitAnalyzer previous = connector.f;
                 // Swap the analyzer only when it or its executor changed
                 if (previous != analyzer || connector.e != executor) {
                     connector.e = executor;

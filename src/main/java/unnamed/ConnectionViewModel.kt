@@ -132,12 +132,12 @@ object ConnectionSettings {
         val key = remember { SnapshotState(model.repository.apiKey.orEmpty()) }
         val scanning = remember { SnapshotState(false) }
         val code = remember { SnapshotState(null) }
-        val camera = remember { rv2() }
+        val camera = remember { CameraController() }
         val detector = remember { lu() }
         val started = remember { AtomicBoolean() }
-        val loading = (t93.c(model.uiState, c).value as ConnectionUiState).isLoading
-        val info = t93.c(model.connectionInfo, c).value as ConnectionData?
-        val error = t93.c(model.connectionError, c).value as String?
+        val loading = (CollectAsState.c(model.uiState, c).value as ConnectionUiState).isLoading
+        val info = CollectAsState.c(model.connectionInfo, c).value as ConnectionData?
+        val error = CollectAsState.c(model.connectionError, c).value as String?
         val probe = { kind: Int -> ViewModelScopes.scopeOf(model).launch { ConnectionProbe(model, url.value as String, key.value as String, kind)() } }
         UiWidgets.field(StringResolver.get(R.string.server_address, c), url.value as String, { text: String -> url.value = text }, null, !loading, c)
         UiWidgets.field(StringResolver.get(R.string.api_key, c), key.value as String, { text: String -> key.value = text }, null, !loading, c)

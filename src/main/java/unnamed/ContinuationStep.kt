@@ -47,7 +47,7 @@ class ContinuationStep(
             if (!eb.started) {
                 eb.started = true
                 val os = source as FlowCollector<Any?>
-                os.emit(vw4.START)
+                os.emit(SharingCommand.START)
             }
         }
     }

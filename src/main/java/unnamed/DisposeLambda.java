@@ -7,12 +7,12 @@ import android.content.Context;
 /** The camera permission's answer: granted, the picture is taken; refused, no slot waits. */
 public final class DisposeLambda implements Function1 {
     private final Context context;
-    private final p83 cameraLauncher;
+    private final ManagedActivityResultLauncher cameraLauncher;
     private final bg3 photoType;
     private final bg3 pendingUri;
     private final bg3 pendingFile;
 
-    public DisposeLambda(Context context, p83 cameraLauncher, bg3 photoType, bg3 pendingUri, bg3 pendingFile, int kind) {
+    public DisposeLambda(Context context, ManagedActivityResultLauncher cameraLauncher, bg3 photoType, bg3 pendingUri, bg3 pendingFile, int kind) {
         this.context = context;
         this.cameraLauncher = cameraLauncher;
         this.photoType = photoType;

@@ -151,7 +151,7 @@ object DashboardScreen {
             UiWidgets.field(context.getString(R.string.dashboard_driver_search), search.value, { text: String -> search.value = text }, null, true, composer)
             UiWidgets.button(context.getString(R.string.dashboard_find_driver), { model.lookUp(search.value.trim()) }, search.value.isNotBlank(), composer)
             @Suppress("UNCHECKED_CAST")
-            val found = t93.c(model.drivers, composer).getValue() as List<DriverOption>
+            val found = CollectAsState.c(model.drivers, composer).getValue() as List<DriverOption>
             val title = driver.value?.let { context.getString(R.string.dashboard_driver_chosen, it.name) } ?: context.getString(R.string.dashboard_choose_driver)
             val choose = object : ClickAction {
                 override fun apply(input: Any?): Any? = input.also { driver.value = it as DriverOption }

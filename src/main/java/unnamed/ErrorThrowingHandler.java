@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ErrorThrowingHandler implements tm3 {
+public final class ErrorThrowingHandler implements ObjectEncoder {
     public static final ErrorThrowingHandler instance;
 
     static {
         ErrorThrowingHandler errorThrowingHandler = new ErrorThrowingHandler();
         instance = errorThrowingHandler;
-        dv5.o(dv5.j(fp6.class, dv5.m(dv5.j(fp6.class, dv5.m(dv5.j(fp6.class, new no6(1)), 2)), 3)));
+        FieldPropertyBuilder.o(FieldPropertyBuilder.j(Protobuf.class, FieldPropertyBuilder.m(FieldPropertyBuilder.j(Protobuf.class, FieldPropertyBuilder.m(FieldPropertyBuilder.j(Protobuf.class, new AtProtobuf(1)), 2)), 3)));
     }
 
     @Override

@@ -69,7 +69,7 @@ object ResetEvent
 class FileRepository @JvmOverloads constructor(
     api: () -> FileApi,
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
-) : cv5() {
+) : ViewModel() {
     @JvmField
     val state = MutableStateFlow(FileUiState())
 

@@ -29,15 +29,15 @@ public abstract class FormSection {
                 currentViewModel = viewModel;
             } else {
                 composer.T(1890788296);
-                lv5 storeOwner = m43.a(composer);
+                lv5 storeOwner = LocalViewModelStoreOwner.a(composer);
                 if (storeOwner == null) {
                     k.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                u42 factory = we6.e(storeOwner, composer);
+                ViewModelProviderFactory factory = ViewModelFactoryLookup.e(storeOwner, composer);
                 composer.T(1729797275);
-                u01 extras = storeOwner instanceof v32 ? ((v32) storeOwner).e() : t01.W;
-                cv5 created = e17.e(ResultsViewModel.class, storeOwner, factory, extras, composer);
+                u01 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).e() : t01.W;
+                ViewModel created = ViewModelLookup.e(ResultsViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 currentViewModel = (ResultsViewModel) created;
@@ -45,18 +45,18 @@ public abstract class FormSection {
                 currentModifier = vc3.V;
             }
             composer.q();
-            p25 state = t93.c(currentViewModel.uiState, composer);
-            p25 errorState = t93.c(ErrorBus.errors, composer);
+            p25 state = CollectAsState.c(currentViewModel.uiState, composer);
+            p25 errorState = CollectAsState.c(ErrorBus.errors, composer);
             Integer effectKey = 1000007;
             Boolean flagKey = Boolean.FALSE;
             boolean viewModelChanged = composer.h(currentViewModel);
             Object refresh = composer.I();
-            rt7 empty = ns0.a;
+            ComposerEmptyMarker empty = ComposerCompanion.a;
             if (viewModelChanged || refresh == empty) {
                 refresh = new RefreshLoopContinuation(currentViewModel, null, 0);
                 composer.c0(refresh);
             }
-            wf6.e(effectKey, flagKey, (Function2) refresh, composer);
+            LaunchedEffect.e(effectKey, flagKey, (Function2) refresh, composer);
             Boolean loading = ((ResultsUiState) state.getValue()).isLoading;
             boolean showError = true;
             boolean callbackChanged = (0x70000 & flags) == 131072 | composer.f(state);
@@ -65,7 +65,7 @@ public abstract class FormSection {
                 validate = new ValidateStep(onSelectTaxi, state, null, 0);
                 composer.c0(validate);
             }
-            wf6.d(composer, (Function2) validate, loading);
+            LaunchedEffect.d(composer, (Function2) validate, loading);
             ResultsStatus status = ((ResultsUiState) state.getValue()).status;
             ResultsError error = status instanceof ResultsError ? (ResultsError) status : null;
             ErrorEvent errorEvent = (ErrorEvent) errorState.getValue();
@@ -103,13 +103,13 @@ public abstract class FormSection {
                 composer.p(false);
             }
         }
-        ma4 scope = composer.s();
+        RecomposeScopeImpl scope = composer.s();
         if (scope != null) {
             scope.d = new RestartGroupLambda(numberOfTaxisFound, minimumFareFormatted, quickestArrivalText, onSelectTaxi, currentModifier, currentViewModel, noResults, changed, 0);
         }
     }
 
-    public static final int indexOfItem(int index, bt2 provider, Object key) {
+    public static final int indexOfItem(int index, LazyLayoutItemProvider provider, Object key) {
         if (key == null || provider.b() == 0 || index < provider.b() && key.equals(provider.d(index))) {
             return index;
         }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public final class IndexedListIterator extends ao5 implements ListIterator {
-    public final xi6 list;
+public final class IndexedListIterator extends UnmodifiableListIterator implements ListIterator {
+    public final ImmutableList list;
     public final int size;
     public int cursor;
 
-    public IndexedListIterator(final xi6 source, final int i) {
+    public IndexedListIterator(final ImmutableList source, final int i) {
         super(5);
         final int size = source.size();
         if (i >= 0 && i <= size) {
@@ -16,7 +16,7 @@ public final class IndexedListIterator extends ao5 implements ListIterator {
             this.list = source;
             return;
         }
-        Errors.outOfBounds(u67.g("index", i, size));
+        Errors.outOfBounds(PositionIndexMessage.g("index", i, size));
         throw null;
     }
 
@@ -44,7 +44,7 @@ public final class IndexedListIterator extends ao5 implements ListIterator {
         if (this.hasNext()) {
             return this.elementAt(this.cursor++);
         }
-        wi5.h();
+        NoSuchElementThrower.h();
         return null;
     }
 
@@ -58,7 +58,7 @@ public final class IndexedListIterator extends ao5 implements ListIterator {
         if (this.hasPrevious()) {
             return this.elementAt(--this.cursor);
         }
-        wi5.h();
+        NoSuchElementThrower.h();
         return null;
     }
 

@@ -13,7 +13,7 @@ fun itemRow(state: ItemState, tag: String, label: () -> Any?, content: (Any?, An
     row.text = if (state.selected) "✓ ${state.title}" else state.title
     row.label = label.invoke()?.toString()
     row.onClick = { onClick.invoke(state) }
-    js0.d.apply(row, modifier)
+    ComposeUiNode.d.apply(row, modifier)
     content.invoke(composer, 0)
     trailing.invoke()
     composer.p(true)

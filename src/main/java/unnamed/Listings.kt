@@ -51,7 +51,7 @@ class ListingPages(private val repository: DraftRepository, private val state: S
 }
 
 /** The shipper's loads screen: the tab, search text and filter in [query] pick the pages of [listings]. */
-class ListingsModel(@JvmField val repository: DraftRepository) : cv5() {
+class ListingsModel(@JvmField val repository: DraftRepository) : ViewModel() {
     constructor() : this(AppComponent.current().draftRepository())
 
     val query = MutableStateFlow(Triple(ListingStatus.All, "", ListingFilter()))

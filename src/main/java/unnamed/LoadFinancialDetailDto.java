@@ -15,7 +15,7 @@ public final class LoadFinancialDetailDto {
 
     public LoadFinancialDetailDto(int seenMask, BigDecimal proposedFare, int fareBasis, boolean isOpenTonnage) {
         if (1 != (seenMask & 1)) {
-            zn7.a(seenMask, 1, LoadFinancialDetailDtoSerializer.instance.e());
+            MissingFieldExceptions.a(seenMask, 1, LoadFinancialDetailDtoSerializer.instance.e());
             throw null;
         }
         this.proposedFare = proposedFare;

@@ -21,7 +21,7 @@ public final class LoadRegisterWithIdArgs {
         if (1 == (i & 1)) {
             this.loadId = str;
         } else {
-            zn7.a(i, 1, LoadRegisterWithIdArgsSerializer.INSTANCE.getDescriptor());
+            MissingFieldExceptions.a(i, 1, LoadRegisterWithIdArgsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -32,7 +32,7 @@ class LoadScreens : ScreenSpec {
         val paging = LazyPagingItems.collect(model.listings, c)
         val shipments = model(c, "shipments", ShipmentListRepository::class.java) { ShipmentListRepository() }
         c.remember(arrayOf<Any?>(shipments), { ViewModelScopes.scopeOf(shipments).launch { shipments.updateState(1) }; true })
-        val count = t93.c(shipments.shipmentState, c).getValue() as ShipmentListState
+        val count = CollectAsState.c(shipments.shipmentState, c).getValue() as ShipmentListState
         UiWidgets.topBar(StringResolver.getString(R.string.loads_title, c), c)
         UiWidgets.text(if (count.isLoading || count.isRefreshing) StringResolver.getString(R.string.receipt_loading, c) else StringResolver.getString(R.string.loads_total, arrayOf<Any?>(count.total), c), c)
         // A reload shows the refresh indicator; its effect ends it and pages from the first page again (DispatchFunction 10).
@@ -73,7 +73,7 @@ class LoadScreens : ScreenSpec {
         val model = activity.formViewModel.value as LoadDetailModel
         // The activity's model outlives the route: a newly opened load starts from a fresh state.
         c.remember(arrayOf(loadId), { model.formState.setValue(FormState()); model.open(loadId); true })
-        val shown = t93.c(model.state.flow, c)
+        val shown = CollectAsState.c(model.state.flow, c)
         c.disposableEffect(DispatchFunction(activity, 13, shown), loadId)
         val state = shown.getValue() as FormState
         val load = state.detail as Detail?

@@ -17,7 +17,7 @@ public final class MobileChangeRequest {
 
     public MobileChangeRequest(final String newMobile, final int n, final String channel) {
         if (1 != (n & 0x1)) {
-            zn7.a(n, 1, MobileChangeRequestSerializer.INSTANCE.e());
+            MissingFieldExceptions.a(n, 1, MobileChangeRequestSerializer.INSTANCE.e());
             throw null;
         }
         this.newMobile = newMobile;

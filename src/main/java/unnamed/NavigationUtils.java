@@ -5,16 +5,16 @@ public final class NavigationUtils {
     private NavigationUtils() {
     }
 
-    public static void navigate(yi2 navController, Object route) {
+    public static void navigate(NavController navController, Object route) {
         navController.navigate(route);
     }
 
-    public static void navigateTo(yi2 navController, Object route) {
+    public static void navigateTo(NavController navController, Object route) {
         navController.navigate(route);
     }
 
     /** Navigates to route; false when the graph has no such destination. */
-    public static boolean tryNavigate(yi2 navController, Object route) {
+    public static boolean tryNavigate(NavController navController, Object route) {
         try {
             navController.navigate(route);
             return true;

@@ -6,10 +6,10 @@ public abstract class NavigatorNames {
     public static final int INITIAL_ID = 0;
 
     public static String getNavigatorName(final Class key) {
-        final LinkedHashMap cache = hj3.b;
+        final LinkedHashMap cache = NavigatorNameCache.b;
         String name;
         if ((name = (String) cache.get(key)) == null) {
-            final fj3 navigatorName = (fj3) key.getAnnotation(fj3.class);
+            final NavigatorName navigatorName = (NavigatorName) key.getAnnotation(NavigatorName.class);
             String value;
             if (navigatorName != null) {
                 value = navigatorName.value();

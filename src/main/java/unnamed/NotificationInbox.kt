@@ -17,7 +17,7 @@ object NotificationInbox : ScreenSpec {
     private fun show(c: vs0) {
         val feed = AppComponent.current().feedRepository()
         val notices = remember { mutableStateOf<Any?>(null) }
-        val state = t93.c(feed.state, c).getValue() as FeedState
+        val state = CollectAsState.c(feed.state, c).getValue() as FeedState
         LaunchedEffect(Unit) {
             notices.value = try {
                 SuspendAdapter(PageSource(AppComponent.current().apiClient())).invoke()

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /** rememberSaveable's initial value of the order form: the insurance toggle, off. */
 class InitialValueLambda(private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = ae6.f(false, kd7.c0)
+    override fun invoke(): Any? = MutableStateFactory.f(false, StructuralEqualityPolicy.c0)
 }
 
 /** The order form's first effect (keyed by the load id): the view model opens the form, with that load as draft when there is one. */
@@ -55,7 +55,7 @@ class ShipmentEffect(private val context: Context?, private val owner: Any?, pri
 class FormFunctionRef @JvmOverloads constructor(
     private val arity: Int, private val receiver: Any?, private val owner: Class<*>?, private val name: String, private val signature: String,
     private val flags: Int = 0, private val extra: Int = 0, private val kind: Int = 0,
-) : mz1, (Any?) -> Any? {
+) : KFunctionMarker, (Any?) -> Any? {
     constructor(viewModel: OrderFormViewModel) : this(1, viewModel, OrderFormViewModel::class.java, "pickItem", "pickItem(Lir/calvator/mobile/domain/model/LookupItem;)V")
 
     override fun invoke(value: Any?): Any? = callBound(receiver, name, value)
@@ -71,7 +71,7 @@ private fun callBound(receiver: Any?, name: String, vararg args: Any?): Any? {
 class FormActionRef @JvmOverloads constructor(
     private val arity: Int, private val receiver: Any?, private val owner: Class<*>?, private val name: String, private val signature: String,
     private val flags: Int = 0, private val extra: Int = 0, private val kind: Int = 0,
-) : mz1, () -> Any? {
+) : KFunctionMarker, () -> Any? {
     constructor(viewModel: OrderFormViewModel) : this(0, viewModel, OrderFormViewModel::class.java, "closePicker", "closePicker()V")
 
     override fun invoke(): Any? = callBound(receiver, name)

@@ -9,16 +9,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.sequences.SequencesKt;
 
 public abstract class OwnerLookup {
-    public static final pt0 OwnerLocal = new pt0(it0.y0);
+    public static final ProvidableCompositionLocal OwnerLocal = new ProvidableCompositionLocal(LayoutNodeConstructor.y0);
 
-    public static ko3 findOwner(vs0 composer) {
+    public static ActivityResultRegistryOwner findOwner(vs0 composer) {
         composer.T(-2068013981);
-        ko3 owner = (ko3) composer.k(OwnerLocal);
+        ActivityResultRegistryOwner owner = (ActivityResultRegistryOwner) composer.k(OwnerLocal);
         composer.T(1680121597);
         if (owner == null) {
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             view.getClass();
-            owner = (ko3) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, or5.p0), or5.q0));
+            owner = (ActivityResultRegistryOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ViewTreeLookups.p0), ViewTreeLookups.q0));
         }
         composer.p(false);
         if (owner == null) {
@@ -29,12 +29,12 @@ public abstract class OwnerLookup {
                     context = null;
                     break;
                 }
-                if (context instanceof ko3) {
+                if (context instanceof ActivityResultRegistryOwner) {
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            owner = (ko3) context;
+            owner = (ActivityResultRegistryOwner) context;
         }
         composer.p(false);
         return owner;

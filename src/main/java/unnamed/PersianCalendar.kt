@@ -114,7 +114,7 @@ class HeaderLambda(private val onClick: () -> Any?, private val kind: Int, priva
 }
 
 /** The picker dialog's title: the header of the unit shown, its buttons moving the month, year or block of years and switching the unit. */
-class DayCellLambda(private val unit: bg3, private val year: dw3, private val month: dw3, private val decadeStart: dw3) : (Any?, Any?) -> Any? {
+class DayCellLambda(private val unit: bg3, private val year: MutableIntState, private val month: MutableIntState, private val decadeStart: MutableIntState) : (Any?, Any?) -> Any? {
     private fun step(delta: Int) = when (unit.value as DateUnit) {
         DateUnit.Days -> {
             val m = month.h() + delta
@@ -143,7 +143,7 @@ class DayCellLambda(private val unit: bg3, private val year: dw3, private val mo
 /** The picker dialog's body: weekday initials and the month's day cells; or the twelve months; or twelve years. */
 class MonthGridLambda(
     private val selected: PersianDate?, private val today: PersianDate, private val unit: bg3, private val firstDayOfWeek: Int, private val daysInMonth: Int,
-    private val onDateSelect: (Any?) -> Any?, private val year: dw3, private val month: dw3, private val decadeStart: dw3,
+    private val onDateSelect: (Any?) -> Any?, private val year: MutableIntState, private val month: MutableIntState, private val decadeStart: MutableIntState,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as vs0

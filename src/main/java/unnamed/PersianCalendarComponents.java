@@ -4,8 +4,8 @@
  * drawDateField turns its String value into a LocalDate with DateFormatter, shows the formatted
  * text, and keeps a showPicker flag. While that flag is true it calls drawMonthGrid with the
  * parsed date. drawMonthGrid works out the displayed year and month, the month length and the
- * weekday of day 1, and hands them to lambdas that t07.a composes. Every method caches values
- * across calls through composer.I()/c0, using ns0.a as the "nothing stored yet" marker. Every
+ * weekday of day 1, and hands them to lambdas that AlertDialog.a composes. Every method caches values
+ * across calls through composer.I()/c0, using ComposerCompanion.a as the "nothing stored yet" marker. Every
  * method ends by giving the object from s() a new object that holds its own arguments.
  */
 package unnamed;
@@ -63,7 +63,7 @@ public abstract class PersianCalendarComponents {
         if (($dirty & 0x493) == 1170 && composer.y()) {
             composer.M();
         } else {
-            fl4 shape = gl4.a(12.0F);
+            RoundedCornerShape shape = RoundedCornerShapeFactory.a(12.0F);
 
             // containerColor/contentColor
             long color;
@@ -72,17 +72,17 @@ public abstract class PersianCalendarComponents {
             // the two alternatives are told apart between calls.
             if (selected) {
                 composer.S(-98559850);
-                color = ((ho0) composer
-                        .k(io0.a)).a;
+                color = ((ColorScheme) composer
+                        .k(LocalColorScheme.a)).a;
 
                 composer.p(false);
             } else {
                 composer.S(-98557758);
-                // The unselected fill is derived from the colour scheme's r colour through co0.b
+                // The unselected fill is derived from the colour scheme's r colour through ComposeColor.b
                 // with the factor 0.45F, instead of using a scheme colour directly.
-                color = co0.b(0.45F,
-                        ((ho0) composer
-                                .k(io0.a)).r);
+                color = ComposeColor.b(0.45F,
+                        ((ColorScheme) composer
+                                .k(LocalColorScheme.a)).r);
 
                 composer.p(false);
             }
@@ -93,14 +93,14 @@ public abstract class PersianCalendarComponents {
             // unselected text uses q.
             if (selected) {
             	composer.S(-98554824);
-                textColor = ((ho0) composer
-                	.k(io0.a)).b;
+                textColor = ((ColorScheme) composer
+                	.k(LocalColorScheme.a)).b;
 
                 composer.p(false);
             } else {
                 composer.S(-98553160);
-                textColor = ((ho0) composer
-                        .k(io0.a)).q;
+                textColor = ((ColorScheme) composer
+                        .k(LocalColorScheme.a)).q;
 
                 composer.p(false);
             }
@@ -109,7 +109,7 @@ public abstract class PersianCalendarComponents {
             // an outline only in the enabled-and-unselected case, so selected and disabled cells
             // get no outline.
             yc3 border = vc3.V;
-            yc3 modifier = fm7.b(
+            yc3 modifier = Clip.b(
                     androidx.compose.foundation.layout.c.d(
                     androidx.compose.foundation.layout.c.c(border, 1.0F),  48.0F), shape);
 
@@ -118,10 +118,10 @@ public abstract class PersianCalendarComponents {
             if (enabled && !selected) {
                 composer.S(1240012716);
 
-                border = e97.a(border,
+                border = Border.a(border,
                         1.0F, 
-                        ((ho0) composer
-                        .k(io0.a)).a, shape);
+                        ((ColorScheme) composer
+                        .k(LocalColorScheme.a)).a, shape);
 
                 composer.p(false);
             } else {
@@ -133,20 +133,20 @@ public abstract class PersianCalendarComponents {
             yc3 clickable = androidx.compose.foundation.layout.a.k(
                     androidx.compose.foundation.a.e(
                     androidx.compose.foundation.a.b(modifier
-                    .k(border), color, cb4.a),
+                    .k(border), color, RectangleShape.a),
                     false, null, onClick, 7), 4.0F, 0.0F, 2);
 
             // Text
-            y93 measurePolicy = v20.e(l40.b0, false);
+            y93 measurePolicy = Box.e(Alignment.b0, false);
             // Opens a layout node: groupKey and localMap are read first, then W(), then
             // l(nodeFactory) when O is true or f0() otherwise, and then the measure policy, local
             // map, key and modifier are set in that order. All methods here repeat this same
             // sequence.
             int groupKey = composer.P;
-            wx3 localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.m();
             yc3 materialized = on7.c(composer, clickable);
 
-            it0 nodeFactory = js0.b;
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -154,23 +154,23 @@ public abstract class PersianCalendarComponents {
                 composer.f0();
             }
 
-            ry6.g(composer, js0.f, measurePolicy);
-            ry6.g(composer, js0.e, localMap);
-            we setCompositeKeyHash = js0.g;
+            UpdaterSetter.g(composer, ComposeUiNode.f, measurePolicy);
+            UpdaterSetter.g(composer, ComposeUiNode.e, localMap);
+            we setCompositeKeyHash = ComposeUiNode.g;
             // The composite key is written only when O is true or when the value read by I()
             // differs from groupKey.
             if (composer.O || !Intrinsics.areEqual(composer.I(), groupKey)) {
-                r70.u(groupKey, composer, groupKey, setCompositeKeyHash);
+                Updater.u(groupKey, composer, groupKey, setCompositeKeyHash);
             }
-            ry6.g(composer, js0.d, materialized);
-            qc5 label = ((ql5) composer
-                    .k(rl5.a)).k;
+            UpdaterSetter.g(composer, ComposeUiNode.d, materialized);
+            qc5 label = ((MaterialTypography) composer
+                    .k(LocalTypography.a)).k;
             TextComposablesCall: {
                 // Only the text bits (mask 0xE) are passed on from $dirty, combined with 0x30000.
                 // The other cell parameters have already been used above.
-                ac5.b(text, null, textColor, 0L,
-                        uw1.a0, null, 0L,
-                        new ga5(3),
+                MaterialText.b(text, null, textColor, 0L,
+                        FontWeight.a0, null, 0L,
+                        new TextAlign(3),
                         0L, 0, false, 1, 0, label, 
                         composer, $dirty & 0xE | 0x30000, 3072, 56794);
             }
@@ -181,7 +181,7 @@ public abstract class PersianCalendarComponents {
 
         // When s() returns an object, its d field gets a DrawDayRestarter holding this call's
         // arguments. drawChip reuses the same class with a different last argument.
-        ma4 scopeUpdate = composer.s();
+        RecomposeScopeImpl scopeUpdate = composer.s();
         if (scopeUpdate != null)
             scopeUpdate.d = new DrawDayRestarter(text,
                     selected, enabled, onClick, changed, 2);
@@ -204,21 +204,21 @@ public abstract class PersianCalendarComponents {
         if (($dirty & 0x493) == 1170 && $composer.y()) {
             $composer.M();
         } else {
-            fl4 shape = gl4.a(8.0F);
+            RoundedCornerShape shape = RoundedCornerShapeFactory.a(8.0F);
 
             // containerColor
             long color;
 
             if (selected) {
             	$composer.S(-2089261833);
-            	color = ((ho0) $composer
-            		.k(io0.a)).a;
+            	color = ((ColorScheme) $composer
+            		.k(LocalColorScheme.a)).a;
 
                 $composer.p(false);
             } else {
             	$composer.S(-2089260233);
-                color = ((ho0) $composer
-                		.k(io0.a)).p;
+                color = ((ColorScheme) $composer
+                		.k(LocalColorScheme.a)).p;
             	
                 $composer.p(false);
             }
@@ -226,30 +226,30 @@ public abstract class PersianCalendarComponents {
             long textColor;
             if (selected) {
             	$composer.S(-2089257671);
-                textColor = ((ho0) $composer
-                        .k(io0.a)).b;
+                textColor = ((ColorScheme) $composer
+                        .k(LocalColorScheme.a)).b;
 
                 $composer.p(false);
             } else {
                 $composer.S(-2089256007);
-                textColor = ((ho0) $composer
-                        .k(io0.a)).q;
+                textColor = ((ColorScheme) $composer
+                        .k(LocalColorScheme.a)).q;
 
                 $composer.p(false);
             }
 
             yc3 border = vc3.V;
-            yc3 modifier = fm7.b(
+            yc3 modifier = Clip.b(
             		androidx.compose.foundation.layout.a.i(
                     androidx.compose.foundation.layout.a.d(border), 2.0F), shape);
 
             // As in drawDayCell, the outline is added only for an enabled, unselected chip.
             if (enabled && !selected) {
             	$composer.S(-342232405);
-                border = e97.a(border,
+                border = Border.a(border,
                                          1.0F, 
-                                         ((ho0) $composer
-                                		 .k(io0.a)).a, shape);
+                                         ((ColorScheme) $composer
+                                		 .k(LocalColorScheme.a)).a, shape);
 
                 $composer.p(false);
             } else {
@@ -259,16 +259,16 @@ public abstract class PersianCalendarComponents {
 
             yc3 clickable = androidx.compose.foundation.a.e(
             		androidx.compose.foundation.a.b(modifier
-                    .k(border), color, cb4.a),
+                    .k(border), color, RectangleShape.a),
                     false, null, onClick, 7);
 
             // Text
-            y93 measurePolicy = v20.e(l40.b0, false);
+            y93 measurePolicy = Box.e(Alignment.b0, false);
             int groupKey = $composer.P;
-            wx3 localMap = $composer.m();
+            PersistentCompositionLocalMap localMap = $composer.m();
             yc3 materialized = on7.c($composer, clickable);
 
-            it0 nodeFactory = js0.b;
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
             $composer.W();
             if ($composer.O) {
                 $composer.l(nodeFactory);
@@ -276,26 +276,26 @@ public abstract class PersianCalendarComponents {
                 $composer.f0();
             }
 
-            ry6.g($composer, js0.f, measurePolicy);
-            ry6.g($composer, js0.e, localMap);
-            we setCompositeKeyHash = js0.g;
+            UpdaterSetter.g($composer, ComposeUiNode.f, measurePolicy);
+            UpdaterSetter.g($composer, ComposeUiNode.e, localMap);
+            we setCompositeKeyHash = ComposeUiNode.g;
             if ($composer.O || !Intrinsics.areEqual($composer.I(), groupKey)) {
-                r70.u(groupKey, $composer, groupKey, setCompositeKeyHash);
+                Updater.u(groupKey, $composer, groupKey, setCompositeKeyHash);
             }
-            ry6.g($composer, js0.d, materialized);
-            qc5 bodySmall = ((ql5) $composer
-                    .k(rl5.a)).k;
+            UpdaterSetter.g($composer, ComposeUiNode.d, materialized);
+            qc5 bodySmall = ((MaterialTypography) $composer
+                    .k(LocalTypography.a)).k;
             // Unlike the day cell, only $dirty & 0xE is passed to the text call, with no extra
             // flag bits, and with a different final mask value.
-            ac5.b(text, null, textColor, 0L,
+            MaterialText.b(text, null, textColor, 0L,
                     null, null, 0L,
-                    new ga5(3),
+                    new TextAlign(3),
                     0L, 0, false, 0, 0, bodySmall, $composer, $dirty & 0xE, 0, 65018);
             $composer.p(true);
         }
 
         // Same handover as drawDayCell; the last argument is 3 here.
-        ma4 endRestartGroup = $composer.s();
+        RecomposeScopeImpl endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DrawDayRestarter(text,
                     selected, enabled, onClick, changed, 3);
@@ -305,7 +305,7 @@ public abstract class PersianCalendarComponents {
     /**
      * Shows the calendar for a month. It caches the Persian date, today, the displayed year and
      * month, the unit, the 12-year block start, the month length and the weekday of day 1, then
-     * passes them to t07.a through three lambdas.
+     * passes them to AlertDialog.a through three lambdas.
      */
     public static final void drawMonthGrid(LocalDate date,
                                 Function0 onHeaderClick, Function1 onDateSelect, vs0 $composer, int $changed) {
@@ -321,7 +321,7 @@ public abstract class PersianCalendarComponents {
 
             Object value$iv = $composer.I();
 
-            rt7 empty = ns0.a;
+            ComposerEmptyMarker empty = ComposerCompanion.a;
 
             // Recomputed whenever f(date) reports a change or nothing is stored yet. A null date
             // falls back to the current day in DateFormatter.zone.
@@ -354,25 +354,25 @@ public abstract class PersianCalendarComponents {
             if (value$iv3 == empty) {
                 // The displayed year and month are created once from today. After that they change
                 // only through the lambdas that receive them, never through a new date argument.
-                value$iv3 = od6.c(today.year);
+                value$iv3 = MutableIntStateFactory.c(today.year);
                 $composer.c0(value$iv3);
             }
 
-            dw3 displayYear = (dw3) value$iv3;
+            MutableIntState displayYear = (MutableIntState) value$iv3;
 
             Object value$iv4 = $composer.I();
             if (value$iv4 == empty) {
-                value$iv4 = od6.c(today.month);
+                value$iv4 = MutableIntStateFactory.c(today.month);
                 $composer.c0(value$iv4);
             }
 
-            dw3 displayMonth = (dw3) value$iv4;
+            MutableIntState displayMonth = (MutableIntState) value$iv4;
 
             Object value$iv5 = $composer.I();
             if (value$iv5 == empty) {
                 // The view unit starts at DateUnit.Days and is shared with both the header lambda
                 // and the grid lambda.
-                value$iv5 = ae6.f(DateUnit.Days, kd7.c0);
+                value$iv5 = MutableStateFactory.f(DateUnit.Days, StructuralEqualityPolicy.c0);
                 $composer.c0(value$iv5);
             }
 
@@ -383,11 +383,11 @@ public abstract class PersianCalendarComponents {
                 // Integer division gives the first year of a 12-year block. For example, 1403 / 12
                 // = 116, and 116 * 12 = 1392; that is the same 12-year width drawHeader shows as
                 // yearRange to yearRange + 11.
-                value$iv6 = od6.c(today.year / 12 * 12);
+                value$iv6 = MutableIntStateFactory.c(today.year / 12 * 12);
                 $composer.c0(value$iv6);
             }
 
-            dw3 decadeStart = (dw3) value$iv6;
+            MutableIntState decadeStart = (MutableIntState) value$iv6;
             // Built fresh on every pass and null when no date was given; it is handed to the grid
             // lambda as the selected day.
             PersianDate selectedPersian = date != null ? DateFormatter.toPersian(date) : null;
@@ -455,18 +455,18 @@ public abstract class PersianCalendarComponents {
             // The header slot gets onHeaderClick. The second lambda gets the unit, year, month and
             // block-start state. The grid lambda gets everything computed above, plus
             // onDateSelect.
-            t07.a(onHeaderClick, mn7.b(-498351888, new HeaderLambda(onHeaderClick, 0, (byte) 0), $composer),
+            AlertDialog.a(onHeaderClick, RememberComposableLambda.b(-498351888, new HeaderLambda(onHeaderClick, 0, (byte) 0), $composer),
             		null, null, 
-                    mn7.b(257672180, new DayCellLambda(
+                    RememberComposableLambda.b(257672180, new DayCellLambda(
                     		targetUnit, displayYear, displayMonth, decadeStart), $composer),
-                    mn7.b(-627063627, new MonthGridLambda(selectedPersian,
+                    RememberComposableLambda.b(-627063627, new MonthGridLambda(selectedPersian,
                     		todayPersian, targetUnit, firstDayOfWeek, daysInMonth, onDateSelect,
                     		displayYear, displayMonth, decadeStart), $composer),
                     null, 0L, 0L, 0L, 0L, null, $composer, 1769526, 16284);
         }
 
         // The handover object keeps the original date, both callbacks and $changed.
-        ma4 endRestartGroup = $composer.s();
+        RecomposeScopeImpl endRestartGroup = $composer.s();
 
         if (endRestartGroup != null)
             endRestartGroup.d = new MonthGridRestarter(
@@ -495,18 +495,18 @@ public abstract class PersianCalendarComponents {
         } else {
             vc3 material = vc3.V;
             yc3 rowModifier = androidx.compose.foundation.layout.c.c(material, 1.0F);
-            cw centerVertically = l40.h0;
+            cw centerVertically = Alignment.h0;
 
             // The outer row node uses the same opening sequence as drawDayCell. The setter
             // references are kept in locals so the inner node below can reuse them.
-            ol4 measurePolicy = nl4.b(zj.f, centerVertically, $composer, 54);
+            RowMeasurePolicy measurePolicy = RowMeasurePolicyFactory.b(zj.f, centerVertically, $composer, 54);
 
             // Row with buttons
             int groupKey = $composer.P;
-            wx3 localMap = $composer.m();
+            PersistentCompositionLocalMap localMap = $composer.m();
             yc3 materialized = on7.c($composer, rowModifier);
 
-            it0 nodeFactory = js0.b;
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
             $composer.W();
             if ($composer.O) {
                 $composer.l(nodeFactory);
@@ -514,24 +514,24 @@ public abstract class PersianCalendarComponents {
                 $composer.f0();
             }
 
-            we setMeasurePolicy = js0.f;
-            ry6.g($composer, setMeasurePolicy, measurePolicy);
-            we setLocalMap = js0.e;
-            ry6.g($composer, setLocalMap, localMap);
-            we setCompositeKeyHash = js0.g;
+            we setMeasurePolicy = ComposeUiNode.f;
+            UpdaterSetter.g($composer, setMeasurePolicy, measurePolicy);
+            we setLocalMap = ComposeUiNode.e;
+            UpdaterSetter.g($composer, setLocalMap, localMap);
+            we setCompositeKeyHash = ComposeUiNode.g;
             if ($composer.O || !Intrinsics.areEqual($composer.I(), groupKey)) {
-                r70.u(groupKey, $composer, groupKey, setCompositeKeyHash);
+                Updater.u(groupKey, $composer, groupKey, setCompositeKeyHash);
             }
-            we setModifier = js0.d;
-            ry6.g($composer, setModifier, materialized);
+            we setModifier = ComposeUiNode.d;
+            UpdaterSetter.g($composer, setModifier, materialized);
             // The start icon button calls onMonthClick. The end button, added after the middle
             // group closes, calls onNavClick.
-            h45.a(onMonthClick, null, false, null, Slots.headerStartIcon, $composer, 196614, 30);
+            IconButton.a(onMonthClick, null, false, null, Slots.headerStartIcon, $composer, 196614, 30);
 
             // Middle section with the month/year texts
-            ol4 innerPolicy = nl4.b(new xj(4.0F), centerVertically, $composer, 54);
+            RowMeasurePolicy innerPolicy = RowMeasurePolicyFactory.b(new xj(4.0F), centerVertically, $composer, 54);
             int innerGroupKey = $composer.P;
-            wx3 innerLocalMap = $composer.m();
+            PersistentCompositionLocalMap innerLocalMap = $composer.m();
             yc3 innerMaterialized = on7.c($composer, material);
 
             $composer.W();
@@ -541,12 +541,12 @@ public abstract class PersianCalendarComponents {
                 $composer.f0();
             }
 
-            ry6.g($composer, setMeasurePolicy, innerPolicy);
-            ry6.g($composer, setLocalMap, innerLocalMap);
+            UpdaterSetter.g($composer, setMeasurePolicy, innerPolicy);
+            UpdaterSetter.g($composer, setLocalMap, innerLocalMap);
             if ($composer.O || !Intrinsics.areEqual($composer.I(), innerGroupKey)) {
-                r70.u(innerGroupKey, $composer, innerGroupKey, setCompositeKeyHash);
+                Updater.u(innerGroupKey, $composer, innerGroupKey, setCompositeKeyHash);
             }
-            ry6.g($composer, setModifier, innerMaterialized);
+            UpdaterSetter.g($composer, setModifier, innerMaterialized);
 
             switch (unit.ordinal()) {
                 case 0: {
@@ -557,18 +557,18 @@ public abstract class PersianCalendarComponents {
 
                     // Month name followed by the year
                     String monthName = (String) persianMonthNames.get(year - 1);
-                    g35 typographyLocal = rl5.a;
-                    qc5 headlineSmall = ((ql5) $composer
+                    ProvidableCompositionLocal typographyLocal = LocalTypography.a;
+                    qc5 headlineSmall = ((MaterialTypography) $composer
                     		.k(typographyLocal)).h;
-                    uw1 bold = uw1.b0;
-                    g35 colorSchemeLocal = io0.a;
-                    long primary = ((ho0) $composer
+                    FontWeight bold = FontWeight.b0;
+                    ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.a;
+                    long primary = ((ColorScheme) $composer
                     		.k(colorSchemeLocal)).a;
 
-                    ac5.b(monthName,
+                    MaterialText.b(monthName,
             		androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.a.e(
-            		fm7.b(material, gl4.a(8.0F)),
+            		Clip.b(material, RoundedCornerShapeFactory.a(8.0F)),
                     		false, null, onYearClick, 7), 8.0F, 4.0F), 
                         primary, 0L, bold, null, 0L, null, 0L, 0, false,
             		0, 0, headlineSmall, $composer, 196608, 0, 65496);
@@ -577,15 +577,15 @@ public abstract class PersianCalendarComponents {
                     // The month argument is rendered through TextResources.convertDigits, and
                     // tapping it calls onYearRangeClick.
                     String yearText = TextResources.convertDigits(String.valueOf(month));
-                    qc5 headlineSmall1 = ((ql5) $composer
+                    qc5 headlineSmall1 = ((MaterialTypography) $composer
                     		.k(typographyLocal)).h;
-                    long primary1 = ((ho0) $composer
+                    long primary1 = ((ColorScheme) $composer
                     		.k(colorSchemeLocal)).a;
 
-                    ac5.b(yearText,
+                    MaterialText.b(yearText,
             		androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.a.e(
-            		fm7.b(material, gl4.a(8.0F)),
+            		Clip.b(material, RoundedCornerShapeFactory.a(8.0F)),
                     		false, null, onYearRangeClick, 7), 8.0F, 4.0F), 
                         primary1, 0L, bold, null, 0L, null, 0L, 0, false,
             		0, 0, headlineSmall1, $composer, 196608, 0, 65496);
@@ -601,15 +601,15 @@ public abstract class PersianCalendarComponents {
                     char[] chars_ = TextResources.digitChars;
                     
                     String text_ = TextResources.convertDigits(String.valueOf(month));
-                    qc5 headlineSmall2 = ((ql5) $composer
-                    		.k(rl5.a)).h;
-                    uw1 bold2 = uw1.b0;
-                    long primary2 = ((ho0) $composer
-                    		.k(io0.a)).a;
+                    qc5 headlineSmall2 = ((MaterialTypography) $composer
+                    		.k(LocalTypography.a)).h;
+                    FontWeight bold2 = FontWeight.b0;
+                    long primary2 = ((ColorScheme) $composer
+                    		.k(LocalColorScheme.a)).a;
                     
-                    ac5.b(text_, androidx.compose.foundation.layout.a.j(
+                    MaterialText.b(text_, androidx.compose.foundation.layout.a.j(
                     				androidx.compose.foundation.a.e(
-                    fm7.b(material, gl4.a(8.0F)),
+                    Clip.b(material, RoundedCornerShapeFactory.a(8.0F)),
                     				false, null, onYearRangeClick, 7), 
                         			8.0F, 4.0F), primary2, 
                     				0L, bold2, null, 0L, 
@@ -628,15 +628,15 @@ public abstract class PersianCalendarComponents {
                     // For example, yearRange 1392 gives "1392 – 1403" before digit conversion.
                     // Tapping it calls onUnitChange.
                     String text_2 = TextResources.convertDigits(yearRange + " – " + (yearRange + 11));
-                    qc5 headlineSmall3 = ((ql5) $composer
-                    		.k(rl5.a)).h;
-                    uw1 bold3 = uw1.b0;
-                    long primary3 = ((ho0) $composer
-                    		.k(io0.a)).a;
+                    qc5 headlineSmall3 = ((MaterialTypography) $composer
+                    		.k(LocalTypography.a)).h;
+                    FontWeight bold3 = FontWeight.b0;
+                    long primary3 = ((ColorScheme) $composer
+                    		.k(LocalColorScheme.a)).a;
 
-                    ac5.b(text_2, androidx.compose.foundation.layout.a.j(
+                    MaterialText.b(text_2, androidx.compose.foundation.layout.a.j(
                     		androidx.compose.foundation.a.e(
-                    fm7.b(material, gl4.a(8.0F)),
+                    Clip.b(material, RoundedCornerShapeFactory.a(8.0F)),
                     		false, null, onUnitChange, 7), 8.0F, 4.0F),
             				primary3, 0L, bold3,
                     null, 0L, null, 0L, 0, false, 0, 0, headlineSmall3, $composer, 196608, 0, 65496);
@@ -655,13 +655,13 @@ public abstract class PersianCalendarComponents {
             // This first p(true) closes the middle group and the second one closes the row, in
             // reverse order of opening.
             $composer.p(true);
-            h45.a(onNavClick, null, false, null,
+            IconButton.a(onNavClick, null, false, null,
             		Slots.headerEndIcon, $composer, 196614, 30);
             $composer.p(true);
         }
 
         // The handover keeps all nine arguments plus $changed.
-        ma4 scopeUpdate = $composer.s();
+        RecomposeScopeImpl scopeUpdate = $composer.s();
         if (scopeUpdate != null) scopeUpdate.d = new ThemedButtonsContent(
         		unit, month, year, yearRange, onNavClick,
         				onMonthClick, onYearClick, onYearRangeClick, onUnitChange, $changed);
@@ -710,10 +710,10 @@ public abstract class PersianCalendarComponents {
             }
 
             Object value$iv = $composer.I();
-            rt7 empty = ns0.a;
+            ComposerEmptyMarker empty = ComposerCompanion.a;
             if (value$iv == empty) {
             	// showPicker is created once with Boolean.FALSE and then read on every pass below.
-            	value$iv = ae6.f(Boolean.FALSE, kd7.c0);
+            	value$iv = MutableStateFactory.f(Boolean.FALSE, StructuralEqualityPolicy.c0);
                 $composer.c0(value$iv);
             }
 
@@ -772,24 +772,24 @@ public abstract class PersianCalendarComponents {
             Object calendarState = $composer.I();
             if (calendarState == empty) {
                 // This object is created once and passed to the clickable overlay below.
-                calendarState = new bf3();
+                calendarState = new MutableInteractionSource();
                 $composer.c0(calendarState);
             }
 
-            bf3 interactionSource = (bf3) calendarState;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) calendarState;
             vc3 completed = vc3.V;
 
             yc3 boxModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
 
             // The box takes the caller's modifier and fills the width; the text field and the
             // overlay are placed inside it, in that order.
-            y93 measurePolicy = v20.e(l40.X, false);
+            y93 measurePolicy = Box.e(Alignment.X, false);
 
             int groupKey = $composer.P;
-            wx3 localMap = $composer.m();
+            PersistentCompositionLocalMap localMap = $composer.m();
             yc3 result = on7.c($composer, boxModifier);
 
-            it0 nodeFactory = js0.b;
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
             $composer.W();
             if ($composer.O) {
                 $composer.l(nodeFactory);
@@ -797,14 +797,14 @@ public abstract class PersianCalendarComponents {
                 $composer.f0();
             }
 
-            ry6.g($composer, js0.f, measurePolicy);
-            ry6.g($composer, js0.e, localMap);
-            we setCompositeKeyHash = js0.g;
+            UpdaterSetter.g($composer, ComposeUiNode.f, measurePolicy);
+            UpdaterSetter.g($composer, ComposeUiNode.e, localMap);
+            we setCompositeKeyHash = ComposeUiNode.g;
 
             if ($composer.O || !Intrinsics.areEqual($composer.I(), groupKey)) {
-                r70.u(groupKey, $composer, groupKey, setCompositeKeyHash);
+                Updater.u(groupKey, $composer, groupKey, setCompositeKeyHash);
             }
-            ry6.g($composer, js0.d, result);
+            UpdaterSetter.g($composer, ComposeUiNode.d, result);
 
             jr0 errorText;
             // An error slot is built only when error_ is non-null. Its lambda captures the message
@@ -815,52 +815,52 @@ public abstract class PersianCalendarComponents {
                 errorText = null;
             } else {
                 $composer.S(-1145175064);
-                errorText = mn7.b(-475786755, 
+                errorText = RememberComposableLambda.b(-475786755, 
                 		new ErrorIconLambda(error_, 9), $composer);
 
                 $composer.p(false);
             }
 
-            fl4 shape = gl4.a(12.0F);
-            long textColor = p97.d($composer).q;
+            RoundedCornerShape shape = RoundedCornerShapeFactory.a(12.0F);
+            long textColor = MaterialTheme.d($composer).q;
             long borderColor;
 
             // The error state switches both the border colour and the label colour to scheme
             // colour w. Without an error they use A and s.
             if (!noError) {
                 $composer.S(-1144442100);
-                borderColor = p97.d($composer).w;
+                borderColor = MaterialTheme.d($composer).w;
                 $composer.p(false);
             } else {
                 $composer.S(-1144365654);
-                borderColor = p97.d($composer).A;
+                borderColor = MaterialTheme.d($composer).A;
                 $composer.p(false);
             }
 
             long labelColor;
             if (!noError) {
                 $composer.S(-1144239732);
-                labelColor = p97.d($composer).w;
+                labelColor = MaterialTheme.d($composer).w;
 
                 $composer.p(false);
             } else {
                 $composer.S(-1144163007);
 
-                labelColor = p97.d($composer).s;
+                labelColor = MaterialTheme.d($composer).s;
 
                 $composer.p(false);
             }
 
-            long imageValue = p97.d($composer).s;
-            long containerValue = p97.d($composer).p;
-            long colorValue = p97.d($composer).s;
-            long textColour = p97.d($composer).w;
-            long labelColour = p97.d($composer).w;
+            long imageValue = MaterialTheme.d($composer).s;
+            long containerValue = MaterialTheme.d($composer).p;
+            long colorValue = MaterialTheme.d($composer).s;
+            long textColour = MaterialTheme.d($composer).w;
+            long labelColour = MaterialTheme.d($composer).w;
 
             modifier_ = modifier;
             // The colour set combines the fixed choices above with the two error-dependent colours
             // and passes them to the text field.
-            oa5 colors = uc3.n(textColor, 0L, 0L, containerValue, 0L, 0L, 0L,
+            TextFieldColors colors = OutlinedTextFieldDefaults.n(textColor, 0L, 0L, containerValue, 0L, 0L, 0L,
                     borderColor, textColour, imageValue, 0L, 0L,
                     labelColor, labelColour, colorValue,
                     $composer,
@@ -877,15 +877,15 @@ public abstract class PersianCalendarComponents {
             }
 
             // Read-only field; the picker is opened by the clickable box laid over it
-            cs3.a(newText_, (Function1) onValueChangeValue, modifier_2, false, true, null,
-                    mn7.b(-1533063159, new LabelLambda(label, enabled, 2, (byte) 0), $composer),
+            OutlinedTextField.a(newText_, (Function1) onValueChangeValue, modifier_2, false, true, null,
+                    RememberComposableLambda.b(-1533063159, new LabelLambda(label, enabled, 2, (byte) 0), $composer),
                     Slots.dateFieldPlaceholder, null, Slots.dateFieldTrailingIcon,
                     errorText, isError, null, null, null, false, 0,
                     0, shape, 
                     colors, $composer, 819490224, 0, 2084128);
             
             yc3 fillSize = androidx.compose.foundation.layout.b.b();
-            kk4 role = new kk4(0);
+            Role role = new Role(0);
 
             Object value$iv4 = $composer.I();
             if (value$iv4 == empty) {
@@ -899,7 +899,7 @@ public abstract class PersianCalendarComponents {
             		interactionSource, null, false,
             		role, (Function0) value$iv4, 12);
 
-            v20.a(clickable, $composer, 0);
+            Box.a(clickable, $composer, 0);
             
             // Closes the box node. The picker below is composed after the box, not inside it.
             $composer.p(true);
@@ -942,7 +942,7 @@ public abstract class PersianCalendarComponents {
 
         // The handover records error_ and modifier_ as resolved above, together with the raw
         // $changed and $default, rather than the computed dirty bits.
-        ma4 endRestartGroup = $composer.s();
+        RecomposeScopeImpl endRestartGroup = $composer.s();
         if (endRestartGroup != null) 
         	endRestartGroup.d = new DateFieldRestarter(label, value, onValueChange,
         			modifier_, enabled, error_, $changed, $default);

@@ -12,6 +12,6 @@ public final class PhotoLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ae6.f(kind == 3 ? (Object) 0 : "", kd7.c0);
+        return MutableStateFactory.f(kind == 3 ? (Object) 0 : "", StructuralEqualityPolicy.c0);
     }
 }

@@ -176,7 +176,7 @@ object PriceQuote {
         c.S(-1408207431)
         val owner = ViewModelStoreOwnerLocal.current(c)
         val host = ViewModels.get(PageCacheHost::class.java, owner, ViewModelFactories.forOwner(owner, c), EmptyCreationExtras.INSTANCE, c) as PageCacheHost
-        val state = t93.c(host.uiState, c).getValue() as PriceState
+        val state = CollectAsState.c(host.uiState, c).getValue() as PriceState
         val shown = c.remember(arrayOf(), { MutableValueState(null) }) as MutableValueState
         val listen: suspend (Any?) -> Unit = { host.primaryBoundsRequests.collect { shown.value = it.query } }
         c.launchedEffect(listen, host)

@@ -26,7 +26,7 @@ class ProfileScreen(private val component: AppComponent) : ScreenSpec {
         })["profile:$id", ProfileRepository::class.java]
         // The app's texts are Persian, so is the profile it asks for.
         c.remember(arrayOf(id), { ViewModelScopes.scopeOf(model).launch { model.loadProfileWithDefaults("fa") }; true })
-        val state = t93.c(model.profileState, c).getValue() as ProfileUiState
+        val state = CollectAsState.c(model.profileState, c).getValue() as ProfileUiState
         val name = remember { mutableStateOf<String?>(null) }
         val email = remember { mutableStateOf<String?>(null) }
         UiWidgets.topBar(StringResolver.getString(R.string.dashboard_profile, c), c)

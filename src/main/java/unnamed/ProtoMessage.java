@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends cn6 implements dq6 {
+public final class ProtoMessage extends cn6 implements MessageLiteOrBuilder {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private boolean active;
     private int bitField0;
@@ -12,7 +12,7 @@ public final class ProtoMessage extends cn6 implements dq6 {
     private String label = "";
     private int offset;
     private int total;
-    private ok6 payload = ok6.W;
+    private ByteString payload = ByteString.W;
     private boolean visible = true;
 
     static {
@@ -36,7 +36,7 @@ public final class ProtoMessage extends cn6 implements dq6 {
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new y47(27, DEFAULT_INSTANCE);
+                return new MessageBuilder(27, DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageLite extends GeneratedMessageLite implements dq6 {
+public final class ProtoMessageLite extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoMessageLite zzb = new ProtoMessageLite();
     private int zzd;
     private int zze;
@@ -24,7 +24,7 @@ public final class ProtoMessageLite extends GeneratedMessageLite implements dq6 
             case 3:
                 return new ProtoMessageLite();
             case 4:
-                return new y47(15, zzb);
+                return new MessageBuilder(15, zzb);
             case 5:
                 return zzb;
             default:

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ProtoRecord extends cn6 implements dq6 {
+public final class ProtoRecord extends cn6 implements MessageLiteOrBuilder {
     private static final ProtoRecord DEFAULT_INSTANCE;
     private int bitField0_;
     private int count_;
     private int flags_;
     private Header header_;
-    private on6 items_;
+    private ProtobufList items_;
     private int memoizedHash = -1;
     private int size_;
     private int total_;
     private String title_;
-    private on6 entries_;
+    private ProtobufList entries_;
     private String label_;
 
     static {

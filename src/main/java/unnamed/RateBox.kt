@@ -37,7 +37,7 @@ val dividerColor: Long = 0xFF000000L shl 32
 
 /** One text of the plate: its digits or letter at size. */
 fun boxText(text: String, size: Long, composer: vs0, changed: Int) {
-    ac5.b(text, null, borderColor, size, uw1.b0, tv1.W, 0L, ga5(3), size, 0, false, 1, 1, null, composer, changed, 0, 0)
+    MaterialText.b(text, null, borderColor, size, FontWeight.b0, tv1.W, 0L, TextAlign(3), size, 0, false, 1, 1, null, composer, changed, 0, 0)
 }
 
 /** The app's theme colours. */

@@ -20,7 +20,7 @@ public final class RateBoxContent implements Function2 {
     public final Object palette;
     public final yc3 modifierChain;
 
-    public RateBoxContent(yc3 modifierChain, String tag, RateBoxStyle style, fl4 shape,
+    public RateBoxContent(yc3 modifierChain, String tag, RateBoxStyle style, RoundedCornerShape shape,
                       String text, LetterInfo palette, String label, String modifier) {
         this.mode = 0;
         this.modifierChain = modifierChain; this.tag = tag; this.style = style;
@@ -50,7 +50,7 @@ public final class RateBoxContent implements Function2 {
             case 0:
                 {
                     RateBoxStyle boxStyle = (RateBoxStyle) style;
-                    fl4 boxShape = (fl4) shape;
+                    RoundedCornerShape boxShape = (RoundedCornerShape) shape;
                     String leadingText = (String) text;
                     LetterInfo letterInfo = (LetterInfo) palette;
                     String trailingText = (String) label;
@@ -65,51 +65,51 @@ public final class RateBoxContent implements Function2 {
                         String tag = this.tag;
                         boolean tagChanged = composer.f(tag);
                         Object remembered = composer.I();
-                        if (tagChanged || remembered == ns0.a) {
+                        if (tagChanged || remembered == ComposerCompanion.a) {
                             remembered = new TagSemantics(tag, 1);
                             composer.c0(remembered);
                         }
                         Function1 semantics = (Function1) remembered;
-                        yc3 tagged = yr4.a(modifierChain, false, semantics);
+                        yc3 tagged = Semantics.a(modifierChain, false, semantics);
                         float width = boxStyle.width;
                         long textSize = boxStyle.textSize;
-                        yc3 framed = e97.a(fm7.b(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.n(tagged,
+                        yc3 framed = Border.a(Clip.b(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.n(tagged,
                                 width), boxStyle.height), boxShape), boxStyle.borderWidth, RateBoxKt.borderColor, boxShape);
                         long surface = AppColors.surface;
-                        xm0 rectangle = cb4.a;
+                        xm0 rectangle = RectangleShape.a;
                         yc3 filled = androidx.compose.foundation.a.b(framed, surface, rectangle);
-                        cw centerVertically = l40.h0;
-                        ol4 rowPolicy = nl4.b(zj.a, centerVertically, composer, 48);
+                        cw centerVertically = Alignment.h0;
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.b(zj.a, centerVertically, composer, 48);
                         int rowKey = composer.P;
-                        wx3 rowLocals = composer.m();
+                        PersistentCompositionLocalMap rowLocals = composer.m();
                         yc3 rowModifier = on7.c(composer, filled);
-                        it0 factory = js0.b;
+                        LayoutNodeConstructor factory = ComposeUiNode.b;
                         composer.W();
                         if (composer.O) {
                             composer.l(factory);
                         } else {
                             composer.f0();
                         }
-                        we setPolicy = js0.f;
-                        ry6.g(composer, setPolicy, rowPolicy);
-                        we setLocals = js0.e;
-                        ry6.g(composer, setLocals, rowLocals);
-                        we setKeyHash = js0.g;
+                        we setPolicy = ComposeUiNode.f;
+                        UpdaterSetter.g(composer, setPolicy, rowPolicy);
+                        we setLocals = ComposeUiNode.e;
+                        UpdaterSetter.g(composer, setLocals, rowLocals);
+                        we setKeyHash = ComposeUiNode.g;
                         if (composer.O || !Intrinsics.areEqual(composer.I(), rowKey)) {
                             Outlined.applyCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                         }
-                        we setModifier = js0.d;
-                        ry6.g(composer, setModifier, rowModifier);
+                        we setModifier = ComposeUiNode.d;
+                        UpdaterSetter.g(composer, setModifier, rowModifier);
                         float flagWidth = boxStyle.flagWidth;
                         vc3 empty = vc3.V;
                         yc3 flagSize = androidx.compose.foundation.layout.c.n(empty, flagWidth);
                         FillElement fillHeight = androidx.compose.foundation.layout.c.b;
                         yc3 flagModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(flagSize.k(fillHeight),
                                 RateBoxKt.flagBackground, rectangle), 2.0F, 2.0F);
-                        bw centerHorizontally = l40.k0;
-                        to0 columnPolicy = ro0.a(zj.d, centerHorizontally, composer, 54);
+                        bw centerHorizontally = Alignment.k0;
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(zj.d, centerHorizontally, composer, 54);
                         int columnKey = composer.P;
-                        wx3 columnLocals = composer.m();
+                        PersistentCompositionLocalMap columnLocals = composer.m();
                         yc3 columnModifier = on7.c(composer, flagModifier);
                         composer.W();
                         if (composer.O) {
@@ -117,53 +117,53 @@ public final class RateBoxContent implements Function2 {
                         } else {
                             composer.f0();
                         }
-                        ry6.g(composer, setPolicy, columnPolicy);
-                        ry6.g(composer, setLocals, columnLocals);
+                        UpdaterSetter.g(composer, setPolicy, columnPolicy);
+                        UpdaterSetter.g(composer, setLocals, columnLocals);
                         if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
                             Outlined.applyCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
                         }
-                        ry6.g(composer, setModifier, columnModifier);
-                        yc3 stripeModifier = fm7.b(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.n(empty,
-                                boxStyle.stripeWidth), boxStyle.stripeHeight), gl4.a(1.0F));
+                        UpdaterSetter.g(composer, setModifier, columnModifier);
+                        yc3 stripeModifier = Clip.b(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.n(empty,
+                                boxStyle.stripeWidth), boxStyle.stripeHeight), RoundedCornerShapeFactory.a(1.0F));
                         // Paired colour stops give three solid bands
                         Pair[] stops = new Pair[6];
                         Float zero = 0.0F;
                         long topColor = RateBoxKt.topStripeColor;
-                        co0 topStart = new co0(topColor);
+                        ComposeColor topStart = new ComposeColor(topColor);
                         Pair stop0 = new Pair(zero, topStart);
-                        co0 topEnd = new co0(topColor);
+                        ComposeColor topEnd = new ComposeColor(topColor);
                         Pair stop1 = new Pair(oneThird, topEnd);
-                        long middleColor = co0.c;
-                        co0 middleStart = new co0(middleColor);
+                        long middleColor = ComposeColor.c;
+                        ComposeColor middleStart = new ComposeColor(middleColor);
                         Pair stop2 = new Pair(oneThird, middleStart);
-                        co0 middleEnd = new co0(middleColor);
+                        ComposeColor middleEnd = new ComposeColor(middleColor);
                         Pair stop3 = new Pair(twoThirds, middleEnd);
                         long bottomColor = RateBoxKt.bottomStripeColor;
-                        co0 bottomStart = new co0(bottomColor);
+                        ComposeColor bottomStart = new ComposeColor(bottomColor);
                         stops[0] = stop0;
                         stops[1] = stop1;
                         Pair stop4 = new Pair(twoThirds, bottomStart);
                         Float one = 1.0F;
-                        co0 bottomEnd = new co0(bottomColor);
+                        ComposeColor bottomEnd = new ComposeColor(bottomColor);
                         Pair stop5 = new Pair(one, bottomEnd);
                         stops[2] = stop2;
                         stops[3] = stop3;
                         stops[4] = stop4;
                         stops[5] = stop5;
-                        v20.a(androidx.compose.foundation.a.a(stripeModifier, h42.p(stops), null, 6), composer, 0);
+                        Box.a(androidx.compose.foundation.a.a(stripeModifier, h42.p(stops), null, 6), composer, 0);
                         long labelSize = boxStyle.labelSize;
-                        uw1 weight = uw1.c0;
-                        ga5 align = new ga5(3);
-                        t02 family = tv1.W;
-                        ac5.b("", null, middleColor, labelSize, weight, family, 0L, align, labelSize, 0, false, 0, 0, null, composer, 196998, 0, 129426);
+                        FontWeight weight = FontWeight.c0;
+                        TextAlign align = new TextAlign(3);
+                        FontFamily family = tv1.W;
+                        MaterialText.b("", null, middleColor, labelSize, weight, family, 0L, align, labelSize, 0, false, 0, 0, null, composer, 196998, 0, 129426);
                         long countrySize = boxStyle.countrySize;
-                        ac5.b("IRAN", null, middleColor, countrySize, weight, family, xt6.b(0.4), new ga5(3), countrySize, 0, false, 0, 0, null, composer,
+                        MaterialText.b("IRAN", null, middleColor, countrySize, weight, family, xt6.b(0.4), new TextAlign(3), countrySize, 0, false, 0, 0, null, composer,
                                 12779910, 0, 129298);
                         composer.p(true);
-                        yc3 textRowModifier = androidx.compose.foundation.layout.a.k(pl4.a().k(fillHeight), boxStyle.horizontalPadding, 0.0F, 2);
-                        ol4 textRowPolicy = nl4.b(zj.e, centerVertically, composer, 54);
+                        yc3 textRowModifier = androidx.compose.foundation.layout.a.k(Weight.a().k(fillHeight), boxStyle.horizontalPadding, 0.0F, 2);
+                        RowMeasurePolicy textRowPolicy = RowMeasurePolicyFactory.b(zj.e, centerVertically, composer, 54);
                         int textRowKey = composer.P;
-                        wx3 textRowLocals = composer.m();
+                        PersistentCompositionLocalMap textRowLocals = composer.m();
                         yc3 textRowMaterialized = on7.c(composer, textRowModifier);
                         composer.W();
                         if (composer.O) {
@@ -171,22 +171,22 @@ public final class RateBoxContent implements Function2 {
                         } else {
                             composer.f0();
                         }
-                        ry6.g(composer, setPolicy, textRowPolicy);
-                        ry6.g(composer, setLocals, textRowLocals);
+                        UpdaterSetter.g(composer, setPolicy, textRowPolicy);
+                        UpdaterSetter.g(composer, setLocals, textRowLocals);
                         if (composer.O || !Intrinsics.areEqual(composer.I(), textRowKey)) {
                             Outlined.applyCompositeKeyHash(textRowKey, composer, textRowKey, setKeyHash);
                         }
-                        ry6.g(composer, setModifier, textRowMaterialized);
+                        UpdaterSetter.g(composer, setModifier, textRowMaterialized);
                         RateBoxKt.boxText(leadingText, textSize, composer, 0);
                         RateBoxKt.boxText(letterInfo.letter, boxStyle.letterSize, composer, 0);
                         RateBoxKt.boxText(trailingText, textSize, composer, 0);
                         composer.p(true);
-                        v20.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.n(empty, 1.5F).k(fillHeight),
+                        Box.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.n(empty, 1.5F).k(fillHeight),
                                 RateBoxKt.dividerColor, rectangle), composer, 6);
                         yc3 codeModifier = androidx.compose.foundation.layout.c.n(empty, boxStyle.codeWidth).k(fillHeight);
-                        y93 boxPolicy = v20.e(l40.b0, false);
+                        y93 boxPolicy = Box.e(Alignment.b0, false);
                         int boxKey = composer.P;
-                        wx3 boxLocals = composer.m();
+                        PersistentCompositionLocalMap boxLocals = composer.m();
                         yc3 boxMaterialized = on7.c(composer, codeModifier);
                         composer.W();
                         if (composer.O) {
@@ -194,12 +194,12 @@ public final class RateBoxContent implements Function2 {
                         } else {
                             composer.f0();
                         }
-                        ry6.g(composer, setPolicy, boxPolicy);
-                        ry6.g(composer, setLocals, boxLocals);
+                        UpdaterSetter.g(composer, setPolicy, boxPolicy);
+                        UpdaterSetter.g(composer, setLocals, boxLocals);
                         if (composer.O || !Intrinsics.areEqual(composer.I(), boxKey)) {
                             Outlined.applyCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
                         }
-                        ry6.g(composer, setModifier, boxMaterialized);
+                        UpdaterSetter.g(composer, setModifier, boxMaterialized);
                         RateBoxKt.boxText(codeText, textSize, composer, 0);
                         composer.p(true);
                         composer.p(true);

@@ -175,11 +175,11 @@ final class ViewModelContentKt {
 
     /** The receipts list: the search field narrows what the model shows (RepositoryCoroutine 0); one button per receipt shown, opening it through onNavigate. */
     @SuppressWarnings("unchecked")
-    static void ViewModelContent(String title, RepositoryHolder model, yi2 navigator, Function1 onNavigate, vs0 composer, int changed) {
+    static void ViewModelContent(String title, RepositoryHolder model, NavController navigator, Function1 onNavigate, vs0 composer, int changed) {
         composer.T(-33401236);
-        p25 receipts = t93.c(model.getShown(), composer);
-        Triple<RequestData, String, RequestOptions> query = (Triple<RequestData, String, RequestOptions>) t93.c(model.getQuery(), composer).getValue();
-        p25 error = t93.c(model.getError(), composer);
+        p25 receipts = CollectAsState.c(model.getShown(), composer);
+        Triple<RequestData, String, RequestOptions> query = (Triple<RequestData, String, RequestOptions>) CollectAsState.c(model.getQuery(), composer).getValue();
+        p25 error = CollectAsState.c(model.getError(), composer);
         composer.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) -> {
             model.load();
             return Unit.INSTANCE;

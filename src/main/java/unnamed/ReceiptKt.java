@@ -44,7 +44,7 @@ public abstract class ReceiptKt {
      * the scope from composer.s() before exit.
      */
     public static final void ReceiptScreen(String receiptId, String receiptType, Function0 onBack, Repository viewModel, vs0 composer, int changed) {
-        kd7 policy = kd7.c0;
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.c0;
         composer.U(783788091);
         int dirty;
         // receiptId is probed only when the caller left bits 0x6 clear. A true result from
@@ -79,21 +79,21 @@ public abstract class ReceiptKt {
             } else {
                 // Default view model taken from the current ViewModelStoreOwner
                 composer.T(1890788296);
-                lv5 owner = m43.a(composer);
+                lv5 owner = LocalViewModelStoreOwner.a(composer);
                 // With no owner, the message goes to k.s and the function returns before drawing
                 // anything and before any restart lambda is stored.
                 if (owner == null) {
                     k.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                u42 factory = we6.e(owner, composer);
+                ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, composer);
                 composer.T(1729797275);
-                // Owners that are v32 supply their own extras through e(); any other owner falls
+                // Owners that are HasDefaultViewModelProviderFactory supply their own extras through e(); any other owner falls
                 // back to t01.W.
-                u01 extras = owner instanceof v32 ? ((v32) owner).e() : t01.W;
-                // The class token Repository.class is passed in, and the cv5 result is cast back
+                u01 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+                // The class token Repository.class is passed in, and the ViewModel result is cast back
                 // to that type.
-                cv5 created = e17.e(Repository.class, owner, factory, extras, composer);
+                ViewModel created = ViewModelLookup.e(Repository.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 currentViewModel = (Repository) created;
@@ -105,19 +105,19 @@ public abstract class ReceiptKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // Every UiState field below is read through state.getValue() again rather than from
             // one saved snapshot, so each read takes the holder's value at that point.
-            p25 state = t93.c(currentViewModel.uiState, composer);
+            p25 state = CollectAsState.c(currentViewModel.uiState, composer);
             Object cachedScope = composer.I();
-            rt7 empty = ns0.a;
-            // The CoroutineScope from wf6.h is created only while the slot holds the marker in empty.
-            // It is stored wrapped in kt0, so later passes read back the same scope through field
+            ComposerEmptyMarker empty = ComposerCompanion.a;
+            // The CoroutineScope from LaunchedEffect.h is created only while the slot holds the marker in empty.
+            // It is stored wrapped in CompositionScopedCoroutineScopeCanceller, so later passes read back the same scope through field
             // V.
             if (cachedScope == empty) {
-                CoroutineScope createdScope = wf6.h(composer);
-                kt0 scopeHolder = new kt0(createdScope);
+                CoroutineScope createdScope = LaunchedEffect.h(composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.c0(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            CoroutineScope scope = ((kt0) cachedScope).V;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).V;
             // EventEffect runs on every pass that reaches here, including passes that end in the
             // loading branch.
             EventEffectKt.EventEffect(currentViewModel.events, composer, 0);
@@ -125,68 +125,68 @@ public abstract class ReceiptKt {
             Object firstInputFactory = composer.I();
             // Each input holder follows the same steps: cache a factory (f00 or eh with its own
             // index) the first time the slot holds the marker, then pass it with an empty key
-            // array to iq7.b and cast the result.
+            // array to RememberSaveable.b and cast the result.
             if (firstInputFactory == empty) {
                 firstInputFactory = new f00(0);
                 composer.c0(firstInputFactory);
             }
-            bg3 firstInput = (bg3) iq7.b(firstInputKeys, null, (Function0) firstInputFactory, composer, 0, 6);
+            bg3 firstInput = (bg3) RememberSaveable.b(firstInputKeys, null, (Function0) firstInputFactory, composer, 0, 6);
             Object[] secondInputKeys = new Object[0];
             Object secondInputFactory = composer.I();
             if (secondInputFactory == empty) {
                 secondInputFactory = new eh(22);
                 composer.c0(secondInputFactory);
             }
-            bg3 secondInput = (bg3) iq7.b(secondInputKeys, null, (Function0) secondInputFactory, composer, 0, 6);
+            bg3 secondInput = (bg3) RememberSaveable.b(secondInputKeys, null, (Function0) secondInputFactory, composer, 0, 6);
             Object[] thirdInputKeys = new Object[0];
             Object thirdInputFactory = composer.I();
             if (thirdInputFactory == empty) {
                 thirdInputFactory = new eh(23);
                 composer.c0(thirdInputFactory);
             }
-            bg3 thirdInput = (bg3) iq7.b(thirdInputKeys, null, (Function0) thirdInputFactory, composer, 0, 6);
+            bg3 thirdInput = (bg3) RememberSaveable.b(thirdInputKeys, null, (Function0) thirdInputFactory, composer, 0, 6);
             Object[] fourthInputKeys = new Object[0];
             Object fourthInputFactory = composer.I();
             if (fourthInputFactory == empty) {
                 fourthInputFactory = new eh(24);
                 composer.c0(fourthInputFactory);
             }
-            bg3 fourthInput = (bg3) iq7.b(fourthInputKeys, null, (Function0) fourthInputFactory, composer, 0, 6);
+            bg3 fourthInput = (bg3) RememberSaveable.b(fourthInputKeys, null, (Function0) fourthInputFactory, composer, 0, 6);
             Object[] fifthInputKeys = new Object[0];
             Object fifthInputFactory = composer.I();
             if (fifthInputFactory == empty) {
                 fifthInputFactory = new eh(25);
                 composer.c0(fifthInputFactory);
             }
-            bg3 fifthInput = (bg3) iq7.b(fifthInputKeys, null, (Function0) fifthInputFactory, composer, 0, 6);
+            bg3 fifthInput = (bg3) RememberSaveable.b(fifthInputKeys, null, (Function0) fifthInputFactory, composer, 0, 6);
             Object[] sliderKeys = new Object[0];
             Object sliderFactory = composer.I();
             if (sliderFactory == empty) {
                 sliderFactory = new eh(26);
                 composer.c0(sliderFactory);
             }
-            // The slider holder is cast to cw3, unlike the text holders, and its value is later
+            // The slider holder is cast to MutableFloatState, unlike the text holders, and its value is later
             // read as a float through h().
-            cw3 sliderValue = (cw3) iq7.b(sliderKeys, null, (Function0) sliderFactory, composer, 0, 6);
+            MutableFloatState sliderValue = (MutableFloatState) RememberSaveable.b(sliderKeys, null, (Function0) sliderFactory, composer, 0, 6);
             Object[] photoNameKeys = new Object[0];
             Object photoNameFactory = composer.I();
             if (photoNameFactory == empty) {
                 photoNameFactory = new eh(27);
                 composer.c0(photoNameFactory);
             }
-            bg3 photoName = (bg3) iq7.b(photoNameKeys, null, (Function0) photoNameFactory, composer, 0, 6);
+            bg3 photoName = (bg3) RememberSaveable.b(photoNameKeys, null, (Function0) photoNameFactory, composer, 0, 6);
             Object cachedPhotoFile = composer.I();
-            // photoFile, photoUri and attachmentUri are holders made by ae6.f with a null start
-            // value and policy kd7.c0. Each is created only once per slot and never replaced here,
+            // photoFile, photoUri and attachmentUri are holders made by MutableStateFactory.f with a null start
+            // value and policy StructuralEqualityPolicy.c0. Each is created only once per slot and never replaced here,
             // so its identity stays fixed.
             if (cachedPhotoFile == empty) {
-                cachedPhotoFile = ae6.f(null, policy);
+                cachedPhotoFile = MutableStateFactory.f(null, policy);
                 composer.c0(cachedPhotoFile);
             }
             bg3 photoFile = (bg3) cachedPhotoFile;
             Object cachedPhotoUri = composer.I();
             if (cachedPhotoUri == empty) {
-                cachedPhotoUri = ae6.f(null, policy);
+                cachedPhotoUri = MutableStateFactory.f(null, policy);
                 composer.c0(cachedPhotoUri);
             }
             bg3 photoUri = (bg3) cachedPhotoUri;
@@ -196,10 +196,10 @@ public abstract class ReceiptKt {
                 attachmentNameFactory = new eh(28);
                 composer.c0(attachmentNameFactory);
             }
-            bg3 attachmentName = (bg3) iq7.b(attachmentNameKeys, null, (Function0) attachmentNameFactory, composer, 0, 6);
+            bg3 attachmentName = (bg3) RememberSaveable.b(attachmentNameKeys, null, (Function0) attachmentNameFactory, composer, 0, 6);
             Object cachedAttachmentUri = composer.I();
             if (cachedAttachmentUri == empty) {
-                cachedAttachmentUri = ae6.f(null, policy);
+                cachedAttachmentUri = MutableStateFactory.f(null, policy);
                 composer.c0(cachedAttachmentUri);
             }
             bg3 attachmentUri = (bg3) cachedAttachmentUri;
@@ -209,7 +209,7 @@ public abstract class ReceiptKt {
                 dialogTypeFactory = new eh(29);
                 composer.c0(dialogTypeFactory);
             }
-            bg3 dialogType = (bg3) iq7.b(dialogTypeKeys, null, (Function0) dialogTypeFactory, composer, 0, 6);
+            bg3 dialogType = (bg3) RememberSaveable.b(dialogTypeKeys, null, (Function0) dialogTypeFactory, composer, 0, 6);
             // The loaded receipt's id wins over the one passed in
             ReceiptInfo receipt = ((UiState) state.getValue()).receipt;
             String effectiveId;
@@ -227,8 +227,8 @@ public abstract class ReceiptKt {
             } else {
                 busy = true;
             }
-            // Each launcher gets its own y3 instance built with argument 0.
-            y3 photoContract = new y3(0);
+            // Each launcher gets its own ResultContract instance built with argument 0.
+            ResultContract photoContract = new ResultContract(0);
             // The photo callback is rebuilt only when the context or photoName check is true or
             // the slot is empty. photoUri and photoFile are not checked because their holders
             // never change identity.
@@ -238,8 +238,8 @@ public abstract class ReceiptKt {
                 photoCallback = new d00(context, photoUri, photoFile, photoName, 0);
                 composer.c0(photoCallback);
             }
-            p83 photoLauncher = yz6.b(photoContract, (Function1) photoCallback, composer, 0);
-            y3 attachmentContract = new y3(0);
+            ManagedActivityResultLauncher photoLauncher = RememberLauncherForActivityResult.b(photoContract, (Function1) photoCallback, composer, 0);
+            ResultContract attachmentContract = new ResultContract(0);
             // Here `|` is used rather than `||`, so every probe on this line runs on every pass,
             // and the g00 callback is rebuilt if any one of them is true.
             boolean attachmentCallbackChanged = composer.f(effectiveId) | composer.h(scope) | composer.h(context) | composer.f(attachmentName) | composer.h(currentViewModel);
@@ -248,7 +248,7 @@ public abstract class ReceiptKt {
                 attachmentCallback = new g00(effectiveId, scope, attachmentUri, context, currentViewModel, attachmentName);
                 composer.c0(attachmentCallback);
             }
-            p83 attachmentLauncher = yz6.b(attachmentContract, (Function1) attachmentCallback, composer, 0);
+            ManagedActivityResultLauncher attachmentLauncher = RememberLauncherForActivityResult.b(attachmentContract, (Function1) attachmentCallback, composer, 0);
             int typeBits = dirty2 & 0x70;
             // typeBits == 32 means the receiptType probe at the top gave its high value.
             // composer.h on the view model still runs because `|` does not short-circuit.
@@ -264,14 +264,14 @@ public abstract class ReceiptKt {
             }
             // The load effect is given receiptId and receiptType, not effectiveId. Its h00 is
             // built with a null last argument.
-            wf6.e(receiptId, receiptType, (Function2) loadEffect, composer);
+            LaunchedEffect.e(receiptId, receiptType, (Function2) loadEffect, composer);
             if (((UiState) state.getValue()).isLoading) {
                 composer.S(-1903709457);
                 // dirty2 & 0x380 passes onBack's bits (128 or 256) to LoadingScreen in the same
                 // position.
-                LoadingScreenKt.LoadingScreen(gf6.b(2131689519, composer), null, onBack, composer, dirty2 & 0x380, 2);
+                LoadingScreenKt.LoadingScreen(StringResource.b(2131689519, composer), null, onBack, composer, dirty2 & 0x380, 2);
                 composer.p(false);
-                ma4 loadingScope = composer.s();
+                RecomposeScopeImpl loadingScope = composer.s();
                 if (loadingScope != null) {
                     // The loading branch stores its own uz (index 0) with currentViewModel and
                     // returns, so the restart step at the end of the method is never reached on
@@ -287,19 +287,19 @@ public abstract class ReceiptKt {
             composer.p(false);
             String message = ((UiState) state.getValue()).message;
             // The message effect is rebuilt when state, context, dialogType, fourthInput or the
-            // view model check is true. wf6.d receives the message itself as a further argument.
+            // view model check is true. LaunchedEffect.d receives the message itself as a further argument.
             boolean messageEffectChanged = composer.f(state) | composer.h(context) | composer.f(dialogType) | composer.f(fourthInput) | composer.h(currentViewModel);
             Object messageEffect = composer.I();
             if (messageEffectChanged || messageEffect == empty) {
                 messageEffect = new j00(context, currentViewModel, state, dialogType, fourthInput, null, 0);
                 composer.c0(messageEffect);
             }
-            wf6.d(composer, (Function2) messageEffect, message);
+            LaunchedEffect.d(composer, (Function2) messageEffect, message);
             String photoLabel = (String) photoName.getValue();
-            // A null photo name falls back to resource 2131690077 through r70.g. The else branch
+            // A null photo name falls back to resource 2131690077 through Updater.g. The else branch
             // still issues an S/p pair with a different key, so both branches make one pair.
             if (photoLabel == null) {
-                photoLabel = r70.g(composer, 1601214757, 2131690077, composer, false);
+                photoLabel = Updater.g(composer, 1601214757, 2131690077, composer, false);
             } else {
                 composer.S(1601214106);
                 composer.p(false);
@@ -308,7 +308,7 @@ public abstract class ReceiptKt {
             // The attachment label falls back to the same resource as the photo label, with its
             // own pair keys.
             if (attachmentLabel == null) {
-                attachmentLabel = r70.g(composer, 1601217605, 2131690077, composer, false);
+                attachmentLabel = Updater.g(composer, 1601217605, 2131690077, composer, false);
             } else {
                 composer.S(1601216892);
                 composer.p(false);
@@ -343,10 +343,10 @@ public abstract class ReceiptKt {
             // The title is chosen from dialogIndex: 1 gives 2131690254, 2 gives 2131690253, and
             // anything else, including -1, gives 2131690250. The other two strings are fixed, and
             // busy is passed through.
-            ConfirmDialogKt.ConfirmDialog(dialogVisible, onDismissDialog, onConfirmDialog, null, gf6.b(dialogIndex != 1 ? dialogIndex != 2 ? 2131690250 : 2131690253 : 2131690254, composer),
-                    gf6.b(2131690251, composer), gf6.b(2131690252, composer), busy, composer, 0);
+            ConfirmDialogKt.ConfirmDialog(dialogVisible, onDismissDialog, onConfirmDialog, null, StringResource.b(dialogIndex != 1 ? dialogIndex != 2 ? 2131690250 : 2131690253 : 2131690254, composer),
+                    StringResource.b(2131690251, composer), StringResource.b(2131690252, composer), busy, composer, 0);
             // The title reuses the resource shown by LoadingScreen.
-            String title = gf6.b(2131689519, composer);
+            String title = StringResource.b(2131689519, composer);
             UiState uiState = (UiState) state.getValue();
             String firstValue = (String) firstInput.getValue();
             boolean firstSetterChanged = composer.f(firstInput);
@@ -689,7 +689,7 @@ public abstract class ReceiptKt {
                     ((UiState) state.getValue()).thirdExtra, composer, 0,
                     dirty2 << 3 & 0x1c00);
         }
-        ma4 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             // This is reached on the skip path and after ReceiptContent. On the skip path
             // resolvedViewModel is the parameter, and changed is passed on unchanged.
@@ -700,7 +700,7 @@ public abstract class ReceiptKt {
     /**
      * Unlike ReceiptScreen, both parameters are probed without first checking the caller's bits.
      */
-    public static final void ViewModelScreen(yi2 navigator, Function1 onNavigate, RepositoryHolder viewModel, vs0 composer, int changed) {
+    public static final void ViewModelScreen(NavController navigator, Function1 onNavigate, RepositoryHolder viewModel, vs0 composer, int changed) {
         composer.U(1575255976);
         // navigator adds 4 or 2 and onNavigate adds 32 or 16; 0x80 is always set.
         int dirty = (composer.h(navigator) ? 4 : 2) | changed | (composer.h(onNavigate) ? 32 : 16) | 0x80;
@@ -723,16 +723,16 @@ public abstract class ReceiptKt {
             } else {
                 // Default view model taken from the current ViewModelStoreOwner
                 composer.T(1890788296);
-                lv5 owner = m43.a(composer);
+                lv5 owner = LocalViewModelStoreOwner.a(composer);
                 if (owner == null) {
                     // With no owner, the function returns before any restart lambda is stored.
                     k.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                u42 factory = we6.e(owner, composer);
+                ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, composer);
                 composer.T(1729797275);
-                u01 extras = owner instanceof v32 ? ((v32) owner).e() : t01.W;
-                cv5 created = e17.e(RepositoryHolder.class, owner, factory, extras, composer);
+                u01 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+                ViewModel created = ViewModelLookup.e(RepositoryHolder.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 resolvedViewModel = (RepositoryHolder) created;
@@ -741,9 +741,9 @@ public abstract class ReceiptKt {
             composer.q();
             // Shifting by 6 moves navigator's bits (0xe) to 0x380 and onNavigate's bits (0x70) to
             // 0x1c00. For example, 4|32 = 36 becomes 2304, which lies within 0x1f80.
-            ViewModelContentKt.ViewModelContent(gf6.b(2131690059, composer), resolvedViewModel, navigator, onNavigate, composer, dirty1 << 6 & 0x1f80);
+            ViewModelContentKt.ViewModelContent(StringResource.b(2131690059, composer), resolvedViewModel, navigator, onNavigate, composer, dirty1 << 6 & 0x1f80);
         }
-        ma4 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             // cj index 3 holds the arguments, with the resolved RepositoryHolder in place of the
             // parameter.
@@ -865,7 +865,7 @@ public abstract class ReceiptKt {
                             "Exception during lenientFormat for ".concat(objectName), e);
                     // The replacement text includes objectName and the thrown exception's class
                     // name, so the output still shows which argument failed.
-                    text = r70.q("<", objectName, " threw ").append(e.getClass().getName()).append(">").toString();
+                    text = Updater.q("<", objectName, " threw ").append(e.getClass().getName()).append(">").toString();
                 }
             }
             args[i] = text;

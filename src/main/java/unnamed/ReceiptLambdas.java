@@ -39,13 +39,13 @@ class eh implements Function0 {
     public Object invoke() {
         switch (id) {
             case 26:
-                return cw3.of(1f);
+                return MutableFloatState.of(1f);
             case 27:
             case 28:
             case 29:
-                return ae6.f(null, kd7.c0);
+                return MutableStateFactory.f(null, StructuralEqualityPolicy.c0);
             default:
-                return ae6.f("", kd7.c0);
+                return MutableStateFactory.f("", StructuralEqualityPolicy.c0);
         }
     }
 }
@@ -212,9 +212,9 @@ final class hm implements Function1 {
 
 /** Setter of the cargo-condition slider. */
 final class z implements Function1 {
-    private final cw3 slider;
+    private final MutableFloatState slider;
 
-    z(int id, cw3 slider) {
+    z(int id, MutableFloatState slider) {
         this.slider = slider;
     }
 
@@ -361,10 +361,10 @@ final class xz implements Function0 {
 
 /** Starts a picker: 0 any file (attachment), 1 an image (photo). */
 final class yz implements Function0 {
-    private final p83 launcher;
+    private final ManagedActivityResultLauncher launcher;
     private final int id;
 
-    yz(p83 launcher, int id) {
+    yz(ManagedActivityResultLauncher launcher, int id) {
         this.launcher = launcher;
         this.id = id;
     }
@@ -381,10 +381,10 @@ final class zz implements Function0 {
     private final String id;
     private final Repository model;
     private final bg3 amount;
-    private final cw3 condition;
+    private final MutableFloatState condition;
     private final bg3 photo;
 
-    zz(String id, Context context, Repository model, bg3 amount, cw3 condition, bg3 photo) {
+    zz(String id, Context context, Repository model, bg3 amount, MutableFloatState condition, bg3 photo) {
         this.id = id;
         this.model = model;
         this.amount = amount;
@@ -461,12 +461,12 @@ final class uz implements Function2 {
 
 /** Restart block of ViewModelScreen. */
 final class cj implements Function2 {
-    private final yi2 navigator;
+    private final NavController navigator;
     private final Function1 onNavigate;
     private final RepositoryHolder model;
     private final int changed;
 
-    cj(yi2 navigator, Function1 onNavigate, RepositoryHolder model, int changed, int kind) {
+    cj(NavController navigator, Function1 onNavigate, RepositoryHolder model, int changed, int kind) {
         this.navigator = navigator;
         this.onNavigate = onNavigate;
         this.model = model;

@@ -80,7 +80,7 @@ data class UiState(
 /** A screen event asking to start an activity (dialling a contact). */
 class IntentEvent(val intent: Intent) : UiEvent
 
-open class Repository : cv5() {
+open class Repository : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(UiState())
     @JvmField
@@ -190,7 +190,7 @@ open class Repository : cv5() {
 }
 
 /** The receipts list's view model. */
-open class RepositoryHolder : cv5() {
+open class RepositoryHolder : ViewModel() {
     val receipts = MutableStateFlow<List<ReceiptDto>?>(null)
     val error = MutableStateFlow<String?>(null)
 

@@ -172,28 +172,28 @@ public final class ResultDetailsContent implements Function2 {
         if ((((Integer) p2).intValue() & 3) == 2 && composer.y()) {
             composer.M();
         } else {
-            yc3 modifier = androidx.compose.foundation.layout.a.l(ds7.e(androidx.compose.foundation.layout.c.c, ds7.d(composer)),
+            yc3 modifier = androidx.compose.foundation.layout.a.l(Scroll.e(androidx.compose.foundation.layout.c.c, Scroll.d(composer)),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             xj spacing = new xj(12.0F);
-            bw alignment = l40.j0;
-            to0 measurePolicy = ro0.a(spacing, alignment, composer, 0);
+            bw alignment = Alignment.j0;
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicyFactory.a(spacing, alignment, composer, 0);
             int keyHash = composer.P;
-            wx3 localMap = composer.m();
+            PersistentCompositionLocalMap localMap = composer.m();
             yc3 materialized = on7.c(composer, modifier);
-            it0 nodeFactory = js0.b;
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.b;
             composer.W();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.f0();
             }
-            ry6.g(composer, js0.f, measurePolicy);
-            ry6.g(composer, js0.e, localMap);
-            we setKeyHash = js0.g;
+            UpdaterSetter.g(composer, ComposeUiNode.f, measurePolicy);
+            UpdaterSetter.g(composer, ComposeUiNode.e, localMap);
+            we setKeyHash = ComposeUiNode.g;
             if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                r70.u(keyHash, composer, keyHash, setKeyHash);
+                Updater.u(keyHash, composer, keyHash, setKeyHash);
             }
-            ry6.g(composer, js0.d, materialized);
+            UpdaterSetter.g(composer, ComposeUiNode.d, materialized);
             UiState result = this.result;
             CardModel card = result.card;
             // With no card, every card section is left out, but the details block below still
@@ -217,9 +217,9 @@ public final class ResultDetailsContent implements Function2 {
                 }
                 // The two headers use the same string ids as the origin and destination map
                 // markers further down.
-                CardBody.ValuePair(cardA, cardB, null, gf6.b(2131689517, composer), gf6.b(2131689515, composer), composer, 0);
+                CardBody.ValuePair(cardA, cardB, null, StringResource.b(2131689517, composer), StringResource.b(2131689515, composer), composer, 0);
                 CardHeader.Summary(card, composer, 0);
-                String capabilitiesTitle = gf6.b(2131689518, composer);
+                String capabilitiesTitle = StringResource.b(2131689518, composer);
                 composer.S(739924053);
                 Integer categoryCode = CategoryCode.of(card.category);
                 Integer statusCode = StatusCode.of(card.status);
@@ -229,8 +229,8 @@ public final class ResultDetailsContent implements Function2 {
                 if ((statusCode == null || statusCode.intValue() != 3) && (statusCode == null || statusCode.intValue() != 4)) {
                     composer.S(1305831565);
                     composer.p(false);
-                    Iterable capabilityLabels = CollectionsKt.listOf(new String[]{gf6.b(2131689565, composer), gf6.b(2131689564, composer),
-                            gf6.b(2131689568, composer), gf6.b(2131689566, composer), gf6.b(2131689567, composer), gf6.b(2131689563, composer)});
+                    Iterable capabilityLabels = CollectionsKt.listOf(new String[]{StringResource.b(2131689565, composer), StringResource.b(2131689564, composer),
+                            StringResource.b(2131689568, composer), StringResource.b(2131689566, composer), StringResource.b(2131689567, composer), StringResource.b(2131689563, composer)});
                     int selectedIndex;
                     // The order of checks matters. Status 2 or category 10 takes precedence over
                     // everything else, and accepted counts only when the category is not 7 to 10.
@@ -277,16 +277,16 @@ public final class ResultDetailsContent implements Function2 {
                     composer.S(1305605730);
                     // The first fixed chip reuses the label of the first step in the six-step
                     // list.
-                    chipItems = CollectionsKt.listOf(new ChipItem[]{new ChipItem(gf6.b(2131689565, composer), 4), new ChipItem(gf6.b(2131689562, composer), 2)});
+                    chipItems = CollectionsKt.listOf(new ChipItem[]{new ChipItem(StringResource.b(2131689565, composer), 4), new ChipItem(StringResource.b(2131689562, composer), 2)});
                     composer.p(false);
                 }
 
                 composer.p(false);
                 CardBody.Stepper(chipItems, null, capabilitiesTitle, composer, 0);
-                // Built only when the read value equals ns0.a, with no change check, so the first
+                // Built only when the read value equals ComposerCompanion.a, with no change check, so the first
                 // routeState captured stays in use.
                 Object cachedToggle = composer.I();
-                if (cachedToggle == ns0.a) {
+                if (cachedToggle == ComposerCompanion.a) {
                     cachedToggle = new LazyState(this.routeState, 1);
                     composer.c0(cachedToggle);
                 }
@@ -304,11 +304,11 @@ public final class ResultDetailsContent implements Function2 {
                     composer.p(false);
                 } else {
                     composer.S(1285309385);
-                    String sectionTitle = gf6.b(2131689545, composer);
-                    String sectionSubtitle = gf6.b(2131689546, composer);
-                    // Each section object is passed to mn7.b with its own fixed number before the
+                    String sectionTitle = StringResource.b(2131689545, composer);
+                    String sectionSubtitle = StringResource.b(2131689546, composer);
+                    // Each section object is passed to RememberComposableLambda.b with its own fixed number before the
                     // card or panel receives it.
-                    jr0 warningSection = mn7.b(1473649346, new WarningSection(result, this.onOpenLink, this.linkTitle, this.linkUri, this.onCallPhone, this.onSendEmail, this.hasEmail, this.onOpenWebsite, this.onOpenSocial, this.hasSocial, this.socialTitle, this.socialIcon, this.onOpenSocialAlt, this.hasSocialAlt), composer);
+                    jr0 warningSection = RememberComposableLambda.b(1473649346, new WarningSection(result, this.onOpenLink, this.linkTitle, this.linkUri, this.onCallPhone, this.onSendEmail, this.hasEmail, this.onOpenWebsite, this.onOpenSocial, this.hasSocial, this.socialTitle, this.socialIcon, this.onOpenSocialAlt, this.hasSocialAlt), composer);
                     CardBody.AlertCard(sectionTitle, sectionSubtitle, null, AlertLevel.Warning, warningSection, composer, 27648);
                     composer.p(false);
                 }
@@ -320,18 +320,18 @@ public final class ResultDetailsContent implements Function2 {
                     composer.p(false);
                 } else {
                     composer.S(1291005201);
-                    String sectionTitle = gf6.b(2131690246, composer);
-                    String sectionSubtitle = gf6.b(2131689544, composer);
-                    jr0 attentionSection = mn7.b(909870137, new AttentionSection(result, this.onOpenNote, this.onOpenNoteAlt, this.hasNote, this.noteText, this.noteIcon, this.onNoteAction, this.hasNoteAction, this.onNoteDetail), composer);
+                    String sectionTitle = StringResource.b(2131690246, composer);
+                    String sectionSubtitle = StringResource.b(2131689544, composer);
+                    jr0 attentionSection = RememberComposableLambda.b(909870137, new AttentionSection(result, this.onOpenNote, this.onOpenNoteAlt, this.hasNote, this.noteText, this.noteIcon, this.onNoteAction, this.hasNoteAction, this.onNoteDetail), composer);
                     CardBody.AlertCard(sectionTitle, sectionSubtitle, null, AlertLevel.Attention, attentionSection, composer, 27648);
                     composer.p(false);
                 }
 
                 if (result.showMapInfo) {
                     composer.S(1293989013);
-                    String sectionTitle = gf6.b(2131690364, composer);
-                    String sectionSubtitle = gf6.b(2131689561, composer);
-                    jr0 infoSection = mn7.b(1054373883, new InfoCardContent(this.mapZoom, this.mapIcon, this.mapLabel, this.mapAction, this.mapAddress, this.mapUri, this.onMapClick, this.onMapLongClick, this.onMapReset, this.hasMap), composer);
+                    String sectionTitle = StringResource.b(2131690364, composer);
+                    String sectionSubtitle = StringResource.b(2131689561, composer);
+                    jr0 infoSection = RememberComposableLambda.b(1054373883, new InfoCardContent(this.mapZoom, this.mapIcon, this.mapLabel, this.mapAction, this.mapAddress, this.mapUri, this.onMapClick, this.onMapLongClick, this.onMapReset, this.hasMap), composer);
                     CardBody.AlertPanel(sectionTitle, sectionSubtitle, null, AlertLevel.Info, infoSection, composer, 27648, 4);
                     composer.p(false);
                 } else {
@@ -358,7 +358,7 @@ public final class ResultDetailsContent implements Function2 {
                     } else {
                         composer.S(-49794924);
                         double longitude = originLng.doubleValue();
-                        String label = gf6.b(2131689517, composer);
+                        String label = StringResource.b(2131689517, composer);
                         markers.add(new LatLngRange(latitude, longitude, label));
                         composer.p(false);
                     }
@@ -379,7 +379,7 @@ public final class ResultDetailsContent implements Function2 {
                     } else {
                         composer.S(105155536);
                         double longitude = destinationLng.doubleValue();
-                        String label = gf6.b(2131689515, composer);
+                        String label = StringResource.b(2131689515, composer);
                         markers.add(new LatLngRange(latitude, longitude, label));
                         composer.p(false);
                     }
@@ -394,13 +394,13 @@ public final class ResultDetailsContent implements Function2 {
                     composer.p(false);
                 } else {
                     composer.S(1296855335);
-                    MapContainer.Section(null, 0.0F, mn7.b(-1104944491, new MarkerSection(0, markerList), composer), composer, 384, 3);
+                    MapContainer.Section(null, 0.0F, RememberComposableLambda.b(-1104944491, new MarkerSection(0, markerList), composer), composer, 384, 3);
                     composer.p(false);
                 }
 
                 if (result.showRoute) {
                     composer.S(1297117223);
-                    MapContainer.Section(null, 0.0F, mn7.b(-1144454250, new RouteSection(card, 0, result), composer), composer, 384, 3);
+                    MapContainer.Section(null, 0.0F, RememberComposableLambda.b(-1144454250, new RouteSection(card, 0, result), composer), composer, 384, 3);
                     composer.p(false);
                 } else {
                     composer.S(1298359796);
@@ -416,7 +416,7 @@ public final class ResultDetailsContent implements Function2 {
                     composer.p(false);
                 } else {
                     composer.S(1298880162);
-                    MapContainer.Section(null, 0.0F, mn7.b(-1183964009, new GeofenceSection(cardAddress, this.colors, this.onOpenRoute, this.onOpenMap, this.hasGeofence, 0), composer), composer, 384, 3);
+                    MapContainer.Section(null, 0.0F, RememberComposableLambda.b(-1183964009, new GeofenceSection(cardAddress, this.colors, this.onOpenRoute, this.onOpenMap, this.hasGeofence, 0), composer), composer, 384, 3);
                     composer.p(false);
                 }
 
@@ -424,9 +424,9 @@ public final class ResultDetailsContent implements Function2 {
                 // title, icon, flag and state fields.
                 if (result.showRequestForm) {
                     composer.S(1300251633);
-                    String sectionTitle = gf6.b(2131689745, composer);
-                    String sectionSubtitle = gf6.b(2131689740, composer);
-                    jr0 requestSection = mn7.b(896334847, new RequestFormContent(this.geofenceTitle, this.geofenceIcon, this.hasGeofenceAction, this.geofenceState), composer);
+                    String sectionTitle = StringResource.b(2131689745, composer);
+                    String sectionSubtitle = StringResource.b(2131689740, composer);
+                    jr0 requestSection = RememberComposableLambda.b(896334847, new RequestFormContent(this.geofenceTitle, this.geofenceIcon, this.hasGeofenceAction, this.geofenceState), composer);
                     CardBody.AlertPanel(sectionTitle, sectionSubtitle, null, AlertLevel.Danger, requestSection, composer, 27648, 4);
                     composer.p(false);
                 } else {
@@ -446,7 +446,7 @@ public final class ResultDetailsContent implements Function2 {
                     composer.p(false);
                 } else {
                     composer.S(1301486859);
-                    MapContainer.Section(null, 0.0F, mn7.b(1469216573, new TextSection(warningTitle, 1), composer), composer, 384, 3);
+                    MapContainer.Section(null, 0.0F, RememberComposableLambda.b(1469216573, new TextSection(warningTitle, 1), composer), composer, 384, 3);
                     composer.p(false);
                 }
 
@@ -462,17 +462,17 @@ public final class ResultDetailsContent implements Function2 {
             } else {
                 String detailAddress = details.address;
                 composer.S(2018738490);
-                String detailsTitle = gf6.b(2131690402, composer);
+                String detailsTitle = StringResource.b(2131690402, composer);
                 ResultColors resultColors = ColorSource.defaults();
-                String mainLabel = gf6.b(2131690401, composer);
+                String mainLabel = StringResource.b(2131690401, composer);
                 LabeledValue mainRow = new LabeledValue(mainLabel, details.value);
-                String threatLabel = gf6.b(2131690306, composer);
+                String threatLabel = StringResource.b(2131690306, composer);
                 Map labels = LabelMap.labels;
                 // The threat text comes from TextEncoder.labelFor, looked up in LabelMap.labels by
                 // details.threatType.
                 String threatValue = TextEncoder.labelFor(details.threatType, LabelMap.labels);
                 LabeledValue threatRow = new LabeledValue(threatLabel, threatValue);
-                String lastScanLabel = gf6.b(2131690400, composer);
+                String lastScanLabel = StringResource.b(2131690400, composer);
                 String lastScanText = details.lastScan;
                 // Fallback order: null or isBlank-true text gives "-". Otherwise parseInstant is
                 // tried, then parseDate. When both return null, the raw text is shown unchanged.
@@ -504,7 +504,7 @@ public final class ResultDetailsContent implements Function2 {
                     composer.p(false);
                 } else {
                     composer.S(1727659137);
-                    MapContainer.Section(null, 0.0F, mn7.b(-1841920080, new GeofenceSection(detailAddress, this.colors, this.onGeofenceLongClick, this.onGeofenceClick, this.hasGeofenceLong, 1), composer), composer, 384, 3);
+                    MapContainer.Section(null, 0.0F, RememberComposableLambda.b(-1841920080, new GeofenceSection(detailAddress, this.colors, this.onGeofenceLongClick, this.onGeofenceClick, this.hasGeofenceLong, 1), composer), composer, 384, 3);
                     composer.p(false);
                 }
 

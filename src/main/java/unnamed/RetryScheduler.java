@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class RetryScheduler {
-    public final ui7 owner;
+    public final MeasurementCounters owner;
     public long nextTime;
     public int attempt;
 
-    public RetryScheduler(final ui7 owner) {
+    public RetryScheduler(final MeasurementCounters owner) {
         this.owner = owner;
         this.attempt = 1;
         this.nextTime = this.nextTime();
     }
 
     public final long nextTime() {
-        final ui7 owner = this.owner;
+        final MeasurementCounters owner = this.owner;
         lo7.g(owner);
-        long longValue = (Long) jr6.v.a(null);
-        final long longValue2 = (Long) jr6.w.a(null);
+        long longValue = (Long) MeasurementFlags.v.a(null);
+        final long longValue2 = (Long) MeasurementFlags.w.a(null);
         // Doubles the base delay for each further attempt, capped at the maximum
         for (int n = 1; n < this.attempt; n++) {
             longValue += longValue;

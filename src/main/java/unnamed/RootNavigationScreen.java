@@ -1,9 +1,9 @@
 /*
  * Builds the root navigation screen. showRootContent draws a top bar, connects the view model's
  * event stream to a handler bound to the nav controller, and runs a route effect keyed on key and
- * the logged-in flag. It then hands kj7.b a start route, four transition objects and a content
+ * the logged-in flag. It then hands NavHost.b a start route, four transition objects and a content
  * builder. Each derived object is read back with I(), and it is rebuilt and stored with c0 only
- * when its inputs report a change or the read value equals ns0.a.
+ * when its inputs report a change or the read value equals ComposerCompanion.a.
  */
 package unnamed;
 
@@ -23,34 +23,34 @@ import ir.calvator.mobile.core.navigation.LoginRoute;
 public abstract class RootNavigationScreen {
 
     /**
-     * Fifteen name/number pairs held in jo1 objects. Every number is 1 except
+     * Fifteen name/number pairs held in Feature objects. Every number is 1 except
      * get_current_location, which is 2.
      */
-    public static final jo1[] locationFeatures = {
-            new jo1("name_ulr_private", 1L),
-            new jo1("name_sleep_segment_request", 1L),
-            new jo1("get_last_activity_feature_id", 1L),
-            new jo1("support_context_feature_id", 1L),
-            new jo1("get_current_location", 2L),
-            new jo1("get_last_location_with_request", 1L),
-            new jo1("set_mock_mode_with_callback", 1L),
-            new jo1("set_mock_location_with_callback", 1L),
-            new jo1("inject_location_with_callback", 1L),
-            new jo1("location_updates_with_callback", 1L),
-            new jo1("use_safe_parcelable_in_intents", 1L),
-            new jo1("flp_debug_updates", 1L),
-            new jo1("google_location_accuracy_enabled", 1L),
-            new jo1("geofences_with_callback", 1L),
-            new jo1("location_enabled", 1L)
+    public static final Feature[] locationFeatures = {
+            new Feature("name_ulr_private", 1L),
+            new Feature("name_sleep_segment_request", 1L),
+            new Feature("get_last_activity_feature_id", 1L),
+            new Feature("support_context_feature_id", 1L),
+            new Feature("get_current_location", 2L),
+            new Feature("get_last_location_with_request", 1L),
+            new Feature("set_mock_mode_with_callback", 1L),
+            new Feature("set_mock_location_with_callback", 1L),
+            new Feature("inject_location_with_callback", 1L),
+            new Feature("location_updates_with_callback", 1L),
+            new Feature("use_safe_parcelable_in_intents", 1L),
+            new Feature("flp_debug_updates", 1L),
+            new Feature("google_location_accuracy_enabled", 1L),
+            new Feature("geofences_with_callback", 1L),
+            new Feature("location_enabled", 1L)
     };
 
     /**
      * Works in a fixed order: top bar, event observer, route effect, start route, motion check,
-     * transitions, builder, and finally kj7.b. The changed argument carries the caller's bits,
+     * transitions, builder, and finally NavHost.b. The changed argument carries the caller's bits,
      * which are merged into dirty.
      */
     public static final void showRootContent(final mi3 navController, RootViewModel root, RootCallback rootCallback, Object key, Function0 content, ScreenSpec rootGate, boolean loginFeature, boolean dashboardFeature, vs0 compose, int changed) {
-        k94 uiState = root.uiState;
+        ReadonlyStateFlow uiState = root.uiState;
         compose.U(1950840083);
         // Each argument adds one bit of a pair in its own slot. It adds the higher value when h or
         // g returns true and the lower one otherwise, e.g. 4 or 2 for navController, or 32 or 16
@@ -64,16 +64,16 @@ public abstract class RootNavigationScreen {
         if ((dirty & 0x12492493) == 306783378 && compose.y()) {
             compose.M();
         } else {
-            bg3 navState = t93.c(uiState, compose);
-            String topBarTitle = gf6.b(2131689504, compose);
+            bg3 navState = CollectAsState.c(uiState, compose);
+            String topBarTitle = StringResource.b(2131689504, compose);
             int controllerBits = dirty & 0xe;
             // The rootCallback slot (bits 7 to 9) is shifted down into bits 4 to 6, next to the
             // navController bits kept in controllerBits. For example, 256 becomes 32.
             RootScreen.TopBarContent(navController, rootCallback, compose, controllerBits | dirty >> 3 & 0x70);
-            i94 events = root.events;
+            ReadonlySharedFlow events = root.events;
             boolean controllerChanged = compose.h(navController);
             Object eventHandler = compose.I();
-            rt7 empty = ns0.a;
+            ComposerEmptyMarker empty = ComposerCompanion.a;
             if (controllerChanged || eventHandler == empty) {
                 eventHandler = new SideEffectLaunch(navController, null, 3);
                 compose.c0(eventHandler);
@@ -88,10 +88,10 @@ public abstract class RootNavigationScreen {
                 routeEffect = new RouteEffect(key, navController, content, navState, null, 5);
                 compose.c0(routeEffect);
             }
-            wf6.e(key, isOpen, (Function2) routeEffect, compose);
+            LaunchedEffect.e(key, isOpen, (Function2) routeEffect, compose);
             Object startRoute = compose.I();
             // This value has no change check. The route is chosen only when the read value equals
-            // empty, so a later change in loggedIn does not alter the start route given to kj7.b.
+            // empty, so a later change in loggedIn does not alter the start route given to NavHost.b.
             if (startRoute == empty) {
                 if (((StateValue) uiState.V.getValue()).loggedIn) {
                     startRoute = DashboardRoute.INSTANCE;
@@ -120,7 +120,7 @@ public abstract class RootNavigationScreen {
             Object enterValue = compose.I();
             if (enterChanged || enterValue == empty) {
                 // Each of the four objects takes its index, 0 to 3 in the order they are passed to
-                // kj7.b, together with the same reduceMotion flag. Each is rebuilt only when that
+                // NavHost.b, together with the same reduceMotion flag. Each is rebuilt only when that
                 // flag changes.
                 enterValue = new BooleanSupplier(0, reduceMotion);
                 compose.c0(enterValue);
@@ -158,9 +158,9 @@ public abstract class RootNavigationScreen {
                 compose.c0(barContent);
                 builder = barContent;
             }
-            kj7.b(navController, startRoute, null, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (Function1) builder, compose, controllerBits);
+            NavHost.b(navController, startRoute, null, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (Function1) builder, compose, controllerBits);
         }
-        ma4 endRestartGroup = compose.s();
+        RecomposeScopeImpl endRestartGroup = compose.s();
         if (endRestartGroup != null) {
             // The stored lambda keeps the original changed value, not dirty, so a rerun starts
             // again from the caller's bits with the same arguments.
@@ -175,7 +175,7 @@ public abstract class RootNavigationScreen {
         // 0xBF800000 would become 0xFFFFFFFFBF800000 and overwrite the high half. Packing 1.0f and
         // -1.0f gives 0x3F800000BF800000, and raw bits keep any NaN payload unchanged.
         long packed = Float.floatToRawIntBits(val2) & 0xffffffffL | highBits << 32;
-        int ignored = xh5.c;
+        int ignored = GeometryConstants.c;
         return packed;
     }
 }

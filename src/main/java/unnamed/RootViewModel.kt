@@ -20,11 +20,11 @@ class RootViewModel(private val repository: LoginRepository) : ViewModel() {
     private var countdown: Job? = null
 
     @JvmField
-    val uiState = k94(state)
+    val uiState = ReadonlyStateFlow(state)
 
     /** Routes to navigate to. */
     @JvmField
-    val events = i94(eventFlow)
+    val events = ReadonlySharedFlow(eventFlow)
 
     fun onUsernameChange(text: String) = state.update { it.copy(username = text, usernameError = null, formError = null) }
 

@@ -50,7 +50,7 @@ class RouteEffect(
                 (b as StateMachine).routeShown()
                 (c as () -> Any?).invoke()
             }
-            0 -> if (((d as bg3).value as VehiclePhotoUiState).saved) (c as yi2).popBackStack()
+            0 -> if (((d as bg3).value as VehiclePhotoUiState).saved) (c as NavController).popBackStack()
             else -> for (flag in listOf(a, b, c, d)) (flag as StateHolder).value = false
         }
         return Unit

@@ -556,7 +556,7 @@ public final class RouteSection implements Function3 {
                     ComposerSetter.update($composer, NodeSetters.setModifier, materialized);
                     String resolve8 = StringResolver.resolve(2131690081, $composer);
                     TextStyleSpec m2 = ((Typography) $composer.readLocal(TypographyLocals.LocalTypography)).headlineSmall;
-                    TextViews.text(resolve8, null, 0L, 0L, FontWeightValue.bold, null, 0L, new ga5(3), 0L, 0, false, 0, 0, m2, $composer, 196608, 0,
+                    TextViews.text(resolve8, null, 0L, 0L, FontWeightValue.bold, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, m2, $composer, 196608, 0,
                             64990);
                     Spacers.spacer($composer, androidx.compose.foundation.layout.c.d(modifier, 12.0F));
                     // The card body is built from Clicker(title, 7), wrapped under a fixed key;

@@ -9,7 +9,7 @@ public final class SavedStateParcel extends AbstractSafeParcelable {
     public Bundle extras;
     public int count;
     public PlayFeature[] items;
-    public ru0 pageInfo;
+    public ConnectionTelemetryConfiguration pageInfo;
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
@@ -21,7 +21,7 @@ public final class SavedStateParcel extends AbstractSafeParcelable {
         int i2 = this.count;
         or7.k(parcel, 3, 4);
         parcel.writeInt(i2);
-        ru0 info = this.pageInfo;
+        ConnectionTelemetryConfiguration info = this.pageInfo;
         or7.f(parcel, 4, info, i);
         or7.m(parcel, i1);
     }

@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScheduledTransactionAction extends Lambda implements Function0 {
-    public final tk3 owner;
+    public final NodeCoordinator owner;
     public final xc3 key;
-    public final qk3 source;
+    public final HitTestSource source;
     public final long timestamp;
-    public final c52 listener;
+    public final HitTestResult listener;
     public final boolean flagA;
     public final boolean flagB;
 
-    public ScheduledTransactionAction(final tk3 owner, final xc3 key,
-                                      final qk3 source, final long timestamp,
-                                      final c52 listener, final boolean flagA, final boolean flagB) {
+    public ScheduledTransactionAction(final NodeCoordinator owner, final xc3 key,
+                                      final HitTestSource source, final long timestamp,
+                                      final HitTestResult listener, final boolean flagA, final boolean flagB) {
         super(0);
         this.owner = owner;
         this.key = key;
@@ -28,7 +28,7 @@ public final class ScheduledTransactionAction extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        final xc3 customOrigin = uj7.a(this.key, this.source.h());
+        final xc3 customOrigin = DelegatableNodes.a(this.key, this.source.h());
         final boolean flagA = this.flagA;
         final boolean flagB = this.flagB;
         this.owner.T0(customOrigin, this.source, this.timestamp, this.listener, flagA, flagB);

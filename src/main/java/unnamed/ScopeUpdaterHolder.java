@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 /** The vehicle form's restart: composes VehiclePhotoScreen again with the same arguments. */
 public final class ScopeUpdaterHolder implements Function2 {
     private final boolean isNew;
-    private final yi2 navigator;
-    private final yi2 errorPage;
+    private final NavController navigator;
+    private final NavController errorPage;
     private final ConfigRepository repository;
     private final int changed;
 
-    public ScopeUpdaterHolder(boolean isNew, yi2 navigator, yi2 errorPage, ConfigRepository repository, int changed) {
+    public ScopeUpdaterHolder(boolean isNew, NavController navigator, NavController errorPage, ConfigRepository repository, int changed) {
         this.isNew = isNew;
         this.navigator = navigator;
         this.errorPage = errorPage;

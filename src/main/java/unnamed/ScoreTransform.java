@@ -11,12 +11,12 @@ public final class ScoreTransform extends Lambda implements Function1 {
     public final p25 selectedItems;
     public final Map scoreMap;
     public final bg3 enabledFlag;
-    public final cs0 stateSource;
+    public final ComposeNavigator stateSource;
     public final Function1 leftScore;
     public final Function1 rightScore;
     public final Function1 bonusScore;
 
-    public ScoreTransform(Map map, cs0 stateSource, Function1 leftScore, Function1 rightScore, Function1 bonusScore,
+    public ScoreTransform(Map map, ComposeNavigator stateSource, Function1 leftScore, Function1 rightScore, Function1 bonusScore,
                           p25 selectedItems, bg3 enabledFlag) {
         super(1);
         this.scoreMap = map;
@@ -32,15 +32,15 @@ public final class ScoreTransform extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         final rf pair = (rf) o;
         if (((List) this.selectedItems.getValue()).contains((pair.a()))) {
-            final String name3 = ((th3) pair.a()).a0;
+            final String name3 = ((NavBackStackEntry) pair.a()).a0;
             final Map map = this.scoreMap;
             Float value2;
             if ((value2 = (Float) map.get(name3)) == null) {
-                map.put(((th3) pair.a()).a0, 0.0f);
+                map.put(((NavBackStackEntry) pair.a()).a0, 0.0f);
                 value2 = 0.0f;
             }
-            final String name4 = ((th3) pair.c()).a0;
-            final String name5 = ((th3) pair.a()).a0;
+            final String name4 = ((NavBackStackEntry) pair.c()).a0;
+            final String name5 = ((NavBackStackEntry) pair.a()).a0;
             if (!Intrinsics.areEqual(name4, name5)) {
                 // The new entry goes one above the old one unless either flag is set
                 if (!(Boolean) this.stateSource.c.getValue() && !(Boolean) this.enabledFlag.getValue()) {
@@ -49,11 +49,11 @@ public final class ScoreTransform extends Lambda implements Function1 {
                     --value2;
                 }
             }
-            map.put(((th3) pair.c()).a0, value2);
-            return new ew0((pk1) this.leftScore.invoke((pair)), (wm1) this.rightScore.invoke((pair)), (float) value2, (dz4) this.bonusScore.invoke((pair)));
+            map.put(((NavBackStackEntry) pair.c()).a0, value2);
+            return new ContentTransform((EnterTransition) this.leftScore.invoke((pair)), (ExitTransition) this.rightScore.invoke((pair)), (float) value2, (SizeTransform) this.bonusScore.invoke((pair)));
         }
-        final pk1 entries2 = pk1.b;
-        final wm1 entries3 = wm1.b;
-        return l37.d((Object) entries2, (Object) entries3);
+        final EnterTransition entries2 = EnterTransition.b;
+        final ExitTransition entries3 = ExitTransition.b;
+        return AnimatedContentTransitions.d((Object) entries2, (Object) entries3);
     }
 }

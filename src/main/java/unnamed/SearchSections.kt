@@ -37,7 +37,7 @@ class LabelCall(private val body: suspend (String) -> Any?) {
 }
 
 /** The view model of the place search and location sections: looks up, refreshes and confirms the place of a label. */
-class StateMachine(private val api: () -> PlaceApi) : cv5() {
+class StateMachine(private val api: () -> PlaceApi) : ViewModel() {
     constructor() : this({ AppComponent.current().apiClient().create(PlaceApi::class.java) })
 
     @JvmField
@@ -182,7 +182,7 @@ fun interface ShipmentActions {
 data class ShipmentUiState(@JvmField val route: String? = null, @JvmField val selectedKey: String? = null)
 
 /** The shipment info section's view model: which party (sender, receiver, location) is chosen. */
-class ShipmentInfoViewModel : cv5() {
+class ShipmentInfoViewModel : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(ShipmentUiState())
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ServiceHandle {
-    public final mu0 client;
+    public final PlayServicesClient client;
     public final int flags;
 
-    public ServiceHandle(mu0 client, int flags) {
+    public ServiceHandle(PlayServicesClient client, int flags) {
         lo7.g(client);
         this.client = client;
         this.flags = flags;

@@ -4,7 +4,7 @@
  * Buffers wire format. Each composable resolves a view model unless the caller passed one, reads
  * its state, builds cached callbacks and keyed effects, and hands everything to a render function.
  * OrderDetailsScreen revalidates the active step whenever a relevant input changes, and
- * toShipmentRequest turns the finished form into a request. The wire readers share one fj6 and
+ * toShipmentRequest turns the finished form into a request. The wire readers share one Registers and
  * return the next read position, leaving ints in its a, longs in b, objects in c and nesting depth
  * in e.
  */
@@ -100,7 +100,7 @@ public abstract class ShipmentScreenHelpers {
     */
    public static final void OrderDetailsScreen(String flowId, Function0 onBack, Function0 onSubmit, OrderFormViewModel flowState, vs0 $composer, int $changed) {
       try {
-         Object policy = kd7.c0;
+         Object policy = StructuralEqualityPolicy.c0;
          $composer.U(917236227);
          // Packs per-argument flags in three-bit groups. flowId's bits are taken from $changed
          // when it already carries them in bits 1–2; otherwise they are 4 or 2 from the f check.
@@ -127,21 +127,21 @@ public abstract class ShipmentScreenHelpers {
                dirtyDefaults = dirty & ~0x1c00;
                viewModel = flowState;
             } else {
-               // No view model was supplied, so one is obtained from the owner returned by m43.a.
-               // It uses the factory from we6.e and the owner's extras when the owner is a v32,
+               // No view model was supplied, so one is obtained from the owner returned by LocalViewModelStoreOwner.a.
+               // It uses the factory from ViewModelFactoryLookup.e and the owner's extras when the owner is a HasDefaultViewModelProviderFactory,
                // otherwise t01.W.
                $composer.T(1890788296);
-               lv5 owner = m43.a($composer);
+               lv5 owner = LocalViewModelStoreOwner.a($composer);
                if (owner == null) {
                   // After ErrorMessages.fail the method returns before rendering and before the
                   // updater at the end is registered.
                   ErrorMessages.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                   return;
                }
-               u42 factory = we6.e(owner, $composer);
+               ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, $composer);
                $composer.T(1729797275);
-               u01 extras = owner instanceof v32 ? ((v32) owner).e() : t01.W;
-               cv5 created = e17.e(OrderFormViewModel.class, owner, factory, extras, $composer);
+               u01 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+               ViewModel created = ViewModelLookup.e(OrderFormViewModel.class, owner, factory, extras, $composer);
                // These two p(false) calls mirror the two T calls above; adding or removing either
                // side breaks the pairing.
                $composer.p(false);
@@ -153,7 +153,7 @@ public abstract class ShipmentScreenHelpers {
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
             // Every later read goes through getValue on this bg3, so each use sees the
             // ShipmentState current at that point of the pass.
-            bg3 uiState = t93.c(viewModel.uiState, $composer);
+            bg3 uiState = CollectAsState.c(viewModel.uiState, $composer);
             ZoneId zone = AppTime.zone;
             // Both default dates are computed in AppTime.zone on every pass, but they are used
             // only when the form is first created below. ISO_LOCAL_DATE gives year-month-day text,
@@ -165,15 +165,15 @@ public abstract class ShipmentScreenHelpers {
             LocalDate now = LocalDate.now(zone);
             String unloadingDate = now.plusDays(3L).format(formatter);
             // Cache pattern used throughout: the value from I() is reused unless it equals the
-            // marker ns0.a or a listed dependency check is true. Otherwise a new value is built
+            // marker ComposerCompanion.a or a listed dependency check is true. Otherwise a new value is built
             // and handed to c0.
             Object cachedForm = $composer.I();
-            rt7 empty = ns0.a;
+            ComposerEmptyMarker empty = ComposerCompanion.a;
             // The form has no dependency check, so it is built once, and later passes keep the
             // user's edits instead of resetting to the defaults.
             if (cachedForm == empty) {
                // Default form: loading tomorrow at 09:00, unloading in three days at 14:00
-               cachedForm = ae6.f(new ShipmentInfo("", "", "", loadingDate, "09:00", "", "", null, null, "", "", "", unloadingDate, "14:00", "", "",
+               cachedForm = MutableStateFactory.f(new ShipmentInfo("", "", "", loadingDate, "09:00", "", "", null, null, "", "", "", unloadingDate, "14:00", "", "",
                      null, null, "", "1", 1, "1", "", "", 1, false), policy);
                $composer.c0(cachedForm);
             }
@@ -184,17 +184,17 @@ public abstract class ShipmentScreenHelpers {
                cachedInitializer = new InitialValueLambda(10);
                $composer.c0(cachedInitializer);
             }
-            // toggleState comes from iq7.b with no inputs and the cached InitialValueLambda. It is
+            // toggleState comes from RememberSaveable.b with no inputs and the cached InitialValueLambda. It is
             // later read as the render's toggled flag and is held by ToggleLambda, DraftEffect and
             // both SubmitLambda instances.
-            bg3 toggleState = (bg3) iq7.b(inputs, null, (Function0) cachedInitializer, $composer, 0, 6);
+            bg3 toggleState = (bg3) RememberSaveable.b(inputs, null, (Function0) cachedInitializer, $composer, 0, 6);
             Object cachedShownResult = $composer.I();
             if (cachedShownResult == empty) {
                // Kept apart from the live validation below: validation is recomputed on every
                // relevant change, while shownResult is what render receives as firstError and
                // fieldErrors. It starts as a no-argument ValidationResult. Only FieldChangeLambda
                // and the two SubmitLambda instances receive it.
-               cachedShownResult = ae6.f(new ValidationResult(), policy);
+               cachedShownResult = MutableStateFactory.f(new ValidationResult(), policy);
                $composer.c0(cachedShownResult);
             }
             bg3 shownResult = (bg3) cachedShownResult;
@@ -203,7 +203,7 @@ public abstract class ShipmentScreenHelpers {
             int titleRes;
             // Step 1 picks 2131690308 and step 2 picks 2131690309. Any other value, including 3 or
             // an unexpected 0, falls through to 2131690310, and the matching groupKey goes to
-            // r70.g with the resource id.
+            // Updater.g with the resource id.
             if (step != 1) {
                if (step != 2) {
                   groupKey = 995753515;
@@ -216,7 +216,7 @@ public abstract class ShipmentScreenHelpers {
                groupKey = 995749963;
                titleRes = 2131690308;
             }
-            String stepTitle = r70.g($composer, groupKey, titleRes, $composer, false);
+            String stepTitle = Updater.g($composer, groupKey, titleRes, $composer, false);
             ShipmentInfo info = (ShipmentInfo) form.getValue();
             int currentStep = ((ShipmentState) uiState.getValue()).step;
             // Only the ids of the selected items enter the dependency checks below. A missing
@@ -469,23 +469,23 @@ public abstract class ShipmentScreenHelpers {
             boolean loadChanged = $composer.h(viewModel) | flowIdChanged;
             Object cachedLoad = $composer.I();
             if (loadChanged || cachedLoad == empty) {
-               // Rebuilt when the viewModel check or flowId's flag fires. It goes to wf6.d with
+               // Rebuilt when the viewModel check or flowId's flag fires. It goes to LaunchedEffect.d with
                // flowId as the last argument; each effect below passes its own state value there
                // instead.
                cachedLoad = new LoadFormEffect(flowId, viewModel, null, 20);
                $composer.c0(cachedLoad);
             }
-            wf6.d($composer, (Function2) cachedLoad, flowId);
+            LaunchedEffect.d($composer, (Function2) cachedLoad, flowId);
             Long draftId = ((ShipmentState) uiState.getValue()).draftId;
             boolean draftChanged = $composer.f(uiState) | $composer.f(toggleState) | $composer.h(viewModel) | $composer.h(context);
             Object cachedDraft = $composer.I();
             if (draftChanged || cachedDraft == empty) {
                // Captures the view model, context, uiState, form and toggleState. It is passed to
-               // wf6.d with draftId, the nullable Long from the state.
+               // LaunchedEffect.d with draftId, the nullable Long from the state.
                cachedDraft = new DraftEffect(viewModel, context, uiState, form, toggleState, null);
                $composer.c0(cachedDraft);
             }
-            wf6.d($composer, (Function2) cachedDraft, draftId);
+            LaunchedEffect.d($composer, (Function2) cachedDraft, draftId);
             Boolean submitted = ((ShipmentState) uiState.getValue()).submitted;
             boolean submittedInputsChanged = $composer.f(uiState) | $composer.h(context);
             // 256 in the onSubmit group (0x380) means its h check returned true, so both effects
@@ -499,7 +499,7 @@ public abstract class ShipmentScreenHelpers {
                cachedSubmitted = new ShipmentEffect(context, onSubmit, uiState, null, 8);
                $composer.c0(cachedSubmitted);
             }
-            wf6.d($composer, (Function2) cachedSubmitted, submitted);
+            LaunchedEffect.d($composer, (Function2) cachedSubmitted, submitted);
             Boolean confirmed = ((ShipmentState) uiState.getValue()).confirmed;
             boolean confirmedChanged = onSubmitBits == 256 | ($composer.f(uiState) | $composer.h(context) | $composer.h(viewModel));
             Object cachedConfirmed = $composer.I();
@@ -508,14 +508,14 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(routeEffect);
                cachedConfirmed = routeEffect;
             }
-            wf6.d($composer, (Function2) cachedConfirmed, confirmed);
+            LaunchedEffect.d($composer, (Function2) cachedConfirmed, confirmed);
             // Events from viewModel.events are collected on every composition of this screen, on
             // top of the state-driven effects above.
             EffectRunner.collectEvents(viewModel.getEvents(), $composer, 0);
-            String screenTitle = gf6.b(2131690211, $composer);
+            String screenTitle = StringResource.b(2131690211, $composer);
             int stepNumber = ((ShipmentState) uiState.getValue()).step;
             // The step number is formatted into resource 2131690311 as its only argument.
-            String stepLabel = gf6.c(2131690311, new Object[]{((ShipmentState) uiState.getValue()).step}, $composer);
+            String stepLabel = StringResource.c(2131690311, new Object[]{((ShipmentState) uiState.getValue()).step}, $composer);
             ShipmentInfo currentInfo = (ShipmentInfo) form.getValue();
             LookupFieldState originProvinceField = ((ShipmentState) uiState.getValue()).originProvince;
             LookupFieldState originCityField = ((ShipmentState) uiState.getValue()).originCity;
@@ -538,7 +538,7 @@ public abstract class ShipmentScreenHelpers {
                      "searchOriginProvinces(Ljava/lang/String;)V", 0, 0, 13);
                $composer.c0(searchOriginProvincesRef);
             }
-            mz1 searchOriginProvinces = (mz1) searchOriginProvincesRef;
+            KFunctionMarker searchOriginProvinces = (KFunctionMarker) searchOriginProvincesRef;
             boolean selectOriginProvinceChanged = $composer.h(viewModel);
             Object selectOriginProvinceRef = $composer.I();
             if (selectOriginProvinceChanged || selectOriginProvinceRef == empty) {
@@ -547,7 +547,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                selectOriginProvinceRef = ref;
             }
-            mz1 selectOriginProvince = (mz1) selectOriginProvinceRef;
+            KFunctionMarker selectOriginProvince = (KFunctionMarker) selectOriginProvinceRef;
             boolean loadMoreOriginProvincesChanged = $composer.h(viewModel);
             Object loadMoreOriginProvincesRef = $composer.I();
             if (loadMoreOriginProvincesChanged || loadMoreOriginProvincesRef == empty) {
@@ -558,7 +558,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                loadMoreOriginProvincesRef = ref;
             }
-            mz1 loadMoreOriginProvinces = (mz1) loadMoreOriginProvincesRef;
+            KFunctionMarker loadMoreOriginProvinces = (KFunctionMarker) loadMoreOriginProvincesRef;
             boolean searchOriginCitiesChanged = $composer.h(viewModel);
             Object searchOriginCitiesRef = $composer.I();
             if (searchOriginCitiesChanged || searchOriginCitiesRef == empty) {
@@ -567,7 +567,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                searchOriginCitiesRef = ref;
             }
-            mz1 searchOriginCities = (mz1) searchOriginCitiesRef;
+            KFunctionMarker searchOriginCities = (KFunctionMarker) searchOriginCitiesRef;
             boolean selectOriginCityChanged = $composer.h(viewModel);
             Object selectOriginCityRef = $composer.I();
             if (selectOriginCityChanged || selectOriginCityRef == empty) {
@@ -576,7 +576,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                selectOriginCityRef = ref;
             }
-            mz1 selectOriginCity = (mz1) selectOriginCityRef;
+            KFunctionMarker selectOriginCity = (KFunctionMarker) selectOriginCityRef;
             boolean loadMoreOriginCitiesChanged = $composer.h(viewModel);
             Object loadMoreOriginCitiesRef = $composer.I();
             if (loadMoreOriginCitiesChanged || loadMoreOriginCitiesRef == empty) {
@@ -584,7 +584,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                loadMoreOriginCitiesRef = ref;
             }
-            mz1 loadMoreOriginCities = (mz1) loadMoreOriginCitiesRef;
+            KFunctionMarker loadMoreOriginCities = (KFunctionMarker) loadMoreOriginCitiesRef;
             boolean searchDestinationProvincesChanged = $composer.h(viewModel);
             Object searchDestinationProvincesRef = $composer.I();
             if (searchDestinationProvincesChanged || searchDestinationProvincesRef == empty) {
@@ -593,7 +593,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                searchDestinationProvincesRef = ref;
             }
-            mz1 searchDestinationProvinces = (mz1) searchDestinationProvincesRef;
+            KFunctionMarker searchDestinationProvinces = (KFunctionMarker) searchDestinationProvincesRef;
             boolean selectDestinationProvinceChanged = $composer.h(viewModel);
             Object selectDestinationProvinceRef = $composer.I();
             if (selectDestinationProvinceChanged || selectDestinationProvinceRef == empty) {
@@ -602,7 +602,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                selectDestinationProvinceRef = ref;
             }
-            mz1 selectDestinationProvince = (mz1) selectDestinationProvinceRef;
+            KFunctionMarker selectDestinationProvince = (KFunctionMarker) selectDestinationProvinceRef;
             boolean loadMoreDestinationProvincesChanged = $composer.h(viewModel);
             Object loadMoreDestinationProvincesRef = $composer.I();
             if (loadMoreDestinationProvincesChanged || loadMoreDestinationProvincesRef == empty) {
@@ -611,7 +611,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                loadMoreDestinationProvincesRef = ref;
             }
-            mz1 loadMoreDestinationProvinces = (mz1) loadMoreDestinationProvincesRef;
+            KFunctionMarker loadMoreDestinationProvinces = (KFunctionMarker) loadMoreDestinationProvincesRef;
             boolean searchDestinationCitiesChanged = $composer.h(viewModel);
             Object searchDestinationCitiesRef = $composer.I();
             if (searchDestinationCitiesChanged || searchDestinationCitiesRef == empty) {
@@ -620,7 +620,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                searchDestinationCitiesRef = ref;
             }
-            mz1 searchDestinationCities = (mz1) searchDestinationCitiesRef;
+            KFunctionMarker searchDestinationCities = (KFunctionMarker) searchDestinationCitiesRef;
             boolean selectDestinationCityChanged = $composer.h(viewModel);
             Object selectDestinationCityRef = $composer.I();
             if (selectDestinationCityChanged || selectDestinationCityRef == empty) {
@@ -629,7 +629,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                selectDestinationCityRef = ref;
             }
-            mz1 selectDestinationCity = (mz1) selectDestinationCityRef;
+            KFunctionMarker selectDestinationCity = (KFunctionMarker) selectDestinationCityRef;
             boolean loadMoreDestinationCitiesChanged = $composer.h(viewModel);
             Object loadMoreDestinationCitiesRef = $composer.I();
             if (loadMoreDestinationCitiesChanged || loadMoreDestinationCitiesRef == empty) {
@@ -638,7 +638,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                loadMoreDestinationCitiesRef = ref;
             }
-            mz1 loadMoreDestinationCities = (mz1) loadMoreDestinationCitiesRef;
+            KFunctionMarker loadMoreDestinationCities = (KFunctionMarker) loadMoreDestinationCitiesRef;
             // toggleVehicleType takes a String, so vehicle types are toggled by a key rather than
             // by a LookupItem.
             boolean toggleVehicleTypeChanged = $composer.h(viewModel);
@@ -649,7 +649,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                toggleVehicleTypeRef = ref;
             }
-            mz1 toggleVehicleType = (mz1) toggleVehicleTypeRef;
+            KFunctionMarker toggleVehicleType = (KFunctionMarker) toggleVehicleTypeRef;
             boolean searchCargoCategoriesChanged = $composer.h(viewModel);
             Object searchCargoCategoriesRef = $composer.I();
             if (searchCargoCategoriesChanged || searchCargoCategoriesRef == empty) {
@@ -658,7 +658,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                searchCargoCategoriesRef = ref;
             }
-            mz1 searchCargoCategories = (mz1) searchCargoCategoriesRef;
+            KFunctionMarker searchCargoCategories = (KFunctionMarker) searchCargoCategoriesRef;
             boolean selectCargoCategoryChanged = $composer.h(viewModel);
             Object selectCargoCategoryRef = $composer.I();
             if (selectCargoCategoryChanged || selectCargoCategoryRef == empty) {
@@ -667,7 +667,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                selectCargoCategoryRef = ref;
             }
-            mz1 selectCargoCategory = (mz1) selectCargoCategoryRef;
+            KFunctionMarker selectCargoCategory = (KFunctionMarker) selectCargoCategoryRef;
             boolean loadMoreCargoCategoriesChanged = $composer.h(viewModel);
             Object loadMoreCargoCategoriesRef = $composer.I();
             if (loadMoreCargoCategoriesChanged || loadMoreCargoCategoriesRef == empty) {
@@ -676,7 +676,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                loadMoreCargoCategoriesRef = ref;
             }
-            mz1 loadMoreCargoCategories = (mz1) loadMoreCargoCategoriesRef;
+            KFunctionMarker loadMoreCargoCategories = (KFunctionMarker) loadMoreCargoCategoriesRef;
             boolean searchCargoGoodsChanged = $composer.h(viewModel);
             Object searchCargoGoodsRef = $composer.I();
             if (searchCargoGoodsChanged || searchCargoGoodsRef == empty) {
@@ -685,7 +685,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                searchCargoGoodsRef = ref;
             }
-            mz1 searchCargoGoods = (mz1) searchCargoGoodsRef;
+            KFunctionMarker searchCargoGoods = (KFunctionMarker) searchCargoGoodsRef;
             boolean selectCargoGoodsChanged = $composer.h(viewModel);
             Object selectCargoGoodsRef = $composer.I();
             if (selectCargoGoodsChanged || selectCargoGoodsRef == empty) {
@@ -694,7 +694,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                selectCargoGoodsRef = ref;
             }
-            mz1 selectCargoGoods = (mz1) selectCargoGoodsRef;
+            KFunctionMarker selectCargoGoods = (KFunctionMarker) selectCargoGoodsRef;
             boolean loadMoreCargoGoodsChanged = $composer.h(viewModel);
             Object loadMoreCargoGoodsRef = $composer.I();
             if (loadMoreCargoGoodsChanged || loadMoreCargoGoodsRef == empty) {
@@ -702,7 +702,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                loadMoreCargoGoodsRef = ref;
             }
-            mz1 loadMoreCargoGoods = (mz1) loadMoreCargoGoodsRef;
+            KFunctionMarker loadMoreCargoGoods = (KFunctionMarker) loadMoreCargoGoodsRef;
             boolean searchPackagingTypesChanged = $composer.h(viewModel);
             Object searchPackagingTypesRef = $composer.I();
             if (searchPackagingTypesChanged || searchPackagingTypesRef == empty) {
@@ -711,7 +711,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                searchPackagingTypesRef = ref;
             }
-            mz1 searchPackagingTypes = (mz1) searchPackagingTypesRef;
+            KFunctionMarker searchPackagingTypes = (KFunctionMarker) searchPackagingTypesRef;
             boolean selectPackagingTypeChanged = $composer.h(viewModel);
             Object selectPackagingTypeRef = $composer.I();
             if (selectPackagingTypeChanged || selectPackagingTypeRef == empty) {
@@ -720,7 +720,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                selectPackagingTypeRef = ref;
             }
-            mz1 selectPackagingType = (mz1) selectPackagingTypeRef;
+            KFunctionMarker selectPackagingType = (KFunctionMarker) selectPackagingTypeRef;
             boolean loadMorePackagingTypesChanged = $composer.h(viewModel);
             Object loadMorePackagingTypesRef = $composer.I();
             if (loadMorePackagingTypesChanged || loadMorePackagingTypesRef == empty) {
@@ -728,7 +728,7 @@ public abstract class ShipmentScreenHelpers {
                $composer.c0(ref);
                loadMorePackagingTypesRef = ref;
             }
-            mz1 loadMorePackagingTypes = (mz1) loadMorePackagingTypesRef;
+            KFunctionMarker loadMorePackagingTypes = (KFunctionMarker) loadMorePackagingTypesRef;
             boolean toggled = (Boolean) toggleState.getValue();
             boolean pickerVisible = ((ShipmentState) uiState.getValue()).pickerVisible;
             List pickerItems = readState(uiState).pickerItems;
@@ -740,14 +740,14 @@ public abstract class ShipmentScreenHelpers {
                pickerItemRef = new FormFunctionRef(viewModel);
                $composer.c0(pickerItemRef);
             }
-            mz1 pickerItem = (mz1) pickerItemRef;
+            KFunctionMarker pickerItem = (KFunctionMarker) pickerItemRef;
             boolean pickerActionChanged = $composer.h(viewModel);
             Object pickerActionRef = $composer.I();
             if (pickerActionChanged || pickerActionRef == empty) {
                pickerActionRef = new FormActionRef(viewModel);
                $composer.c0(pickerActionRef);
             }
-            mz1 pickerAction = (mz1) pickerActionRef;
+            KFunctionMarker pickerAction = (KFunctionMarker) pickerActionRef;
             boolean submitting = readState(uiState).submitting;
             // Render's error display comes from shownResult, not from validation, so the messages
             // shown can differ from the current validation until shownResult is replaced.
@@ -853,7 +853,7 @@ public abstract class ShipmentScreenHelpers {
          // Reached after the skip path and after rendering, but not after the early return for a
          // missing owner. The updater gets the resolved viewModel in place of flowState, the
          // original $changed, and variant 4.
-         ma4 scope = $composer.s();
+         RecomposeScopeImpl scope = $composer.s();
          if (scope != null) {
             scope.e(new OrderDetailsUpdater(flowId, onBack, onSubmit, viewModel, $changed, 4));
          }
@@ -892,15 +892,15 @@ public abstract class ShipmentScreenHelpers {
             viewModel = flowState;
          } else {
             $composer.T(1890788296);
-            lv5 owner = m43.a($composer);
+            lv5 owner = LocalViewModelStoreOwner.a($composer);
             if (owner == null) {
                ErrorMessages.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            u42 factory = we6.e(owner, $composer);
+            ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, $composer);
             $composer.T(1729797275);
-            u01 extras = owner instanceof v32 ? ((v32) owner).e() : t01.W;
-            cv5 created = e17.e(StateMachine.class, owner, factory, extras, $composer);
+            u01 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+            ViewModel created = ViewModelLookup.e(StateMachine.class, owner, factory, extras, $composer);
             $composer.p(false);
             $composer.p(false);
             viewModel = (StateMachine) created;
@@ -908,20 +908,20 @@ public abstract class ShipmentScreenHelpers {
          }
          $composer.q();
          Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-         bg3 searchState = t93.c(viewModel.state, $composer);
+         bg3 searchState = CollectAsState.c(viewModel.state, $composer);
          boolean viewModelChanged = $composer.h(viewModel);
          int flowIdBits = dirtyDefaults & 0xe;
          // flowIdBits == 4 stands for a true f check on flowId. The same test appears in every
          // lambda below that holds flowId.
          boolean loadChanged = viewModelChanged | flowIdBits == 4;
          Object cachedLoad = $composer.I();
-         rt7 empty = ns0.a;
+         ComposerEmptyMarker empty = ComposerCompanion.a;
          if (loadChanged || cachedLoad == empty) {
             cachedLoad = new SearchEffect(viewModel, flowId, null, 0);
             $composer.c0(cachedLoad);
          }
-         wf6.d($composer, (Function2) cachedLoad, flowId);
-         // route goes to wf6.d as the last argument for the RouteEffect.
+         LaunchedEffect.d($composer, (Function2) cachedLoad, flowId);
+         // route goes to LaunchedEffect.d as the last argument for the RouteEffect.
          String route = ((SearchState) searchState.getValue()).route;
          boolean routeInputsChanged = $composer.f(searchState) | $composer.h(context) | $composer.h(viewModel);
          int onSearchBits = dirtyDefaults & 0x70;
@@ -933,7 +933,7 @@ public abstract class ShipmentScreenHelpers {
             cachedRoute = new RouteEffect(context, viewModel, onSearch, searchState, null, 9);
             $composer.c0(cachedRoute);
          }
-         wf6.d($composer, (Function2) cachedRoute, route);
+         LaunchedEffect.d($composer, (Function2) cachedRoute, route);
          EffectRunner.collectEvents(viewModel.events, $composer, 0);
          // The state value is read once here, and this same value goes to the render.
          SearchState value = (SearchState) searchState.getValue();
@@ -956,7 +956,7 @@ public abstract class ShipmentScreenHelpers {
          // in TextFieldAction.render, so its group stays at 0x70.
          TextFieldAction.render(value, onSearch, onQuery, (Function1) cachedClick, $composer, onSearchBits);
       }
-      ma4 scope = $composer.s();
+      RecomposeScopeImpl scope = $composer.s();
       if (scope != null) {
          // Unlike OrderDetailsScreen, the updater is assigned to the scope's d field rather than
          // passed to a method. The updater variant is 0 here and 1 in LocationFormSection.
@@ -986,15 +986,15 @@ public abstract class ShipmentScreenHelpers {
             viewModel = flowState;
          } else {
             $composer.T(1890788296);
-            lv5 owner = m43.a($composer);
+            lv5 owner = LocalViewModelStoreOwner.a($composer);
             if (owner == null) {
                ErrorMessages.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            u42 factory = we6.e(owner, $composer);
+            ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, $composer);
             $composer.T(1729797275);
-            u01 extras = owner instanceof v32 ? ((v32) owner).e() : t01.W;
-            cv5 created = e17.e(StateMachine.class, owner, factory, extras, $composer);
+            u01 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+            ViewModel created = ViewModelLookup.e(StateMachine.class, owner, factory, extras, $composer);
             $composer.p(false);
             $composer.p(false);
             viewModel = (StateMachine) created;
@@ -1002,17 +1002,17 @@ public abstract class ShipmentScreenHelpers {
          }
          $composer.q();
          Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-         p25 searchState = t93.c(viewModel.state, $composer);
+         p25 searchState = CollectAsState.c(viewModel.state, $composer);
          boolean viewModelChanged = $composer.h(viewModel);
          int flowIdBits = dirtyDefaults & 0xe;
          boolean loadChanged = viewModelChanged | flowIdBits == 4;
          Object cachedLoad = $composer.I();
-         rt7 empty = ns0.a;
+         ComposerEmptyMarker empty = ComposerCompanion.a;
          if (loadChanged || cachedLoad == empty) {
             cachedLoad = new SearchEffect(viewModel, flowId, null, 1);
             $composer.c0(cachedLoad);
          }
-         wf6.d($composer, (Function2) cachedLoad, flowId);
+         LaunchedEffect.d($composer, (Function2) cachedLoad, flowId);
          String route = ((SearchState) searchState.getValue()).route;
          // onSearch's flag is not among the checks because ShipmentEffect variant 9 is built
          // without it.
@@ -1023,9 +1023,9 @@ public abstract class ShipmentScreenHelpers {
             $composer.c0(routeEffect);
             cachedRoute = routeEffect;
          }
-         wf6.d($composer, (Function2) cachedRoute, route);
+         LaunchedEffect.d($composer, (Function2) cachedRoute, route);
          EffectRunner.collectEvents(viewModel.events, $composer, 0);
-         String title = gf6.b(2131689872, $composer);
+         String title = StringResource.b(2131689872, $composer);
          SearchState value = (SearchState) searchState.getValue();
          boolean firstQueryChanged = $composer.h(viewModel) | flowIdBits == 4;
          Object cachedFirstQuery = $composer.I();
@@ -1051,7 +1051,7 @@ public abstract class ShipmentScreenHelpers {
          // third position in LocationFormFields.render after title and value.
          LocationFormFields.render(title, value, onSearch, onFirstQuery, onSecondQuery, (Function1) cachedClick, $composer, dirtyDefaults << 3 & 0x380);
       }
-      ma4 scope = $composer.s();
+      RecomposeScopeImpl scope = $composer.s();
       if (scope != null) {
          scope.d = new SearchUpdater(flowId, onSearch, viewModel, $changed, 1);
       }
@@ -1087,15 +1087,15 @@ public abstract class ShipmentScreenHelpers {
             viewModel = flowState;
          } else {
             $composer.T(1890788296);
-            lv5 owner = m43.a($composer);
+            lv5 owner = LocalViewModelStoreOwner.a($composer);
             if (owner == null) {
                ErrorMessages.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
-            u42 factory = we6.e(owner, $composer);
+            ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, $composer);
             $composer.T(1729797275);
-            u01 extras = owner instanceof v32 ? ((v32) owner).e() : t01.W;
-            cv5 created = e17.e(ShipmentInfoViewModel.class, owner, factory, extras, $composer);
+            u01 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+            ViewModel created = ViewModelLookup.e(ShipmentInfoViewModel.class, owner, factory, extras, $composer);
             $composer.p(false);
             $composer.p(false);
             viewModel = (ShipmentInfoViewModel) created;
@@ -1103,20 +1103,20 @@ public abstract class ShipmentScreenHelpers {
          }
          $composer.q();
          Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-         p25 uiState = t93.c(viewModel.uiState, $composer);
+         p25 uiState = CollectAsState.c(viewModel.uiState, $composer);
          // route serves as the last argument for the ShipmentEffect below, as in the search
          // sections.
          String route = ((ShipmentUiState) uiState.getValue()).route;
          boolean routeChanged = $composer.f(uiState) | $composer.h(context) | $composer.h(viewModel);
          Object cachedRoute = $composer.I();
-         rt7 empty = ns0.a;
+         ComposerEmptyMarker empty = ComposerCompanion.a;
          if (routeChanged || cachedRoute == empty) {
             cachedRoute = new ShipmentEffect(context, viewModel, uiState, null, 7);
             $composer.c0(cachedRoute);
          }
-         wf6.d($composer, (Function2) cachedRoute, route);
+         LaunchedEffect.d($composer, (Function2) cachedRoute, route);
          EffectRunner.collectEvents(viewModel.events, $composer, 0);
-         String title = gf6.b(2131690060, $composer);
+         String title = StringResource.b(2131690060, $composer);
          String selectedKey = ((ShipmentUiState) uiState.getValue()).selectedKey;
          // One flag per held callback group: 32 for onSenderClick, 256 for onReceiverClick, 2048
          // for onLocationClick and 16384 for actions. Example: if only actions' check is true, the
@@ -1145,7 +1145,7 @@ public abstract class ShipmentScreenHelpers {
          ShipmentFormFields.render(title, viewModel, selectedKey, info, onOptions, (Function2) cachedSelection, onLocationClick, onReceiverClick, $composer,
                dirtyDefaults << 12 & 0x1c0e000 | dirtyDefaults << 18 & 0xe000000);
       }
-      ma4 scope = $composer.s();
+      RecomposeScopeImpl scope = $composer.s();
       if (scope != null) {
          scope.d = new ShipmentInfoSectionUpdater(info, onSenderClick, onReceiverClick, onLocationClick, actions, viewModel, $changed, 3);
       }
@@ -1162,13 +1162,13 @@ public abstract class ShipmentScreenHelpers {
 
    /**
     * Requires an attached node (self.h0); otherwise it calls ErrorMessages.fail and returns null.
-    * It first finds the nearest enclosing iv1; if that yields the same ts2 under yv.a (compared by
+    * It first finds the nearest enclosing BeyondBoundsModifierNode; if that yields the same ts2 under yv.a (compared by
     * Intrinsics.areEqual), it returns null. Otherwise it maps direction, and when the node's ts2 has items it
-    * widens an index interval step by step. After each step it calls block with an ss2, until
+    * widens an index interval step by step. After each step it calls block with an BeyondBoundsScope, until
     * block returns non-null or state.j declines. Without items it calls block with ts2.Z, and
     * without a ts2 it returns null.
     */
-   public static final Object findAncestorNode(iv1 node, int direction, Function1 block) {
+   public static final Object findAncestorNode(BeyondBoundsModifierNode node, int direction, Function1 block) {
       xc3 self = node.V;
       boolean attached = self.h0;
       Object result = null;
@@ -1176,7 +1176,7 @@ public abstract class ShipmentScreenHelpers {
          // The walk starts at self.Z and follows each node's Z link. When a chain runs out, t()
          // gives the next layout node up, and its r0.f becomes the new starting node.
          xc3 current = self.Z;
-         vq2 layoutNode = kq7.f(node);
+         LayoutNode layoutNode = DelegatableNodeHelpers.f(node);
          int layoutDirection;
          xc3 found;
          search: while (true) {
@@ -1191,18 +1191,18 @@ public abstract class ShipmentScreenHelpers {
                for (; current != null; current = current.Z) {
                   if ((current.X & 0x400) != 0) {
                      found = current;
-                     ig3 stack = null;
+                     MutableVector stack = null;
                      while (found != null) {
-                        if (found instanceof iv1) {
+                        if (found instanceof BeyondBoundsModifierNode) {
                            break search;
                         }
-                        // An f71 carrying 0x400 is searched through its j0 children, which are
+                        // An DelegatingNode carrying 0x400 is searched through its j0 children, which are
                         // linked by a0. Exactly one matching child replaces found directly and the
                         // loop continues. With two or more matches, found and each further match
-                        // are pushed on a stack created with room for 16, and kq7.b takes the next
+                        // are pushed on a stack created with room for 16, and DelegatableNodeHelpers.b takes the next
                         // one out.
-                        if ((found.X & 0x400) != 0 && found instanceof f71) {
-                           xc3 child = ((f71) found).j0;
+                        if ((found.X & 0x400) != 0 && found instanceof DelegatingNode) {
+                           xc3 child = ((DelegatingNode) found).j0;
                            int count = 0;
                            for (; child != null; child = child.a0) {
                               if ((child.X & 0x400) != 0) {
@@ -1210,7 +1210,7 @@ public abstract class ShipmentScreenHelpers {
                                     found = child;
                                  } else {
                                     if (stack == null) {
-                                       stack = new ig3(new xc3[16]);
+                                       stack = new MutableVector(new xc3[16]);
                                     }
                                     if (found != null) {
                                        stack.b(found);
@@ -1224,10 +1224,10 @@ public abstract class ShipmentScreenHelpers {
                               continue;
                            }
                         }
-                        // Reached for a node that is neither an iv1 nor an f71 with exactly one
-                        // matching child. When kq7.b yields null, the inner search ends and the
+                        // Reached for a node that is neither an BeyondBoundsModifierNode nor an DelegatingNode with exactly one
+                        // matching child. When DelegatableNodeHelpers.b yields null, the inner search ends and the
                         // walk moves on to the next node in the chain.
-                        found = kq7.b(stack);
+                        found = DelegatableNodeHelpers.b(stack);
                      }
                   }
                }
@@ -1239,17 +1239,17 @@ public abstract class ShipmentScreenHelpers {
             if (layoutNode != null) {
                hi nodes = layoutNode.r0;
                if (nodes != null) {
-                  current = (f95) nodes.f;
+                  current = (HeadNode) nodes.f;
                   continue;
                }
             }
             current = null;
          }
          // found is non-null only when the loop left through break search, which happens only on
-         // an iv1. The break on a null layoutNode sets it to null.
-         cd3 ancestor = (iv1) found;
+         // an BeyondBoundsModifierNode. The break on a null layoutNode sets it to null.
+         ModifierLocalModifierNode ancestor = (BeyondBoundsModifierNode) found;
          if (ancestor != null) {
-            m64 key = yv.a;
+            ModifierLocal key = yv.a;
             // The nearest ancestor with the same state handles the request
             if (Intrinsics.areEqual((ts2) ancestor.g(key), (ts2) node.g(key))) {
                return null;
@@ -1291,8 +1291,8 @@ public abstract class ShipmentScreenHelpers {
             } else {
                layoutDirection = mapped;
             }
-            yk4 pinned = state.W;
-            us2 info = state.V;
+            BeyondBoundsInfo pinned = state.W;
+            BeyondBoundsState info = state.V;
             // The interval path needs info.b() > 0 and info.d() to be true; otherwise block is
             // called once with ts2.Z and its result is returned.
             if (info.b() > 0 && info.d()) {
@@ -1304,17 +1304,17 @@ public abstract class ShipmentScreenHelpers {
                } else {
                   start = info.f();
                }
-               // intervalRef lets the ss2 handed to block see whichever interval is current when
+               // intervalRef lets the BeyondBoundsScope handed to block see whichever interval is current when
                // block runs. The intervals list in pinned.W gets each new interval before the old
                // one is removed.
                ib4 intervalRef = new ib4();
-               ig3 intervals = (ig3) pinned.W;
-               qs2 interval = new qs2(start, start);
+               MutableVector intervals = (MutableVector) pinned.W;
+               BeyondBoundsInterval interval = new BeyondBoundsInterval(start, start);
                intervals.b(interval);
                intervalRef.V = interval;
                // Grow the interval one item at a time until the block returns a result
-               for (; result == null && state.j((qs2) intervalRef.V, layoutDirection); result = block.invoke(new ss2(state, intervalRef, layoutDirection))) {
-                  qs2 last = (qs2) intervalRef.V;
+               for (; result == null && state.j((BeyondBoundsInterval) intervalRef.V, layoutDirection); result = block.invoke(new BeyondBoundsScope(state, intervalRef, layoutDirection))) {
+                  BeyondBoundsInterval last = (BeyondBoundsInterval) intervalRef.V;
                   int low = last.a;
                   int high = last.b;
                   if (state.m(layoutDirection)) {
@@ -1322,9 +1322,9 @@ public abstract class ShipmentScreenHelpers {
                   } else {
                      low--;
                   }
-                  qs2 next = new qs2(low, high);
+                  BeyondBoundsInterval next = new BeyondBoundsInterval(low, high);
                   intervals.b(next);
-                  intervals.m((qs2) intervalRef.V);
+                  intervals.m((BeyondBoundsInterval) intervalRef.V);
                   intervalRef.V = next;
                   // info.e() is called after each widening and once more after the final removal
                   // below.
@@ -1332,7 +1332,7 @@ public abstract class ShipmentScreenHelpers {
                }
                // The last interval is removed before returning, so none of the intervals added by
                // this call stays in pinned.W.
-               intervals.m((qs2) intervalRef.V);
+               intervals.m((BeyondBoundsInterval) intervalRef.V);
                info.e();
                return result;
             }
@@ -1351,7 +1351,7 @@ public abstract class ShipmentScreenHelpers {
     * holds the three bytes and 4 is returned. For a negative or overlong length, a message goes to
     * g0.i and 0 is returned.
     */
-   public static int readBytesField(byte[] data, int pos, fj6 state) throws wn6 {
+   public static int readBytesField(byte[] data, int pos, Registers state) throws InvalidProtocolBufferException {
       int position = readRawVarint32(data, pos, state);
       int length = state.a;
       if (length >= 0) {
@@ -1359,11 +1359,11 @@ public abstract class ShipmentScreenHelpers {
          // addition.
          if (length <= data.length - position) {
             if (length == 0) {
-               // An empty field always gets the shared ok6.W instead of a new slice.
-               state.c = ok6.W;
+               // An empty field always gets the shared ByteString.W instead of a new slice.
+               state.c = ByteString.W;
                return position;
             }
-            state.c = ok6.r(data, position, length);
+            state.c = ByteString.r(data, position, length);
             return position + length;
          }
          io.sentry.android.core.g0.i("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
@@ -1392,7 +1392,7 @@ public abstract class ShipmentScreenHelpers {
     * before that tag, is returned so the caller reads the tag again. state.c ends up holding the
     * last element.
     */
-   public static int parseRepeatedMessage(fs6 parser, int numInList, byte[] data, int pos, int limit, on6 list, fj6 state) throws wn6 {
+   public static int parseRepeatedMessage(Schema parser, int numInList, byte[] data, int pos, int limit, ProtobufList list, Registers state) throws InvalidProtocolBufferException {
       Object sub = parser.a();
       int tmpPos = parseLengthDelimited(sub, parser, data, pos, limit, state);
       parser.c(sub);
@@ -1422,8 +1422,8 @@ public abstract class ShipmentScreenHelpers {
     * are consumed. Example: 03 01 96 01 gives count 3 and limit 4, then values 1 and 150 (0x16 | 1
     * << 7).
     */
-   public static int readPackedVarints(byte[] data, int pos, on6 list, fj6 state) throws wn6 {
-      fn6 intList = (fn6) list;
+   public static int readPackedVarints(byte[] data, int pos, ProtobufList list, Registers state) throws InvalidProtocolBufferException {
+      IntArrayList intList = (IntArrayList) list;
       int position = readRawVarint32(data, pos, state);
       int limit = state.a + position;
       while (position < limit) {
@@ -1445,7 +1445,7 @@ public abstract class ShipmentScreenHelpers {
     * returns the position after its value. The low three bits of the tag are the wire type and the
     * rest are the field number.
     */
-   public static int parseUnknownField(int tag, byte[] data, int pos, int limit, hu6 unknownFields, fj6 state) throws wn6 {
+   public static int parseUnknownField(int tag, byte[] data, int pos, int limit, UnknownFieldSetLite unknownFields, Registers state) throws InvalidProtocolBufferException {
       // The unsigned shift drops the three wire-type bits, so tags 0–7 all have field number 0 and
       // are rejected.
       if (tag >>> 3 == 0) {
@@ -1465,16 +1465,16 @@ public abstract class ShipmentScreenHelpers {
                unknownFields.c(tag, readFixed64(pos, data));
                return pos + 8;
             // Wire type 2 follows the same bounds rules as readBytesField. Negative sizes and
-            // sizes past data.length are rejected, and an empty value gets the shared ok6.W.
+            // sizes past data.length are rejected, and an empty value gets the shared ByteString.W.
             case 2:
                position = readRawVarint32(data, pos, state);
                length = state.a;
                if (length >= 0) {
                   if (length <= data.length - position) {
                      if (length == 0) {
-                        unknownFields.c(tag, ok6.W);
+                        unknownFields.c(tag, ByteString.W);
                      } else {
-                        unknownFields.c(tag, ok6.r(data, position, length));
+                        unknownFields.c(tag, ByteString.r(data, position, length));
                      }
 
                      return position + length;
@@ -1491,7 +1491,7 @@ public abstract class ShipmentScreenHelpers {
             case 3:
                // Start group: read nested fields until the matching end-group tag
                int endTag = tag & -8 | 4;
-               hu6 group = hu6.b();
+               UnknownFieldSetLite group = UnknownFieldSetLite.b();
                // state.e counts open groups and nested messages, and parsing stops at 100. It is
                // lowered again when the group's loop ends, whether or not the end tag was found.
                if (++state.e < 100) {
@@ -1538,7 +1538,7 @@ public abstract class ShipmentScreenHelpers {
     * 0x05 gives 5. Otherwise the negative first byte goes to readRawVarint32Slow. The int result
     * goes to state.a and the next position is returned.
     */
-   public static int readRawVarint32(byte[] data, int pos, fj6 state) {
+   public static int readRawVarint32(byte[] data, int pos, Registers state) {
       int tempPos = pos + 1;
       byte x = data[pos];
       if (x >= 0) {
@@ -1555,7 +1555,7 @@ public abstract class ShipmentScreenHelpers {
     * position after the 02. A fifth byte contributes only its low four bits, since << 28 pushes
     * the rest out of the int.
     */
-   public static int readRawVarint32Slow(int result, byte[] data, int pos, fj6 state) {
+   public static int readRawVarint32Slow(int result, byte[] data, int pos, Registers state) {
       byte b1 = data[pos];
       int p1 = pos + 1;
       int x = result & 127;
@@ -1606,8 +1606,8 @@ public abstract class ShipmentScreenHelpers {
     * After the first value, the next tag is peeked: a match reads another value, and a mismatch
     * returns p, the position before that tag.
     */
-   public static int parseRepeatedVarint(int tag, byte[] data, int pos, int limit, on6 list, fj6 state) {
-      fn6 intList = (fn6) list;
+   public static int parseRepeatedVarint(int tag, byte[] data, int pos, int limit, ProtobufList list, Registers state) {
+      IntArrayList intList = (IntArrayList) list;
       int p = readRawVarint32(data, pos, state);
       intList.c(state.a);
 
@@ -1629,7 +1629,7 @@ public abstract class ShipmentScreenHelpers {
     * per byte, shift growing by 7, while the high bit stays set. Example: 96 01 gives 0x16 | 1 <<
     * 7 = 150.
     */
-   public static int readRawVarint64(byte[] data, int pos, fj6 state) {
+   public static int readRawVarint64(byte[] data, int pos, Registers state) {
       long x = data[pos];
       int next = pos + 1;
       if (x >= 0L) {
@@ -1652,12 +1652,12 @@ public abstract class ShipmentScreenHelpers {
    }
 
    /**
-    * Parses a nested message through the kq6 schema's t method with depth tracking. state.e is
+    * Parses a nested message through the MessageSchema schema's t method with depth tracking. state.e is
     * raised before and lowered after, and parsing is refused at 100. The parsed object is left in
-    * state.c, and a ClassCastException follows if parser is not a kq6.
+    * state.c, and a ClassCastException follows if parser is not a MessageSchema.
     */
-   public static int parseMessageWithDepth(Object next, fs6 parser, byte[] bytes, int pos, int end, int dataSize, fj6 state) throws wn6 {
-      kq6 schema = (kq6) parser;
+   public static int parseMessageWithDepth(Object next, Schema parser, byte[] bytes, int pos, int end, int dataSize, Registers state) throws InvalidProtocolBufferException {
+      MessageSchema schema = (MessageSchema) parser;
       if (++state.e < 100) {
          int position = schema.t(next, bytes, pos, end, dataSize, state);
          state.e--;
@@ -1673,7 +1673,7 @@ public abstract class ShipmentScreenHelpers {
     * readRawVarint32Slow continues from the next byte. The message must fit before limit, not
     * merely before the end of the array. parser.f fills sub from p up to end, and end is returned.
     */
-   public static int parseLengthDelimited(Object sub, fs6 parser, byte[] data, int pos, int limit, fj6 state) throws wn6 {
+   public static int parseLengthDelimited(Object sub, Schema parser, byte[] data, int pos, int limit, Registers state) throws InvalidProtocolBufferException {
       int p = pos + 1;
       int size = data[pos];
       if (size < 0) {
@@ -1704,7 +1704,7 @@ public abstract class ShipmentScreenHelpers {
     * Like parseUnknownField, but it only advances past the field and stores nothing. Groups are
     * skipped recursively until the matching end tag, and this path does not touch state.e.
     */
-   public static int skipField(int tag, byte[] data, int pos, int limit, fj6 state) throws wn6 {
+   public static int skipField(int tag, byte[] data, int pos, int limit, Registers state) throws InvalidProtocolBufferException {
       if (tag >>> 3 == 0) {
          io.sentry.android.core.g0.i("Protocol message contained an invalid tag (zero).");
          return 0;

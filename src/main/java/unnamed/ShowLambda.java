@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 /** The source dialog's gallery action: closes the dialog and opens the gallery for an image. */
 public final class ShowLambda implements Function0 {
-    private final p83 launcher;
+    private final ManagedActivityResultLauncher launcher;
     private final int kind;
     private final bg3 showDialog;
 
-    public ShowLambda(p83 launcher, int kind, bg3 showDialog) {
+    public ShowLambda(ManagedActivityResultLauncher launcher, int kind, bg3 showDialog) {
         this.launcher = launcher;
         this.kind = kind;
         this.showDialog = showDialog;

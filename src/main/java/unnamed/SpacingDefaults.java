@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SpacingDefaults extends f0 {
-    public static final rt7 DefaultRadius = new rt7(25);
+    public static final ComposerEmptyMarker DefaultRadius = new ComposerEmptyMarker(25);
 
-    public SpacingDefaults(zx0 context) {
+    public SpacingDefaults(ContextValue context) {
         super(context);
     }
 }

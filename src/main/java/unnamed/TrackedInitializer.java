@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class TrackedInitializer extends ch7 {
+public abstract class TrackedInitializer extends MeasurementComponent {
     public boolean initialized;
 
-    public TrackedInitializer(ui7 owner) {
+    public TrackedInitializer(MeasurementCounters owner) {
         super(owner);
         W.m0++;
     }

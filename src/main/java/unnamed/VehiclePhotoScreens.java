@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
@@ -36,10 +38,10 @@ public abstract class VehiclePhotoScreens {
      * registering a ScopeUpdaterHolder with the same five arguments, so that a later re-run
      * repeats this call exactly.
      */
-    public static final void VehiclePhotoScreen(boolean showProgress, yi2 navigator, yi2 errorPage, ConfigRepository repository, vs0 composer, int changed) {
-        // Every mutable holder created below with ae6.f shares this one policy, so all photo and
+    public static final void VehiclePhotoScreen(boolean showProgress, NavController navigator, NavController errorPage, ConfigRepository repository, vs0 composer, int changed) {
+        // Every mutable holder created below with MutableStateFactory.f shares this one policy, so all photo and
         // dialog holders follow the same equality rule.
-        kd7 policy = kd7.c0;
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.c0;
         composer.U(1886543864);
         // Each argument adds one of two bit values: 4 or 2 for showProgress, 32 or 16 for
         // navigator, and 256 or 128 for errorPage. For example, with changed = 0 and the 2, 16 and
@@ -66,19 +68,19 @@ public abstract class VehiclePhotoScreens {
             } else {
                 // Default argument: obtain the view model from the current store owner
                 composer.T(1890788296);
-                lv5 owner = m43.a(composer);
+                lv5 owner = LocalViewModelStoreOwner.a(composer);
                 // With no store owner, k.s receives the message, and the method returns before any
                 // state or UI is built and before the scope update at the end.
                 if (owner == null) {
                     k.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                u42 factory = we6.e(owner, composer);
+                ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, composer);
                 composer.T(1729797275);
-                // Owners that are v32 supply their own extras through e(). Every other owner falls
+                // Owners that are HasDefaultViewModelProviderFactory supply their own extras through e(). Every other owner falls
                 // back to t01.W.
-                u01 extras = owner instanceof v32 ? ((v32) owner).e() : t01.W;
-                cv5 viewModel = e17.e(ConfigRepository.class, owner, factory, extras, composer);
+                u01 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+                ViewModel viewModel = ViewModelLookup.e(ConfigRepository.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 repo = (ConfigRepository) viewModel;
@@ -90,7 +92,7 @@ public abstract class VehiclePhotoScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // state is read several times below, each time through getValue(), so each read sees
             // the repository's current uiState. Effects from repo.effects are observed separately.
-            bg3 state = t93.c(repo.uiState, composer);
+            bg3 state = CollectAsState.c(repo.uiState, composer);
             ScreenEffect.observe(repo.effects, composer, 0);
             Boolean showProgressKey = showProgress;
             // Holds the showProgress field. It equals 4 only when the check for showProgress
@@ -98,15 +100,15 @@ public abstract class VehiclePhotoScreens {
             int showProgressFlags = dirty2 & 0xe;
             boolean changedProgress = showProgressFlags == 4 | composer.h(repo);
             Object cached = composer.I();
-            rt7 empty = ns0.a;
+            ComposerEmptyMarker empty = ComposerCompanion.a;
             // EffectHandler is rebuilt when showProgress's field is 4, when the check on repo is
-            // true, or when the stored value is the empty marker ns0.a. It is then passed to wf6.d
+            // true, or when the stored value is the empty marker ComposerCompanion.a. It is then passed to LaunchedEffect.d
             // keyed by showProgress.
             if (changedProgress || cached == empty) {
                 cached = new EffectHandler(showProgress, repo, null);
                 composer.c0(cached);
             }
-            wf6.d(composer, (Function2) cached, showProgressKey);
+            LaunchedEffect.d(composer, (Function2) cached, showProgressKey);
 
             // Saveable form inputs
             cached = composer.I();
@@ -117,234 +119,234 @@ public abstract class VehiclePhotoScreens {
             // Seventeen inputs are built the same way, each with an empty key array and its own
             // PhotoLambda initializer. The PhotoLambda tag does not follow the input index: input0
             // uses 2, input1 uses 1 and input10 uses 4, so match by tag when editing.
-            bg3 input0 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input0 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(1);
                 composer.c0(cached);
             }
-            bg3 input1 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input1 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(3);
                 composer.c0(cached);
             }
-            bg3 input2 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input2 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(5);
                 composer.c0(cached);
             }
-            bg3 input3 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input3 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(7);
                 composer.c0(cached);
             }
-            bg3 input4 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input4 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(9);
                 composer.c0(cached);
             }
-            bg3 input5 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input5 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(10);
                 composer.c0(cached);
             }
-            bg3 input6 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input6 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(11);
                 composer.c0(cached);
             }
-            bg3 input7 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input7 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(12);
                 composer.c0(cached);
             }
-            bg3 input8 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input8 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(13);
                 composer.c0(cached);
             }
-            bg3 input9 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input9 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(4);
                 composer.c0(cached);
             }
-            bg3 input10 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input10 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(6);
                 composer.c0(cached);
             }
-            bg3 input11 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input11 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(8);
                 composer.c0(cached);
             }
-            bg3 input12 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input12 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(14);
                 composer.c0(cached);
             }
-            bg3 input13 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input13 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(15);
                 composer.c0(cached);
             }
-            bg3 input14 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input14 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(16);
                 composer.c0(cached);
             }
-            bg3 input15 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input15 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(17);
                 composer.c0(cached);
             }
-            bg3 input16 = (bg3) iq7.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            bg3 input16 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
 
             // Uri, file and display name of each photo slot, indexed by PhotoType ordinal
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoUri0 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoFile0 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoName0 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoUri1 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoFile1 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoName1 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoUri2 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoFile2 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoName2 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoUri3 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoFile3 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoName3 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoUri4 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoFile4 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoName4 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoUri5 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoFile5 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoName5 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoUri6 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoFile6 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 photoName6 = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             // Records which slot a pick was started for, so the dialog and launcher callbacks know
@@ -354,13 +356,13 @@ public abstract class VehiclePhotoScreens {
             if (cached == empty) {
                 // The source dialog starts closed. Only a true value here makes the dialog branch
                 // further down run.
-                cached = ae6.f(Boolean.FALSE, policy);
+                cached = MutableStateFactory.f(Boolean.FALSE, policy);
                 composer.c0(cached);
             }
             bg3 showSourceDialog = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             // pendingFile and pendingUri stay null until launchCameraCapture sets them just before
@@ -368,7 +370,7 @@ public abstract class VehiclePhotoScreens {
             bg3 pendingFile = (bg3) cached;
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             bg3 pendingUri = (bg3) cached;
@@ -376,7 +378,7 @@ public abstract class VehiclePhotoScreens {
             // The gallery callback gets every slot holder but neither pending holder. It is
             // rebuilt only when the context changes, because the holders themselves are created
             // once, when the stored value is the empty marker.
-            y3 galleryContract = new y3(0);
+            ResultContract galleryContract = new ResultContract(0);
             boolean changedContext = composer.h(context);
             cached = composer.I();
             if (changedContext || cached == empty) {
@@ -386,8 +388,8 @@ public abstract class VehiclePhotoScreens {
                         photoName6);
                 composer.c0(cached);
             }
-            p83 galleryLauncher = yz6.b(galleryContract, (Function1) cached, composer, 0);
-            y3 cameraContract = new y3(4);
+            ManagedActivityResultLauncher galleryLauncher = RememberLauncherForActivityResult.b(galleryContract, (Function1) cached, composer, 0);
+            ResultContract cameraContract = new ResultContract(4);
             boolean changedContext2 = composer.h(context);
             cached = composer.I();
             if (changedContext2 || cached == empty) {
@@ -400,8 +402,8 @@ public abstract class VehiclePhotoScreens {
                         photoUri6, photoFile6, photoName6);
                 composer.c0(cached);
             }
-            p83 cameraLauncher = yz6.b(cameraContract, (Function1) cached, composer, 0);
-            y3 permissionContract = new y3(2);
+            ManagedActivityResultLauncher cameraLauncher = RememberLauncherForActivityResult.b(cameraContract, (Function1) cached, composer, 0);
+            ResultContract permissionContract = new ResultContract(2);
             // The permission callback holds cameraLauncher, so it is keyed on that launcher as
             // well as on the context. A callback kept from an earlier launcher would otherwise
             // start that stale launcher.
@@ -411,7 +413,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new DisposeLambda(context, cameraLauncher, pendingPhotoType, pendingUri, pendingFile, 0);
                 composer.c0(cached);
             }
-            p83 permissionLauncher = yz6.b(permissionContract, (Function1) cached, composer, 0);
+            ManagedActivityResultLauncher permissionLauncher = RememberLauncherForActivityResult.b(permissionContract, (Function1) cached, composer, 0);
             // Both branches call S with their own key and then p(false). Keep that pairing
             // balanced if either branch changes.
             if ((Boolean) showSourceDialog.getValue()) {
@@ -447,19 +449,19 @@ public abstract class VehiclePhotoScreens {
                 composer.S(-1905365910);
                 composer.p(false);
             }
-            // RouteEffect is passed to wf6.d keyed by the saved value, so a change in saved starts
+            // RouteEffect is passed to LaunchedEffect.d keyed by the saved value, so a change in saved starts
             // the effect again.
             Boolean saved = ((VehiclePhotoUiState) state.getValue()).saved;
             // The plate text (input 7) fills make, model, year and detail (inputs 1, 3, 4 and 5);
             // once saved, the form clears and says so before its page goes back.
             cached = composer.I();
             if (cached == empty) {
-                cached = ae6.f(null, policy);
+                cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
             String plate = (String) input7.getValue();
-            wf6.d(composer, new PlateLookupCoroutine(plate, (StateHolder) cached, (StateHolder) input1, (StateHolder) input3, (StateHolder) input4, (StateHolder) input5, null), plate);
-            wf6.d(composer, new PlateLookupCoroutine(context, repo.files, (StateHolder) state, (StateHolder) input1, (StateHolder) input3, (StateHolder) input4, null), saved);
+            LaunchedEffect.d(composer, new PlateLookupCoroutine(plate, (StateHolder) cached, (StateHolder) input1, (StateHolder) input3, (StateHolder) input4, (StateHolder) input5, null), plate);
+            LaunchedEffect.d(composer, new PlateLookupCoroutine(context, repo.files, (StateHolder) state, (StateHolder) input1, (StateHolder) input3, (StateHolder) input4, null), saved);
             // The first term is true when errorPage's field in dirty2 reads 256. RouteEffect is
             // also rebuilt when state, context or repo report a change.
             boolean changedRoute = (dirty2 & 0x380) == 256 | (composer.f(state) | composer.h(context) | composer.h(repo));
@@ -468,7 +470,7 @@ public abstract class VehiclePhotoScreens {
                 cached = new RouteEffect(context, repo, errorPage, state, null, 0);
                 composer.c0(cached);
             }
-            wf6.d(composer, (Function2) cached, saved);
+            LaunchedEffect.d(composer, (Function2) cached, saved);
 
             // Each input gets a change handler tagged with its own index from 0 to 16. A handler
             // is rebuilt only when its holder reports a change or the stored value is the empty
@@ -770,7 +772,7 @@ public abstract class VehiclePhotoScreens {
         }
         // Runs on both the skipped and the full path. Because the skipped path kept the passed
         // repository, the re-run receives the same repo either way.
-        ma4 composerScope = composer.s();
+        RecomposeScopeImpl composerScope = composer.s();
         if (composerScope != null) {
             composerScope.d = new ScopeUpdaterHolder(showProgress, navigator, errorPage, repo, changed);
         }
@@ -837,7 +839,7 @@ public abstract class VehiclePhotoScreens {
      * content uri, stores both as pending, and only then launches. On failure it shows an error
      * and clears the pending slot.
      */
-    public static final void launchCameraCapture(Context context, p83 takePictureLauncher, bg3 photoType, bg3 pendingFile, bg3 pendingUri) {
+    public static final void launchCameraCapture(Context context, ManagedActivityResultLauncher takePictureLauncher, bg3 photoType, bg3 pendingFile, bg3 pendingUri) {
         PhotoType type = (PhotoType) photoType.getValue();
         // With no pending slot, the method returns without creating a file or launching.
         if (type == null) {
@@ -860,8 +862,8 @@ public abstract class VehiclePhotoScreens {
             // the branch instead of letting the exception escape.
             result = new ej4(throwable);
         }
-        // The result is cast to Uri only on the branch where fj4.a returns null.
-        if (fj4.a(result) == null) {
+        // The result is cast to Uri only on the branch where ResultExceptionOrNull.a returns null.
+        if (ResultExceptionOrNull.a(result) == null) {
             Uri uri = (Uri) result;
             // The file and uri are stored before the launch, because the camera callback reads
             // them back once the capture returns.
@@ -870,7 +872,7 @@ public abstract class VehiclePhotoScreens {
             takePictureLauncher.c(uri);
             return;
         }
-        dw4 events = UiEvents.events;
+        MutableSharedFlow events = UiEvents.events;
         // The message comes from a string resource and is shown through UiEvents with the Error
         // state.
         String string = context.getString(2131690046);
@@ -889,16 +891,16 @@ public abstract class VehiclePhotoScreens {
     }
 
     /**
-     * Builds a b22 from a q42 over the given looper and an iy2 that pairs obj with str.
+     * Builds a ListenerHolder from a HandlerExecutor over the given looper and an ListenerKey that pairs obj with str.
      */
-    public static b22 createListenerHolder(Object obj, Looper looper, String str) {
+    public static ListenerHolder createListenerHolder(Object obj, Looper looper, String str) {
         // The looper is checked with the message shown before it is used.
         lo7.h(looper, "Looper must not be null");
-        b22 holder = new b22();
-        holder.a = new q42(looper);
-        // str goes through lo7.d before it is stored in the iy2.
+        ListenerHolder holder = new ListenerHolder();
+        holder.a = new HandlerExecutor(looper);
+        // str goes through lo7.d before it is stored in the ListenerKey.
         lo7.d(str);
-        holder.b = new iy2(obj, str);
+        holder.b = new ListenerKey(obj, str);
         return holder;
     }
 
@@ -919,8 +921,8 @@ public abstract class VehiclePhotoScreens {
         if (i == 105) {
             return "PASSIVE";
         }
-        // Any other code, such as 101, calls ra4.e() and then returns null.
-        ra4.e();
+        // Any other code, such as 101, calls UnknownValueFailure.e() and then returns null.
+        UnknownValueFailure.e();
         return null;
     }
 }

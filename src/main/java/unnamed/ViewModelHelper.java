@@ -38,7 +38,7 @@ public abstract class ViewModelHelper {
     public static final ViewModelInstance createViewModelWithComposer(Class modelClass, ViewModelStoreOwner viewModelStoreOwner, ViewModelKey viewModelKey, ViewModelFactory viewModelFactory, vs0 composer) {
         ViewModelInstance viewModelInstance;
         composer.T(-1566358618);
-        viewModelInstance = createViewModel(viewModelStoreOwner, xb4.a(modelClass), viewModelKey, viewModelFactory);
+        viewModelInstance = createViewModel(viewModelStoreOwner, KClassFactory.a(modelClass), viewModelKey, viewModelFactory);
         composer.p(false);
         return viewModelInstance;
     }

@@ -112,7 +112,7 @@ object WalletScreen {
     private fun show(composer: vs0) {
         val owner = ViewModelStoreOwnerLocal.current(composer)
         val model = ViewModels.get(WalletViewModel::class.java, owner, ViewModelFactories.forOwner(owner, composer), EmptyCreationExtras.INSTANCE, composer) as WalletViewModel
-        val state = t93.c(model.uiState, composer)
+        val state = CollectAsState.c(model.uiState, composer)
         val open: suspend (Any?) -> Unit = { model.refreshWallet(); model.loadTransactions() }
         composer.launchedEffect(open, model)
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context

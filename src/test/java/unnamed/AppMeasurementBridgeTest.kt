@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class AppMeasurementBridgeTest {
     @Test
     fun gettersUnwrapTheClientsAnswers() {
-        val client = mo6()
+        val client = MeasurementClient()
         val bridge = AppMeasurementBridge(client)
         client.values[0] = "screen"
         client.values[4] = "instance"
@@ -29,7 +29,7 @@ class AppMeasurementBridgeTest {
 
     @Test
     fun callsArePostedInOrder() {
-        val client = mo6()
+        val client = MeasurementClient()
         val bridge = AppMeasurementBridge(client)
         bridge.r("app", "booking", Bundle())
         bridge.t("unit")

@@ -26,7 +26,7 @@ class CollectionPiecesTest {
         assertEquals("IntRef(element = 3)@" + Integer.toHexString(ref.hashCode()), ref.toString())
     }
 
-    @fj3("dialog")
+    @NavigatorName("dialog")
     class DialogNavigator
 
     class Unnamed
@@ -34,8 +34,8 @@ class CollectionPiecesTest {
     @Test
     fun navigatorNamesComeFromTheAnnotationAndAreCached() {
         assertEquals("dialog", NavigatorNames.getNavigatorName(DialogNavigator::class.java))
-        assertEquals("dialog", hj3.b[DialogNavigator::class.java])
-        hj3.b[DialogNavigator::class.java] = "cached"
+        assertEquals("dialog", NavigatorNameCache.b[DialogNavigator::class.java])
+        NavigatorNameCache.b[DialogNavigator::class.java] = "cached"
         assertEquals("cached", NavigatorNames.getNavigatorName(DialogNavigator::class.java))
         try {
             NavigatorNames.getNavigatorName(Unnamed::class.java)
@@ -45,30 +45,30 @@ class CollectionPiecesTest {
         }
     }
 
-    private class Change(val from: th3, val to: th3) : rf {
+    private class Change(val from: NavBackStackEntry, val to: NavBackStackEntry) : rf {
         override fun a() = from
         override fun c() = to
     }
 
     @Test
     fun navHostTransitionsStackEntriesByZIndex() {
-        val home = th3("home", "1")
-        val detail = th3("detail", "2")
+        val home = NavBackStackEntry("home", "1")
+        val detail = NavBackStackEntry("detail", "2")
         val zIndex = mutableMapOf<Any?, Any?>()
-        val navigator = cs0()
+        val navigator = ComposeNavigator()
         val predictiveBack = SnapshotState(false)
         val visible = SnapshotState(listOf(home, detail))
-        val enter = pk1("fade in")
-        val exit = wm1("fade out")
-        val spec = ScoreTransform(zIndex, navigator, { enter }, { exit }, { dz4(false) }, visible, predictiveBack)
-        val forward = spec.invoke(Change(home, detail)) as ew0
+        val enter = EnterTransition("fade in")
+        val exit = ExitTransition("fade out")
+        val spec = ScoreTransform(zIndex, navigator, { enter }, { exit }, { SizeTransform(false) }, visible, predictiveBack)
+        val forward = spec.invoke(Change(home, detail)) as ContentTransform
         assertEquals(1f, forward.c, 0f)
         assertEquals(enter, forward.a)
         assertEquals(exit, forward.b)
         navigator.c.value = true
-        assertEquals(0f, (spec.invoke(Change(detail, home)) as ew0).c, 0f)
+        assertEquals(0f, (spec.invoke(Change(detail, home)) as ContentTransform).c, 0f)
         assertEquals(mapOf<Any?, Any?>("1" to 0f, "2" to 1f), zIndex)
-        val hidden = spec.invoke(Change(th3("gone", "9"), home)) as ew0
-        assertTrue(hidden.a === pk1.b && hidden.b === wm1.b)
+        val hidden = spec.invoke(Change(NavBackStackEntry("gone", "9"), home)) as ContentTransform
+        assertTrue(hidden.a === EnterTransition.b && hidden.b === ExitTransition.b)
     }
 }

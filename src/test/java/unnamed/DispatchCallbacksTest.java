@@ -48,7 +48,7 @@ public class DispatchCallbacksTest {
     @Test
     public void documentPickStoresTheValueAndOpensThePdfPicker() {
         List<Object> launched = new ArrayList<>();
-        p83 launcher = new p83();
+        ManagedActivityResultLauncher launcher = new ManagedActivityResultLauncher();
         launcher.registered = new ActivityResultLauncher<Object>() {
             @Override
             public void launch(Object input, ActivityOptionsCompat options) {
@@ -74,7 +74,7 @@ public class DispatchCallbacksTest {
     public void descriptionFocusLayerJsonAndDraft() {
         // 5: the semantics description lands on the node, where a search finds it.
         UiNode node = new UiNode("row");
-        node.modifier = yr4.a(null, false, receiver -> run("تهران", 5, "مشهد", receiver));
+        node.modifier = Semantics.a(null, false, receiver -> run("تهران", 5, "مشهد", receiver));
         assertSame(node, node.find("تهران به مشهد"));
 
         // 6: focus moves on only once three characters are kept.

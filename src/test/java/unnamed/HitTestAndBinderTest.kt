@@ -19,9 +19,9 @@ class HitTestAndBinderTest {
         val last = node(pointer, null)
         val middle = node(0x2, last)
         val first = node(pointer, middle)
-        val result = c52()
+        val result = HitTestResult()
 
-        ScheduledTransactionAction(tk3(), first, qk3 { pointer }, 0L, result, true, false).invoke()
+        ScheduledTransactionAction(NodeCoordinator(), first, HitTestSource { pointer }, 0L, result, true, false).invoke()
 
         assertEquals(listOf(last), result.hits)
     }

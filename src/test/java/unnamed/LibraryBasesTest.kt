@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryBasesTest {
-    class Counted(owner: ui7) : TrackedInitializer(owner) {
+    class Counted(owner: MeasurementCounters) : TrackedInitializer(owner) {
         var runs = 0
         override fun mode() { runs++ }
     }
@@ -36,7 +36,7 @@ class LibraryBasesTest {
 
     @Test
     fun initialisesOnceAndCountsOnItsOwner() {
-        val owner = ui7()
+        val owner = MeasurementCounters()
         val component = Counted(owner)
         assertEquals(1, owner.m0)
         throws<IllegalStateException>("Not initialized") { component.useStringTable() }
@@ -49,7 +49,7 @@ class LibraryBasesTest {
 
     @Test
     fun listIteratorWalksBothWaysWithinTheList() {
-        val iterator = IndexedListIterator(xi6("a", "b", "c"), 1)
+        val iterator = IndexedListIterator(ImmutableList("a", "b", "c"), 1)
         assertEquals("b", iterator.next())
         assertEquals("c", iterator.next())
         assertFalse(iterator.hasNext())
@@ -57,8 +57,8 @@ class LibraryBasesTest {
         assertEquals(listOf(2, "c", "b", "a", 0), listOf(iterator.previousIndex(), iterator.previous(), iterator.previous(), iterator.previous(), iterator.nextIndex()))
         throws<NoSuchElementException>(null) { iterator.previous() }
         throws<UnsupportedOperationException>(null) { iterator.set("x") }
-        throws<IndexOutOfBoundsException>("index (4) must not be greater than size (3)") { IndexedListIterator(xi6("a", "b", "c"), 4) }
-        throws<IndexOutOfBoundsException>("index (-1) must not be negative") { IndexedListIterator(xi6(), -1) }
+        throws<IndexOutOfBoundsException>("index (4) must not be greater than size (3)") { IndexedListIterator(ImmutableList("a", "b", "c"), 4) }
+        throws<IndexOutOfBoundsException>("index (-1) must not be negative") { IndexedListIterator(ImmutableList(), -1) }
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class MeasurementPiecesTest {
     @Test
     fun retryDelayDoublesPerAttemptUpToTheCap() {
-        val retry = RetryScheduler(ui7())
+        val retry = RetryScheduler(MeasurementCounters())
         fun delayAt(attempt: Int): Long {
             retry.attempt = attempt
             return retry.nextTime() - System.currentTimeMillis()

@@ -13,7 +13,7 @@ class PlateViewsTest {
 
     @Test
     fun aPlateShowsItsPartsInOrder() {
-        val plate = RateBoxContent(vc3.V, "plate", RateBoxStyle(), gl4.a(4f), "12", LetterInfo("ب"), "345", "67")
+        val plate = RateBoxContent(vc3.V, "plate", RateBoxStyle(), RoundedCornerShapeFactory.a(4f), "12", LetterInfo("ب"), "345", "67")
         val host = show({ c, _ -> plate.invoke(c, 0) })
         assertEquals(listOf("IRAN", "12", "ب", "345", "67"), host.root.texts().filter { it.isNotEmpty() })
     }

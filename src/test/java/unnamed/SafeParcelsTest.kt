@@ -28,7 +28,7 @@ class SafeParcelsTest {
             extras = Bundle().apply { putString("k", "v") }
             items = arrayOf(PlayFeature("maps", 3))
             count = 7
-            pageInfo = ru0(2)
+            pageInfo = ConnectionTelemetryConfiguration(2)
         }
         val read = roundTrip(state, SavedStateParcel.CREATOR)
         assertEquals("v", read.extras.getString("k"))

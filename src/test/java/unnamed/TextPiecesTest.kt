@@ -31,28 +31,28 @@ class TextPiecesTest {
         }
     }
 
-    private val red = co0.of(0xffff0000.toInt())
-    private val base = j15(po0(co0.b), xt6.c(14), uw1(400), null, null, null, null, xt6.c(0), null, null, null, co0.f, null, null, null, null)
+    private val red = ComposeColor.of(0xffff0000.toInt())
+    private val base = SpanStyle(ColorStyle(ComposeColor.b), xt6.c(14), FontWeight(400), null, null, null, null, xt6.c(0), null, null, null, ComposeColor.f, null, null, null, null)
 
-    private fun merge(style: j15, color: Long = 16L, fill: r30? = null, alpha: Float = Float.NaN, size: Long = 0L, weight: uw1? = null) =
+    private fun merge(style: SpanStyle, color: Long = 16L, fill: Brush? = null, alpha: Float = Float.NaN, size: Long = 0L, weight: FontWeight? = null) =
         TextStyleUtils.merge(style, color, fill, alpha, size, weight, null, null, null, null, 0L, null, null, null, 16L, null, null, null, null)
 
     @Test
     fun spanStylesMergeOnlyWhatIsSpecified() {
         assertSame(base, merge(base))
-        assertSame(base, merge(base, weight = uw1(400), size = xt6.c(14)))
+        assertSame(base, merge(base, weight = FontWeight(400), size = xt6.c(14)))
         val bigRed = merge(base, color = red, size = xt6.c(20))
-        assertEquals(po0(red), bigRed.a)
+        assertEquals(ColorStyle(red), bigRed.a)
         assertEquals(xt6.c(20), bigRed.b)
-        assertEquals(uw1(400), bigRed.c)
-        assertEquals(co0.f, bigRed.l)
-        val halfRed = merge(base, fill = d15(red), alpha = 0.5f)
-        assertEquals(co0.of(0x80ff0000.toInt()), halfRed.a.a())
-        val shader = qv4("stripes")
+        assertEquals(FontWeight(400), bigRed.c)
+        assertEquals(ComposeColor.f, bigRed.l)
+        val halfRed = merge(base, fill = SolidColor(red), alpha = 0.5f)
+        assertEquals(ComposeColor.of(0x80ff0000.toInt()), halfRed.a.a())
+        val shader = ShaderBrush("stripes")
         val shaded = merge(base, fill = shader, alpha = 0.3f)
-        val reshaded = merge(shaded, fill = qv4("dots"), alpha = Float.NaN)
+        val reshaded = merge(shaded, fill = ShaderBrush("dots"), alpha = Float.NaN)
         assertEquals(0.3f, reshaded.a.d(), 0f)
-        assertEquals("dots", (reshaded.a.b() as qv4).name)
+        assertEquals("dots", (reshaded.a.b() as ShaderBrush).name)
         assertSame(shaded.a, merge(shaded, color = 16L, size = xt6.c(30)).a)
     }
 

@@ -61,7 +61,7 @@ class VehiclePhotoScreensTest {
     fun theCameraAsksForItsPermissionThenFillsTheSlotWithTheTakenPicture() {
         ServerSettings.setBaseUrl(application, backend.url)
         val activity = Robolectric.buildActivity(ScreenActivity::class.java).setup().get()
-        val host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> VehiclePhotoScreens.VehiclePhotoScreen(false, yi2(), yi2(), null, c as vs0, 0); Unit })
+        val host = ComposeHost.setContent(activity, { c: Any?, _: Any? -> VehiclePhotoScreens.VehiclePhotoScreen(false, NavController(), NavController(), null, c as vs0, 0); Unit })
         ShadowLooper.idleMainLooper()
         host.click("انتخاب عکس عقب خودرو")
         ShadowLooper.idleMainLooper()

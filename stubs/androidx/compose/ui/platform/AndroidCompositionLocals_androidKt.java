@@ -1,20 +1,20 @@
 /* Stand-in for Compose UI's Android composition locals (members under their shrunk names); the host provides them. */
 package androidx.compose.ui.platform;
 
-import unnamed.pt0;
+import unnamed.ProvidableCompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
     /** LocalContext */
-    public static final pt0 b = new pt0(null);
+    public static final ProvidableCompositionLocal b = new ProvidableCompositionLocal(null);
     /** LocalSavedStateRegistryOwner */
-    public static final pt0 e = new pt0(null);
+    public static final ProvidableCompositionLocal e = new ProvidableCompositionLocal(null);
     /** LocalView */
-    public static final pt0 f = new pt0(null);
+    public static final ProvidableCompositionLocal f = new ProvidableCompositionLocal(null);
 
     private AndroidCompositionLocals_androidKt() {
     }
 
-    public static pt0 getLocalContext() {
+    public static ProvidableCompositionLocal getLocalContext() {
         return b;
     }
 }

@@ -2,7 +2,7 @@
 package io.sentry.android.core;
 
 public final class g0 {
-    public static void i(String message) throws unnamed.wn6 {
-        throw new unnamed.wn6(message);
+    public static void i(String message) throws unnamed.InvalidProtocolBufferException {
+        throw new unnamed.InvalidProtocolBufferException(message);
     }
 }

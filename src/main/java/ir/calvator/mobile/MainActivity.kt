@@ -36,12 +36,12 @@ import unnamed.UiMessage
 import unnamed.WaybillRoutes
 import unnamed.VehiclePhotoScreens
 import unnamed.WalletScreen
-import unnamed.ko3
+import unnamed.ActivityResultRegistryOwner
 import unnamed.lv5
 import unnamed.vs0
 
 /** The launcher activity: the app's root navigation screen behind the device check; the view-model store owner of its screens. */
-class MainActivity : ComponentActivity(), lv5, ko3 {
+class MainActivity : ComponentActivity(), lv5, ActivityResultRegistryOwner {
     val navController = NavHostController()
 
     /** The activity's load-detail form model (DispatchFunction case 13 reads its FormState and refreshes it). */

@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.util.concurrent.TimeUnit
 import unnamed.ComposeHost
-import unnamed.rv2
+import unnamed.CameraController
 
 /**
  * The start command (see README): launches MainActivity through the app's Application in
@@ -83,7 +83,7 @@ class StartApp {
                 when {
                     step == "back" -> activity.onBackPressedDispatcher.onBackPressed()
                     step.startsWith("tap:") -> host.click(step.removePrefix("tap:"))
-                    step.startsWith("scan:") -> rv2.camera?.frame(listOf(step.removePrefix("scan:")))
+                    step.startsWith("scan:") -> CameraController.camera?.frame(listOf(step.removePrefix("scan:")))
                     step == "allow" || step == "deny" -> answerPermissions(activity, step == "allow")
                     step.startsWith("pick:") -> pick(activity, File(step.removePrefix("pick:")))
                     step.startsWith("sms:") -> host.type(step.removePrefix("sms:"), requireNotNull(backend.records("auth/otp").lastOrNull()) { "no code was texted" }.getString("code"))

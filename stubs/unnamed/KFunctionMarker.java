@@ -1,0 +1,5 @@
+/* Stand-in for Kotlin's KFunction marker. */
+package unnamed;
+
+public interface KFunctionMarker {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a Play services client type. */
+package unnamed;
+
+public class PlayServicesClient {
+}

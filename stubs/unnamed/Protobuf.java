@@ -1,0 +1,5 @@
+/* Stand-in for the Protobuf annotation type that keys Firebase encoders' field properties. */
+package unnamed;
+
+public @interface Protobuf {
+}

@@ -1,0 +1,4 @@
+/* Stand-in for kotlinx.coroutines' SharingCommand. */
+package unnamed
+
+typealias SharingCommand = kotlinx.coroutines.flow.SharingCommand

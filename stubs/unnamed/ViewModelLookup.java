@@ -1,0 +1,11 @@
+/* Stand-in for lifecycle-viewmodel-compose's viewModel(). */
+package unnamed;
+
+public final class ViewModelLookup {
+    private ViewModelLookup() {
+    }
+
+    public static ViewModel e(Class<?> modelClass, lv5 owner, ViewModelProviderFactory factory, u01 extras, vs0 composer) {
+        return (ViewModel) ViewModelHelper.createViewModelWithComposer(modelClass, owner, factory, extras, composer);
+    }
+}

@@ -1,5 +1,0 @@
-/* Stand-in for protobuf-lite's MessageLiteOrBuilder under its shrunk name. */
-package unnamed;
-
-public interface dq6 {
-}

@@ -1,5 +1,0 @@
-/* Stand-in for Kotlin's KFunction marker under its shrunk name. */
-package unnamed;
-
-public interface mz1 {
-}

@@ -1,7 +1,0 @@
-/* Stand-in for Material 3's Typography under its shrunk name (h headlineSmall, k titleMedium). */
-package unnamed;
-
-public class ql5 {
-    public qc5 h = new qc5(24f);
-    public qc5 k = new qc5(16f);
-}

@@ -1,5 +1,0 @@
-/* Stand-in for Compose's Brush under its shrunk name. */
-package unnamed;
-
-public abstract class r30 {
-}

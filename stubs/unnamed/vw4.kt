@@ -1,4 +1,0 @@
-/* Stand-in for kotlinx.coroutines' SharingCommand under its shrunk name. */
-package unnamed
-
-typealias vw4 = kotlinx.coroutines.flow.SharingCommand
