@@ -4,7 +4,9 @@ package unnamed;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-public class EntryIdViewModel extends ViewModelInstance {
+import androidx.lifecycle.ViewModel;
+
+public class EntryIdViewModel extends ViewModel {
     public final Object id = UUID.randomUUID();
     public WeakReference holderRef;
 }

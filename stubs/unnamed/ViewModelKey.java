@@ -1,6 +1,8 @@
 /* Stand-in for lifecycle's ViewModelProvider.Factory under a made-up name. */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public interface ViewModelKey {
-    ViewModelInstance create(Class<?> modelClass, ViewModelFactory extras);
+    ViewModel create(Class<?> modelClass, ViewModelFactory extras);
 }

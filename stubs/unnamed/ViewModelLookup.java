@@ -1,6 +1,8 @@
 /* Stand-in for lifecycle-viewmodel-compose's viewModel(). */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class ViewModelLookup {
     private ViewModelLookup() {
     }

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 
 class ViewModelProviderImpl(private val store: ViewModelStore, private val factory: ViewModelKey, private val extras: ViewModelFactory) {
-    fun getViewModel(modelClass: KClass, key: String): ViewModelInstance {
+    fun getViewModel(modelClass: KClass, key: String): ViewModel {
         val real = object : androidx.lifecycle.ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create(modelClass, extras) as T
         }
         @Suppress("UNCHECKED_CAST")
-        return androidx.lifecycle.ViewModelProvider(store, real)[key, modelClass.jClass as Class<ViewModelInstance>]
+        return androidx.lifecycle.ViewModelProvider(store, real)[key, modelClass.jClass as Class<ViewModel>]
     }
 }

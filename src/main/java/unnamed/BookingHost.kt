@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import androidx.lifecycle.ViewModel
 import ir.calvator.mobile.data.remote.BookingsApi
 import ir.calvator.mobile.presentation.booking.TripLocationForegroundService
 import kotlin.coroutines.Continuation

@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModel;
 
 import java.lang.ref.WeakReference;
 
@@ -58,7 +59,7 @@ public abstract class ComposeHelpers {
             // owners get EmptyExtras.
             Extras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
             composer.startGroup(1673618944);
-            BaseViewModel viewModel = ViewModelHelper.createViewModel(owner, ClassRefs.of(EntryIdViewModel.class), null, extras);
+            ViewModel viewModel = ViewModelHelper.createViewModel(owner, ClassRefs.of(EntryIdViewModel.class), null, extras);
             // These two calls close the inner group and then the outer group started above; they
             // must stay balanced with those start calls.
             composer.end(false);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import ir.calvator.mobile.data.remote.FileApi
 import ir.calvator.mobile.data.remote.ReferenceApi
 import ir.calvator.mobile.data.remote.VehicleApi

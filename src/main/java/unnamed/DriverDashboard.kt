@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModel
 import ir.calvator.mobile.R
 import ir.calvator.mobile.data.remote.DashboardApi
 import kotlinx.coroutines.CancellationException

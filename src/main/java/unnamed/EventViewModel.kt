@@ -8,10 +8,11 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class EventViewModel : ViewModelBase() {
+abstract class EventViewModel : ViewModel() {
 
     val events: MutableEventFlow = EventFlows.create(8, 5, null)
 

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 abstract class FormCallbacks : EventViewModel() {
     @JvmField
     val formState = StateCell(FormState())

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModel;
+
 public abstract class FormSection {
     /** The section's text (RequestFormContent shows its hint). */
     public FormText text;

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import ir.calvator.mobile.data.remote.ApiClient
 import ir.calvator.mobile.data.remote.LoadsApi
 import ir.calvator.mobile.data.remote.ReceiptDto

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import ir.calvator.mobile.data.remote.ApiException
 import ir.calvator.mobile.domain.model.LookupItem
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import ir.calvator.mobile.R
 import ir.calvator.mobile.domain.model.LookupItem
 import kotlinx.coroutines.launch

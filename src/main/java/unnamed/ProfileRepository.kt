@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import ir.calvator.mobile.data.remote.ProfileApi
 import ir.calvator.mobile.data.remote.ProfileDto
 import kotlinx.coroutines.CancellationException

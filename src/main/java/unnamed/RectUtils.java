@@ -12,6 +12,8 @@ import android.graphics.RectF;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.lifecycle.ViewModel;
+
 public abstract class RectUtils
 {
     /**
@@ -82,7 +84,7 @@ public abstract class RectUtils
                 // Owners that implement DefaultFactoryOwner supply their own creation extras; any
                 // other owner gets EmptyCreationExtras.INSTANCE.
                 CreationExtras extras = viewModelStoreOwner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) viewModelStoreOwner).getDefaultCreationExtras() : EmptyCreationExtras.INSTANCE;
-                BaseViewModel createdViewModel = ViewModels.get(ViewModelState.class, viewModelStoreOwner, factory, extras, composer);
+                ViewModel createdViewModel = ViewModels.get(ViewModelState.class, viewModelStoreOwner, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
                 resolvedViewModel = (ViewModelState) createdViewModel;

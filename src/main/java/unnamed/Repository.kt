@@ -7,6 +7,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.ViewModel
 import ir.calvator.mobile.data.remote.ReceiptApi
 import ir.calvator.mobile.data.remote.ReceiptDto
 import kotlinx.coroutines.CancellationException

@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModel;
 
 import ir.calvator.mobile.domain.model.LookupItem;
 

@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

@@ -22,6 +22,7 @@ import android.os.Looper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModel;
 
 import java.io.File;
 import java.util.List;

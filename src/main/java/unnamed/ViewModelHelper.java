@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public abstract class ViewModelHelper {
     public static final long toPackedLong(int value) {
         return ((long) value) << 32;
@@ -13,9 +15,9 @@ public abstract class ViewModelHelper {
         return scope.layoutNode.layoutDirection == LayoutDirection.Rtl;
     }
 
-    public static final ViewModelInstance createViewModel(ViewModelStoreOwner viewModelStoreOwner, KClass modelClass, ViewModelKey vmKey, ViewModelFactory vmFactory) {
+    public static final ViewModel createViewModel(ViewModelStoreOwner viewModelStoreOwner, KClass modelClass, ViewModelKey vmKey, ViewModelFactory vmFactory) {
         ViewModelProviderImpl impl;
-        ViewModelInstance viewModelInstance;
+        ViewModel viewModelInstance;
         ViewModelProvider viewModelProvider = vmKey != null ? new ViewModelProvider(viewModelStoreOwner.getViewModelStore(), vmKey, vmFactory) :
                 (viewModelStoreOwner instanceof FactoryOwner) ? new ViewModelProvider(viewModelStoreOwner.getViewModelStore(), ((FactoryOwner)
                         viewModelStoreOwner).getDefaultFactory(), vmFactory) : new
@@ -35,8 +37,8 @@ public abstract class ViewModelHelper {
         return viewModelInstance;
     }
 
-    public static final ViewModelInstance createViewModelWithComposer(Class modelClass, ViewModelStoreOwner viewModelStoreOwner, ViewModelKey viewModelKey, ViewModelFactory viewModelFactory, vs0 composer) {
-        ViewModelInstance viewModelInstance;
+    public static final ViewModel createViewModelWithComposer(Class modelClass, ViewModelStoreOwner viewModelStoreOwner, ViewModelKey viewModelKey, ViewModelFactory viewModelFactory, vs0 composer) {
+        ViewModel viewModelInstance;
         composer.T(-1566358618);
         viewModelInstance = createViewModel(viewModelStoreOwner, KClassFactory.a(modelClass), viewModelKey, viewModelFactory);
         composer.p(false);

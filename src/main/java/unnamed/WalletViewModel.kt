@@ -5,6 +5,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.lifecycle.ViewModel
 import ir.calvator.mobile.data.remote.WalletApi
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow

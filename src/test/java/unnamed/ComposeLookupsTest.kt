@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import ir.calvator.mobile.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame

@@ -1,5 +1,0 @@
-/* Stand-in for lifecycle's ViewModel. */
-package unnamed;
-
-public class ViewModel extends ViewModelInstance {
-}
