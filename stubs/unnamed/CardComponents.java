@@ -2,12 +2,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CardComponents {
     private CardComponents() {
     }
 
-    public static void expandable(boolean expanded, ActionLambda onExpandedChange, Object modifier, Object content, vs0 composer, int changed) {
+    public static void expandable(boolean expanded, Function1 onExpandedChange, Object modifier, Object content, vs0 composer, int changed) {
         UiNode node = composer.startNode("dropdown");
         node.onClick = (Function0) () -> onExpandedChange.invoke(!expanded);
         Fn.call3(content, ExpandableScope.INSTANCE, composer, 0);

@@ -1,10 +1,9 @@
 /* Stand-in for Compose's ComposableLambdaImpl: a composable body (composer, changed flags) kept under a key. */
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableLambdaImpl implements ContentLambda, ComposableLambda, jr0,
+public final class ComposableLambdaImpl implements ComposableLambda, jr0,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     private final Object block;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentBlock implements ContentLambda {
+public final class ContentBlock implements Function2 {
     private final StateHolder stateHolder;
     private final int kind;
     private final ComposableLambda content;

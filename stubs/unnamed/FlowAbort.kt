@@ -9,4 +9,4 @@ import java.util.concurrent.CancellationException
 class AbortException(@JvmField val owner: FlowCollector<*>) : CancellationException("Flow was aborted, no more elements needed")
 
 /** Calls a compiled suspend predicate (value, continuation). */
-suspend fun ContentLambda.matches(value: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(value, it) }
+suspend fun ((Any?, Any?) -> Any?).matches(value: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(value, it) }

@@ -7,7 +7,7 @@ interface FlowSource {
 
 class CollectFlowState(
     val context: Any?,
-    val scope: ActionLambda,
+    val scope: (Any?) -> Any?,
     val collector: FlowSource,
     val cancelFlag: Boolean,
     val replayFlag: Boolean,

@@ -1,13 +1,15 @@
 /* Stand-in for Compose's focus search on enter: a target that cannot take focus hands it to the first focusable target below it. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FocusTraversal {
     public static final int FOCUS_TARGET = 0x400;
 
     private FocusTraversal() {
     }
 
-    public static boolean searchForEnter(FocusTarget target, int direction, UnaryFunction onFound) {
+    public static boolean searchForEnter(FocusTarget target, int direction, Function1 onFound) {
         ArrayVector branches = new ArrayVector(new Object[16]);
         if (target.child != null) {
             branches.add(target.child);

@@ -1,11 +1,14 @@
 /* Stand-in for Compose foundation's inner text-field layout: shows the field's text. */
 package unnamed;
 
-public final class PagedListItems implements ContentLambda {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PagedListItems implements Function2 {
     public final ItemSpec value;
     public final int maxLines;
 
-    public PagedListItems(ListColors colors, PagerState state, boolean readOnly, boolean enabled, ActionLambda onTextLayout, ItemSpec value, ItemClickHandler handler, Density density, int maxLines) {
+    public PagedListItems(ListColors colors, PagerState state, boolean readOnly, boolean enabled, Function1 onTextLayout, ItemSpec value, ItemClickHandler handler, Density density, int maxLines) {
         this.value = value;
         this.maxLines = maxLines;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeBlock implements ContentLambda {
+public final class RecomposeBlock implements Function2 {
     private final NavEntry entry;
     private final StateHolder stateHolder;
     private final ComposableLambda content;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RestartBlock implements ContentLambda {
+public final class RestartBlock implements Function2 {
     private final int changed;
     private final int kind;
     private final StateHolder stateHolder;

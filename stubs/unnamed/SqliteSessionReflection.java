@@ -4,7 +4,7 @@ package unnamed;
 public final class SqliteSessionReflection {
     public static final String[] NAMES = {"getThreadSession", "beginTransaction"};
     /** The getThreadSession method, looked up once (ValueSupplier kind 12). */
-    public static final kotlin.Lazy GET_THREAD_SESSION = kotlin.LazyKt.lazy(() -> new ValueSupplier(12).create());
+    public static final kotlin.Lazy GET_THREAD_SESSION = kotlin.LazyKt.lazy(() -> new ValueSupplier(12).invoke());
 
     private SqliteSessionReflection() {
     }

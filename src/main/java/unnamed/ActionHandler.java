@@ -13,10 +13,10 @@ import java.util.List;
  * the callback gets the details.
  */
 public final class ActionHandler implements ClickAction {
-    private ActionLambda callback;
+    private Function1 callback;
     private ItemDetails details;
 
-    public ActionHandler(ActionLambda callback, ItemDetails details, int id) {
+    public ActionHandler(Function1 callback, ItemDetails details, int id) {
         this.callback = callback;
         this.details = details;
     }

@@ -32,7 +32,7 @@ public final class BarContent implements Function1 {
         if (loginFeature) {
             FocusTarget focus = new FocusTarget();
             builder.composable(LoginRoute.class, (Function2) (route, composer) -> {
-                new LoginFormContent(title, (StateHolder) navState, root, focus).composeForm(Scope.INSTANCE, ThemeHolder.INSTANCE, composer, 0);
+                new LoginFormContent(title, (StateHolder) navState, root, focus).invoke(Scope.INSTANCE, ThemeHolder.INSTANCE, composer, 0);
                 ConnectionSettings.show((vs0) composer);
                 return kotlin.Unit.INSTANCE;
             });

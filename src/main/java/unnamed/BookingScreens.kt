@@ -36,8 +36,8 @@ class BookingScreens(private val component: AppComponent) : ScreenSpec {
         UiWidgets.topBar(StringResolver.getString(R.string.dashboard_bookings, c), c)
         ((CollectAsState.c(host.uiState.flow, c).getValue() as BookingState).error as ErrorInfo?)?.let { UiWidgets.text(it.message, c) }
         if (bookings != null) {
-            ItemListContent(bookings.map { ListItem(it.id, it.title ?: it.id, "${it.originName} به ${it.destinationName}", it.status) }, object : ActionLambda {
-                override fun apply(input: Any?): Any? = navController.navigate(BookingDetailRoute((input as ListItem).id))
+            ItemListContent(bookings.map { ListItem(it.id, it.title ?: it.id, "${it.originName} به ${it.destinationName}", it.status) }, object : (Any?) -> Any? {
+                override fun invoke(input: Any?): Any? = navController.navigate(BookingDetailRoute((input as ListItem).id))
             }, 3).invoke(c, 0)
         }
     }

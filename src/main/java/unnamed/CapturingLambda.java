@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CapturingLambda implements UnaryFunction {
+public final class CapturingLambda implements Function1 {
     public final StateHolder state;
     public final int kind;
 

@@ -12,6 +12,7 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class CarrierReviewSection implements Function3 {
@@ -25,14 +26,14 @@ public final class CarrierReviewSection implements Function3 {
     public final String proposalDescription;
     public final int limit;
     public final boolean expanded;
-    public final UnaryFunction leadingIcon;
+    public final Function1 leadingIcon;
     public final String secondTitle;
     public final String label;
     /**
      * Disables both action rows and is passed on to every action and limit row.
      */
     public final boolean loading;
-    public final UnaryFunction secondIcon;
+    public final Function1 secondIcon;
     public final Function0 limitIcon;
     /**
      * Runs from the first limit row when expanded and from the single action row when collapsed.
@@ -40,18 +41,18 @@ public final class CarrierReviewSection implements Function3 {
     public final Function0 primaryAction;
     public final String subLabel;
     public final int carrierCount;
-    public final UnaryFunction carrierLogo;
+    public final Function1 carrierLogo;
     public final String proposalTitle;
     public final Function0 extraAction;
     public final boolean hasExtra;
     public final String description;
     public final String title;
-    public final UnaryFunction proposalIcon;
+    public final Function1 proposalIcon;
     public final String secondDescription;
 
-    public CarrierReviewSection(String title, boolean expanded, String description, UnaryFunction leadingIcon, String label,
-            int carrierCount, String subLabel, String carrierName, UnaryFunction carrierLogo, String proposalTitle,
-            UnaryFunction proposalIcon, String proposalDescription, String secondTitle, UnaryFunction secondIcon,
+    public CarrierReviewSection(String title, boolean expanded, String description, Function1 leadingIcon, String label,
+            int carrierCount, String subLabel, String carrierName, Function1 carrierLogo, String proposalTitle,
+            Function1 proposalIcon, String proposalDescription, String secondTitle, Function1 secondIcon,
             String secondDescription, Function0 actionIcon, boolean actionEnabled, boolean loading, int limit,
             Function0 limitIcon, Function0 primaryAction, boolean hasExtra, Function0 extraAction,
             boolean enabled) {

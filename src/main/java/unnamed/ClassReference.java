@@ -8,9 +8,12 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function22;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function6;
 import kotlin.text.StringsKt;
 
@@ -24,8 +27,8 @@ public final class ClassReference implements KotlinClassRef, JavaClassHolder {
     public static final Map typeIds;
     static {
         Iterable functionClasses = CollectionsKt.listOf(
-                ClickAction.class, ActionLambda.class, ContentLambda.class, Function3.class,
-                ComposeFormLambda.class, ComposableLambda.class, Function6.class, ComposableLambda.class,
+                ClickAction.class, Function1.class, Function2.class, Function3.class,
+                Function4.class, ComposableLambda.class, Function6.class, ComposableLambda.class,
                 ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class,
                 Function12.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class,
                 ComposableLambda.class, ComposableLambda.class, ComposableLambda.class, ComposableLambda.class,

@@ -1,5 +1,5 @@
 /*
- * Holds a collector, an ActionLambda and two flags so that run can later make one collect call
+ * Holds a collector, a one-argument function and two flags so that run can later make one collect call
  * with them.
  */
 package unnamed
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Runs [collector] with [replayFlag], handing it a [CollectFlowState] built from the captured values. */
 class CollectFlowAction(
     private val collector: FlowSource,
-    private val scope: ActionLambda,
+    private val scope: (Any?) -> Any?,
     private val replayFlag: Boolean,
     private val cancelFlag: Boolean,
 ) {

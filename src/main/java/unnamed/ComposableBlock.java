@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class ComposableBlock implements Function3 {
     public final Object captured0;
     /**
      * Filled from the generic constructor's third parameter, not its second. Kind 10 reads its
-     * first ActionLambda from here, and kind 8 reads the second ClickAction passed to its
+     * first Function1 from here, and kind 8 reads the second ClickAction passed to its
      * constructor.
      */
     public final Object captured1;
@@ -50,7 +51,7 @@ public final class ComposableBlock implements Function3 {
     public final Object captured2;
     /**
      * Filled from the generic constructor's second parameter. Most branches read a ClickAction,
-     * ActionLambda, content lambda or String from it, and kind 10 reads the ClickAction for its
+     * Function1, content lambda or String from it, and kind 10 reads the ClickAction for its
      * filled button.
      */
     public final Object captured3;
@@ -71,10 +72,10 @@ public final class ComposableBlock implements Function3 {
 
     /**
      * Builds a kind-10 block with the fields filled in parameter order. In d the first
-     * ActionLambda drives the first text field, the second drives the second field, and
+     * Function1 drives the first text field, the second drives the second field, and
      * clickAction drives the filled button.
      */
-    public ComposableBlock(StatusFormState formState, ActionLambda actionLambda, ActionLambda actionLambda2, ClickAction clickAction) {
+    public ComposableBlock(StatusFormState formState, Function1 actionLambda, Function1 actionLambda2, ClickAction clickAction) {
         this.kind = 10;
         this.captured0 = formState;
         this.captured1 = actionLambda;
@@ -141,9 +142,9 @@ public final class ComposableBlock implements Function3 {
                 return unit2;
             case 1:
                 String str2 = (String) this.captured0;
-                ActionLambda actionLambda = (ActionLambda) this.captured3;
+                Function1 actionLambda = (Function1) this.captured3;
                 String str3 = (String) this.captured1;
-                ActionLambda actionLambda2 = (ActionLambda) this.captured2;
+                Function1 actionLambda2 = (Function1) this.captured2;
                 ColumnContext column2 = (ColumnContext) obj;
                 vs0 composer2 = (vs0) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -152,7 +153,7 @@ public final class ComposableBlock implements Function3 {
                     composer2.M();
                 } else {
                     // Both fields take 1.0f through the same width helper. Each String pairs with
-                    // its ActionLambda: captured0 with captured3 here, and captured1 with
+                    // its Function1: captured0 with captured3 here, and captured1 with
                     // captured2 in the second field. The first label is resolved directly by
                     // StringResolver, while the second comes from e01.i, which is also given 12.0f
                     // and the composer.
@@ -536,7 +537,7 @@ public final class ComposableBlock implements Function3 {
                 // String second. Each pair yields one chip in list order, and an empty list draws
                 // nothing.
                 Iterable iterable = (ArrayList) this.captured0;
-                ActionLambda actionLambda3 = (ActionLambda) this.captured3;
+                Function1 actionLambda3 = (Function1) this.captured3;
                 StateHolder stateHolder = (StateHolder) this.captured1;
                 StateHolder stateHolder2 = (StateHolder) this.captured2;
                 ColumnContext column7 = (ColumnContext) obj;
@@ -576,7 +577,7 @@ public final class ComposableBlock implements Function3 {
                 DetailSheetState detailState = (DetailSheetState) this.captured0;
                 ClickAction clickAction4 = (ClickAction) this.captured3;
                 ClickAction clickAction5 = (ClickAction) this.captured1;
-                ActionLambda actionLambda4 = (ActionLambda) this.captured2;
+                Function1 actionLambda4 = (Function1) this.captured2;
                 androidx.compose.foundation.layout.b scope8 = (androidx.compose.foundation.layout.b) obj;
                 vs0 composer8 = (vs0) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
@@ -619,7 +620,7 @@ public final class ComposableBlock implements Function3 {
                 ConnectionSheetState connectionState = (ConnectionSheetState) this.captured0;
                 ClickAction clickAction8 = (ClickAction) this.captured3;
                 ClickAction clickAction9 = (ClickAction) this.captured1;
-                ActionLambda actionLambda5 = (ActionLambda) this.captured2;
+                Function1 actionLambda5 = (Function1) this.captured2;
                 androidx.compose.foundation.layout.b scope9 = (androidx.compose.foundation.layout.b) obj;
                 vs0 composer10 = (vs0) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
@@ -696,8 +697,8 @@ public final class ComposableBlock implements Function3 {
                 return unit2;
             case 10:
                 StatusFormState formState = (StatusFormState) this.captured0;
-                ActionLambda actionLambda6 = (ActionLambda) this.captured1;
-                ActionLambda actionLambda7 = (ActionLambda) this.captured2;
+                Function1 actionLambda6 = (Function1) this.captured1;
+                Function1 actionLambda7 = (Function1) this.captured2;
                 ClickAction clickAction10 = (ClickAction) this.captured3;
                 ColumnContext column11 = (ColumnContext) obj;
                 vs0 composer11 = (vs0) obj2;

@@ -13,9 +13,11 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeContentLambda implements ContentLambda {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final List items;
 
@@ -66,7 +68,7 @@ public final class ComposeContentLambda implements ContentLambda {
                         remembered = new ItemsLambda(1, given);
                         composer.updateRememberedValue(remembered);
                     }
-                    TextFieldDefaults.Container(0, 235, null, padding, composer, null, (ActionLambda) remembered, null, null, contentPadding, false);
+                    TextFieldDefaults.Container(0, 235, null, padding, composer, null, (Function1) remembered, null, null, contentPadding, false);
                 }
                 break;
             }
@@ -86,7 +88,7 @@ public final class ComposeContentLambda implements ContentLambda {
                         remembered = new ItemsLambda(0, given);
                         composer.updateRememberedValue(remembered);
                     }
-                    TextFieldDefaults.Container(0, 235, null, padding, composer, null, (ActionLambda) remembered, null, null, contentPadding, false);
+                    TextFieldDefaults.Container(0, 235, null, padding, composer, null, (Function1) remembered, null, null, contentPadding, false);
                 }
                 break;
             }

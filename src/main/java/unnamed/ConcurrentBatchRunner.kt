@@ -18,7 +18,7 @@ class ConcurrentBatchRunner(
     @JvmField val sinkContext: FlowCollector,
     completion: ContinuationBase?,
 ) : SuspendLambdaBase(2, completion),
-    ContentLambda {
+    (Any?, Any?) -> Any? {
 
     @JvmField
     var resultChannel: ResultChannel? = null

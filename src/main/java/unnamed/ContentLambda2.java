@@ -8,13 +8,15 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda2 implements ContentLambda {
+public final class ContentLambda2 implements Function2 {
     public final String title;
     public final ArrayList options;
     public final String description;
-    public final ActionLambda leading;
-    public final ActionLambda trailing;
+    public final Function1 leading;
+    public final Function1 trailing;
     public final ClickAction onClick;
     public final boolean enabled;
     public final boolean selected;
@@ -25,8 +27,8 @@ public final class ContentLambda2 implements ContentLambda {
             String title,
             ArrayList options,
             String description,
-            ActionLambda leading,
-            ActionLambda trailing,
+            Function1 leading,
+            Function1 trailing,
             ClickAction onClick,
             boolean enabled,
             boolean selected,

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,8 +94,8 @@ public final class ContentRenderer implements Function3 {
             case 0:
                 {
                     ItemDetails details = (ItemDetails) firstValue;
-                    ActionLambda onConfirm = (ActionLambda) secondValue;
-                    ActionLambda onDismiss = (ActionLambda) thirdValue;
+                    Function1 onConfirm = (Function1) secondValue;
+                    Function1 onDismiss = (Function1) thirdValue;
                     Composer composer = (Composer) composerObject;
                     int changedFlags = (Integer) flags;
                     // Skips only when the masked bits equal 16 and the composer allows skipping.
@@ -282,7 +283,7 @@ public final class ContentRenderer implements Function3 {
                 {
                     HeaderState state = (HeaderState) firstValue;
                     ItemListState state2 = (ItemListState) thirdValue;
-                    ActionLambda onClick = (ActionLambda) secondValue;
+                    Function1 onClick = (Function1) secondValue;
                     Composer composer4 = (Composer) composerObject;
                     int changedFlags = (Integer) flags;
                     if ((changedFlags & 0x11) == 16 && composer4.isSkipping()) {
@@ -321,7 +322,7 @@ public final class ContentRenderer implements Function3 {
                 {
                     OfferItem itemInfo = (OfferItem) firstValue;
                     String str4 = (String) thirdValue;
-                    ActionLambda actionLambda = (ActionLambda) secondValue;
+                    Function1 actionLambda = (Function1) secondValue;
                     Composer composer6 = (Composer) composerObject;
                     int changedFlags = (Integer) flags;
                     if ((changedFlags & 0x11) == 16 && composer6.isSkipping()) {

@@ -8,8 +8,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentSlot implements ContentLambda {
+public final class ContentSlot implements Function2 {
     /**
      * Branch selector for `invoke`: 0 goes to the list renderer, 1 to the section renderer, 2 to
      * the inline card, and any other value to the button renderer.
@@ -29,7 +31,7 @@ public final class ContentSlot implements ContentLambda {
      * Takes the kind as a parameter, so it can build the kind-0 and default variants. The `flags`
      * argument is not stored.
      */
-    public ContentSlot(String title, Enum colorScheme, boolean enabled, Enum palette, ActionLambda shape, ActionLambda label, ClickAction action, ActionLambda padding, Modifier contentSlot, int flags, int kind) {
+    public ContentSlot(String title, Enum colorScheme, boolean enabled, Enum palette, Function1 shape, Function1 label, ClickAction action, Function1 padding, Modifier contentSlot, int flags, int kind) {
         this.kind = kind;
         this.title = title;
         this.primaryArg = colorScheme;
@@ -46,7 +48,7 @@ public final class ContentSlot implements ContentLambda {
      * Always builds the kind-1 (section) variant. The composition context goes into `primaryArg`
      * and the background colour string into `secondaryArg`.
      */
-    public ContentSlot(ComposeContext svc, String title, String bgColor, boolean padding, ActionLambda label, ActionLambda shape, ClickAction action2, ActionLambda leadingIcon, ActionLambda trailingIcon, int flags) {
+    public ContentSlot(ComposeContext svc, String title, String bgColor, boolean padding, Function1 label, Function1 shape, ClickAction action2, Function1 leadingIcon, Function1 trailingIcon, int flags) {
         this.kind = 1;
         this.primaryArg = svc;
         this.title = title;
@@ -97,7 +99,7 @@ public final class ContentSlot implements ContentLambda {
         switch (kind) {
             case 1:
                 $changed = ChangedFlags.update(7);
-                SectionRenderer.render((ComposeContext) primaryArg, this.title, (String) secondaryArg, this.enabled, (ActionLambda) modifierState, (ActionLambda) labelArg, this.colorScheme, (ActionLambda) shapeArg, (ActionLambda) paddingArg, composer, $changed);
+                SectionRenderer.render((ComposeContext) primaryArg, this.title, (String) secondaryArg, this.enabled, (Function1) modifierState, (Function1) labelArg, this.colorScheme, (Function1) shapeArg, (Function1) paddingArg, composer, $changed);
                 break;
             case 2:
                 Modifier modifier2 = (Modifier) paddingArg;
@@ -131,11 +133,11 @@ public final class ContentSlot implements ContentLambda {
                 $changed = ChangedFlags.update(1);
                 // Kinds 0 and default both pass `ChangedFlags.update(1)` along with every field,
                 // differing only in the renderer and the casts applied.
-                ListRenderer.render(this.title, (ItemAdapter) primaryArg, this.enabled, (ItemProvider) secondaryArg, (ActionLambda) modifierState, (ActionLambda) labelArg, this.colorScheme, (ActionLambda) shapeArg, (Modifier) paddingArg, composer, $changed);
+                ListRenderer.render(this.title, (ItemAdapter) primaryArg, this.enabled, (ItemProvider) secondaryArg, (Function1) modifierState, (Function1) labelArg, this.colorScheme, (Function1) shapeArg, (Modifier) paddingArg, composer, $changed);
                 break;
             default:
                 $changed = ChangedFlags.update(1);
-                ButtonRenderer.render(this.title, (ListItemData) primaryArg, this.enabled, (ListItemState) secondaryArg, (ActionLambda) modifierState, (ActionLambda) labelArg, this.colorScheme, (ActionLambda) shapeArg, (Modifier) paddingArg, composer, $changed);
+                ButtonRenderer.render(this.title, (ListItemData) primaryArg, this.enabled, (ListItemState) secondaryArg, (Function1) modifierState, (Function1) labelArg, this.colorScheme, (Function1) shapeArg, (Modifier) paddingArg, composer, $changed);
         }
         // Returned on every branch, including the skip path.
         return Unit.INSTANCE;

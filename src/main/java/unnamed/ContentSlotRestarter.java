@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RootDetector.ShowRootWarning: composes it again with the same content and flags. */
-public final class ContentSlotRestarter implements ContentLambda {
+public final class ContentSlotRestarter implements Function2 {
     public final ComposableLambdaImpl content;
     public final int changed;
 

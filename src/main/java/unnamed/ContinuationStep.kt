@@ -116,7 +116,7 @@ class ContinuationStep(
 
             // tag=2
             2 -> {
-                val dz = source as ContentLambda
+                val dz = source as (Any?, Any?) -> Any?
                 val po = value
                 // The match result is cast to Boolean, so the lambda must return one.
                 val bz = dz.matches(po)

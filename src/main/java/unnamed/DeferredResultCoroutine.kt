@@ -10,7 +10,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class DeferredResultCoroutine : SuspendLambdaBase, ContentLambda {
+class DeferredResultCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
     /**
      * Keeps the awaitRelease result across the suspension in join, so the label 2 resume can read
      * it.

@@ -11,7 +11,7 @@ class DriverLookupAction(
     val request: LookupRequest,
     c: ContinuationBase?,
     val mode: Int,
-) : SuspendLambdaBase(2, c), ContentLambda {
+) : SuspendLambdaBase(2, c), (Any?, Any?) -> Any? {
     var driver: ResponseMapperHost? = null
     var resumeLabel: Int = 0
 

@@ -11,17 +11,18 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DropdownContent implements ContentLambda {
+public final class DropdownContent implements Function2 {
     public final boolean searchable;
     public final String selected;
     public final StateHolder expanded;
     public final StateHolder query;
     public final String label;
     public final List shown;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
 
-    public DropdownContent(boolean searchable, String selected, StateHolder expanded, StateHolder query, String label, List shown, UnaryFunction onSelect) {
+    public DropdownContent(boolean searchable, String selected, StateHolder expanded, StateHolder query, String label, List shown, Function1 onSelect) {
         this.searchable = searchable;
         this.selected = selected;
         this.expanded = expanded;

@@ -4,18 +4,20 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DropdownRestarter implements ContentLambda {
+public final class DropdownRestarter implements Function2 {
     public final String label;
     public final List options;
     public final int selectedIndex;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
     public final UiModifier modifier;
     public final boolean searchable;
     public final int changed;
     public final int defaults;
 
-    public DropdownRestarter(String label, List options, int selectedIndex, UnaryFunction onSelect, UiModifier modifier, boolean searchable, int changed, int defaults) {
+    public DropdownRestarter(String label, List options, int selectedIndex, Function1 onSelect, UiModifier modifier, boolean searchable, int changed, int defaults) {
         this.label = label;
         this.options = options;
         this.selectedIndex = selectedIndex;

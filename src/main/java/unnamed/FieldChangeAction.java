@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Typing into a login field (0 username or phone, 1 password, 2 code): marks the field touched and hands the text on. */
-public final class FieldChangeAction implements ActionLambda {
+public final class FieldChangeAction implements Function1 {
     public final RootViewModel viewModel;
     public final StateHolder formState;
     public final StateHolder touched;

@@ -12,7 +12,7 @@ package unnamed
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 
-class FirebaseTopicSubscriber : SuspendLambdaBase, ContentLambda {
+class FirebaseTopicSubscriber : SuspendLambdaBase, (Any?, Any?) -> Any? {
 
     /**
      * Resume label for variants 1 and 2; variant 0 only carries a spilled 0 through it.

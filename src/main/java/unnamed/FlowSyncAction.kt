@@ -11,7 +11,7 @@ class FlowSyncAction(
     val store: FlowHolder,
     c: ContinuationBase?,
     val mode: Int,
-) : SuspendLambdaBase(1, c), ActionLambda {
+) : SuspendLambdaBase(1, c), (Any?) -> Any? {
     /**
      * 0 before the first run and 1 once a suspending call has been started; any other value makes
      * invokeSuspend throw.

@@ -7,7 +7,7 @@
  */
 package unnamed
 
-class FlowUpdateCoroutine : SuspendLambdaBase, ActionLambda {
+class FlowUpdateCoroutine : SuspendLambdaBase, (Any?) -> Any? {
     var label: Int = 0
     val caseIndex: Int
     val store: StateStore

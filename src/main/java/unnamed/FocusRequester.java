@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * An object that can be associated with a modifier to move focus to a component
  * inside a UI hierarchy.
@@ -33,7 +35,7 @@ public final class FocusRequester {
      * Targets that can take focus are passed to the callback; the others are searched
      * for a child to enter. Returns whether any of these calls succeeded.
      */
-    public final boolean searchChildren(UnaryFunction onFound) {
+    public final boolean searchChildren(Function1 onFound) {
         if (this != Default) {
             if (this != Cancel) {
                 ArrayVector targets = this.focusTargets;

@@ -1,5 +1,5 @@
 /*
- * Runs one of 29 small conversions from a single apply entry point, choosing the branch by the id
+ * Runs one of 29 small conversions from a single invoke entry point, choosing the branch by the id
  * fixed at construction, so one class serves as many separate function objects. The branches cover
  * integer division, trimming text, reading a field, registering JSON element descriptors,
  * formatting a map entry, resetting or copying ScreenState and FormState, setting JsonSettings
@@ -11,14 +11,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class IndexedMapper implements ActionLambda {
+public final class IndexedMapper implements Function1 {
     /**
-     * Selects the branch in apply and never changes after construction; any value outside 0 to 28
+     * Selects the branch in invoke and never changes after construction; any value outside 0 to 28
      * falls into the default FormState branch.
      */
     public final int id;
@@ -28,7 +29,7 @@ public final class IndexedMapper implements ActionLambda {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Return value for the branches that only check or change their argument.
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
@@ -150,7 +151,7 @@ public final class IndexedMapper implements ActionLambda {
                 JsonSettings jsonSettings = (JsonSettings) obj;
                 jsonSettings.getClass();
                 // Changes the settings object that was passed in rather than building a new one;
-                // the caller sees all five flags set once apply returns.
+                // the caller sees all five flags set once invoke returns.
                 jsonSettings.ignoreUnknownKeys = true;
                 jsonSettings.isLenient = true;
                 jsonSettings.coerceInputValues = true;

@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function3;
 
 public final class InfoCardContent implements Function3 {
     public final float $size;
-    public final ActionLambda $icon;
+    public final Function1 $icon;
     public final String $title;
-    public final ActionLambda $trailingIcon;
+    public final Function1 $trailingIcon;
     public final String $subtitle;
     public final Uri $imageUri;
     public final ClickAction $onPrimaryClick;
@@ -32,10 +32,10 @@ public final class InfoCardContent implements Function3 {
         this(f, action(icon), str, action(trailingIcon), str2, uri, click(primary), click(secondary), click(tertiary), z);
     }
 
-    private static ActionLambda action(Function1 f) {
-        return f == null ? null : new ActionLambda() {
+    private static Function1 action(Function1 f) {
+        return f == null ? null : new Function1() {
             @Override
-            public Object apply(Object value) {
+            public Object invoke(Object value) {
                 return f.invoke(value);
             }
         };
@@ -50,8 +50,8 @@ public final class InfoCardContent implements Function3 {
         };
     }
 
-    public InfoCardContent(float f, ActionLambda actionLambda, String str,
-                           ActionLambda actionLambda2, String str2, Uri uri,
+    public InfoCardContent(float f, Function1 actionLambda, String str,
+                           Function1 actionLambda2, String str2, Uri uri,
                            ClickAction clickAction, ClickAction clickAction2,
                            ClickAction clickAction3, boolean z) {
         this.$size = f;

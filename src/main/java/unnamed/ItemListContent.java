@@ -13,9 +13,11 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemListContent implements ContentLambda {
+public final class ItemListContent implements Function2 {
 
     /**
      * 0, 1 and 2 select the list layouts; any other value selects the card column.
@@ -25,23 +27,23 @@ public final class ItemListContent implements ContentLambda {
      * In the card column every element is cast to ListItem.
      */
     public final List items;
-    public final ActionLambda action;
+    public final Function1 action;
 
     /**
      * The variant comes last in the argument order, after the list and the action.
      */
-    public ItemListContent(List list, ActionLambda actionLambda, int i) {
+    public ItemListContent(List list, Function1 actionLambda, int i) {
         this.variant = i;
         this.items = list;
         this.action = actionLambda;
     }
 
     @Override
-    public final Object composeContent(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         EmptyState emptyState = ComposerEmpty.EMPTY;
-        final ActionLambda actionLambda = this.action;
+        final Function1 actionLambda = this.action;
         final List list = this.items;
         switch (i) {
             case 0:
@@ -68,7 +70,7 @@ public final class ItemListContent implements ContentLambda {
                         content = new ItemListBody(list, actionLambda, 0);
                         composer.updateRememberedValue(content);
                     }
-                    ListLayout.layout(6, 234, null, spacing, composer, null, (ActionLambda) content, null, fillElement, padding, false);
+                    ListLayout.layout(6, 234, null, spacing, composer, null, (Function1) content, null, fillElement, padding, false);
                 }
                 return unit;
             case 1:
@@ -85,7 +87,7 @@ public final class ItemListContent implements ContentLambda {
                         content2 = new ItemListBody(list, actionLambda, 1);
                         composer2.updateRememberedValue(content2);
                     }
-                    ListLayout.layout(6, 234, null, spacing2, composer2, null, (ActionLambda) content2, null, fillElement2, padding2, false);
+                    ListLayout.layout(6, 234, null, spacing2, composer2, null, (Function1) content2, null, fillElement2, padding2, false);
                 }
                 return unit;
             case 2:
@@ -102,7 +104,7 @@ public final class ItemListContent implements ContentLambda {
                         content3 = new ItemListBody(list, actionLambda, 2);
                         composer3.updateRememberedValue(content3);
                     }
-                    ListLayout.layout(6, 234, null, spacing3, composer3, null, (ActionLambda) content3, null, fillElement3, padding3, false);
+                    ListLayout.layout(6, 234, null, spacing3, composer3, null, (Function1) content3, null, fillElement3, padding3, false);
                 }
                 return unit;
             default:

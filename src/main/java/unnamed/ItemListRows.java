@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** A list row's click: hands the row's item to the list's action. */
 final class ItemClickAction implements ClickAction {
-    private final ActionLambda action;
+    private final Function1 action;
     private final ListItem item;
 
-    ItemClickAction(ActionLambda action, ListItem item, int kind) {
+    ItemClickAction(Function1 action, ListItem item, int kind) {
         this.action = action;
         this.item = item;
     }
@@ -58,17 +60,17 @@ final class ItemContent implements kotlin.jvm.functions.Function3<Object, Object
 }
 
 /** The lazy list's content: one clickable card per item, opening it through the action. */
-final class ItemListBody implements ActionLambda {
+final class ItemListBody implements Function1 {
     private final List<?> list;
-    private final ActionLambda action;
+    private final Function1 action;
 
-    ItemListBody(List<?> list, ActionLambda action, int variant) {
+    ItemListBody(List<?> list, Function1 action, int variant) {
         this.list = list;
         this.action = action;
     }
 
     @Override
-    public Object apply(Object scope) {
+    public Object invoke(Object scope) {
         ((ListScope) scope).items(list.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, composer, changed) -> {
             ListItem item = (ListItem) list.get((Integer) index);
             CardFunctions.card(new ItemClickAction(action, item, 1), null, true, null, null, null, new ItemContent(9, item), (vs0) composer, 0, 0);

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** A lazy list's content of ListItems: one row per item (kind 1 and 0 as the two lists build it). */
-final class ItemsLambda implements ActionLambda {
+final class ItemsLambda implements Function1 {
     private final List<?> items;
 
     ItemsLambda(int kind, List<?> items) {
@@ -11,7 +13,7 @@ final class ItemsLambda implements ActionLambda {
     }
 
     @Override
-    public Object apply(Object scope) {
+    public Object invoke(Object scope) {
         ((ListScope) scope).items(items.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, composer, changed) -> {
             ItemsRenderer.renderItem((ListItem) items.get((Integer) index), null, (vs0) composer, 0);
             return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class LabelledSectionContent extends Lambda<Object> implements ContentLambda {
+public final class LabelledSectionContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int $changed;
     public final Shape $containerShape;
     public final ButtonColors $containerColor;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.functions.Function1;
+
 /** A ledger row: title, subtitle, detail, status, its code's label and the amount (when not zero); clicking runs onClick. */
 final class SectionRenderer {
     static void render(String title, String subtitle, String detail, String status, String code, BigDecimal amount, ClickAction onClick,
@@ -20,8 +22,8 @@ final class SectionRenderer {
     }
 
     /** A section: its title and action. */
-    static void render(ComposeContext context, String title, String color, boolean padded, ActionLambda onLabel, ActionLambda onShape,
-            ClickAction action, ActionLambda leadingIcon, ActionLambda trailingIcon, vs0 composer, int changed) {
+    static void render(ComposeContext context, String title, String color, boolean padded, Function1 onLabel, Function1 onShape,
+            ClickAction action, Function1 leadingIcon, Function1 trailingIcon, vs0 composer, int changed) {
         SlotRows.titled(title, action, true, composer);
     }
 }

@@ -12,9 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class ListItemContent extends Lambda<Object> implements ComposeFormLambda {
+public final class ListItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     /**
      * Elements must be of the type the kind expects, and the index passed to invoke must be in

@@ -12,7 +12,7 @@ package unnamed
 
 import android.content.Context
 
-class LoadingStateCoroutine : SuspendLambdaBase, ContentLambda {
+class LoadingStateCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
     /**
      * Resume point: 0 on first entry, then the number of the step whose suspension is awaited; any
      * value a case does not handle is rejected as a resume before invoke.

@@ -10,8 +10,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class LoginFormContent implements ComposeFormLambda {
+public final class LoginFormContent implements Function4 {
     public final String title;
     public final StateHolder formState;
     /**
@@ -28,7 +31,7 @@ public final class LoginFormContent implements ComposeFormLambda {
     }
 
     @Override
-    public final Object composeForm(Object scope, Object theme, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object theme, Object composer, Object changed) {
         Scope s = (Scope) scope;
         ThemeHolder t = (ThemeHolder) theme;
         Composer c = (Composer) composer;
@@ -83,7 +86,7 @@ public final class LoginFormContent implements ComposeFormLambda {
             onEnterEffect = routeEffect;
         }
         // The effect receives the boxed phone-mode value as its key, read from the current state.
-        ScreenEffect.launchedEffect(c, (ContentLambda) onEnterEffect, phoneModeKey);
+        ScreenEffect.launchedEffect(c, (Function2) onEnterEffect, phoneModeKey);
 
         // Errors are only shown once their field was touched or a submit was attempted.
         String enteredUsername = ((StateValue) state.getValue()).username;
@@ -171,21 +174,21 @@ public final class LoginFormContent implements ComposeFormLambda {
             usernameAction = new FieldChangeAction(viewModel, state, usernameTouched, 0);
             c.updateRememberedValue(usernameAction);
         }
-        ActionLambda usernameChangeAction = (ActionLambda) usernameAction;
+        Function1 usernameChangeAction = (Function1) usernameAction;
         boolean passwordActionChanged = c.changed(state) | c.changed(passwordTouched) | c.changedInstance(viewModel);
         Object passwordAction = c.rememberedValue();
         if (passwordActionChanged || passwordAction == empty) {
             passwordAction = new FieldChangeAction(viewModel, state, passwordTouched, 1);
             c.updateRememberedValue(passwordAction);
         }
-        ActionLambda passwordChangeAction = (ActionLambda) passwordAction;
+        Function1 passwordChangeAction = (Function1) passwordAction;
         boolean otpActionChanged = c.changed(state) | c.changed(codeTouched) | c.changedInstance(viewModel);
         Object otpAction = c.rememberedValue();
         if (otpActionChanged || otpAction == empty) {
             otpAction = new FieldChangeAction(viewModel, state, codeTouched, 2);
             c.updateRememberedValue(otpAction);
         }
-        ActionLambda otpChangeAction = (ActionLambda) otpAction;
+        Function1 otpChangeAction = (Function1) otpAction;
 
         // Resend and back depend only on the view model, so they are rebuilt only when the view
         // model instance changes.

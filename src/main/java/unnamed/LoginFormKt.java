@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The login form: username and password, or in phone mode a phone number and, once asked for, the
  * one-time code. Each field shows the error it is given under it; the actions come from
@@ -9,8 +11,8 @@ public final class LoginFormKt {
     private LoginFormKt() {
     }
 
-    public static void loginForm(String title, String username, ActionLambda onUsernameChange, String password, ActionLambda onPasswordChange,
-            String otpCode, ActionLambda onOtpChange, boolean phoneMode, boolean otpVisible, int remainingSeconds,
+    public static void loginForm(String title, String username, Function1 onUsernameChange, String password, Function1 onPasswordChange,
+            String otpCode, Function1 onOtpChange, boolean phoneMode, boolean otpVisible, int remainingSeconds,
             boolean resendEnabled, ClickAction onResend, int attemptCount, ClickAction onBack, String usernameError, String formError,
             String usernameErrorMessage, String passwordErrorMessage, String otpErrorMessage, boolean isFormValid, boolean canRequestCode,
             boolean isComplete, boolean loading, ClickAction onSubmit, ClickAction onRequestCode, ClickAction onVerifyCode,

@@ -11,9 +11,11 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class MultiScreenContent implements ContentLambda {
+public final class MultiScreenContent implements Function2 {
 
     public final int kind;
     public final Object first;
@@ -28,7 +30,7 @@ public final class MultiScreenContent implements ContentLambda {
      * The values land in first, second, third, fourth and fifth in argument order, the action
      * lambda in callback and the last lambda in sixth. The final int becomes kind.
      */
-    public MultiScreenContent(Object obj, Object obj2, Object obj3, ActionLambda actionLambda, Object obj4, Object obj5, Lambda<Object> lambdaBase, int i, int i2) {
+    public MultiScreenContent(Object obj, Object obj2, Object obj3, Function1 actionLambda, Object obj4, Object obj5, Lambda<Object> lambdaBase, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.second = obj2;
@@ -56,7 +58,7 @@ public final class MultiScreenContent implements ContentLambda {
     }
 
     @Override
-    public final Object composeContent(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.sixth;
@@ -67,13 +69,13 @@ public final class MultiScreenContent implements ContentLambda {
         Object obj8 = this.third;
         Object obj9 = this.first;
         switch (i) {
-            // Kind 0 reads first, second and third as strings, callback as an ActionLambda, fourth
+            // Kind 0 reads first, second and third as strings, callback as an Function1, fourth
             // as the modifier, fifth as the input options and sixth as the style.
             case 0:
                 String str = (String) obj9;
                 String str2 = (String) obj4;
                 String str3 = (String) obj8;
-                ActionLambda actionLambda = (ActionLambda) lambdaBase;
+                Function1 actionLambda = (Function1) lambdaBase;
                 Modifier modifier = (Modifier) obj6;
                 FormInputOptions formInputOptions = (FormInputOptions) obj5;
                 FormStyle formStyle = (FormStyle) obj3;
@@ -87,9 +89,9 @@ public final class MultiScreenContent implements ContentLambda {
                 ScreenState screenState = (ScreenState) obj9;
                 ClickAction clickAction = (ClickAction) obj4;
                 ClickAction clickAction2 = (ClickAction) obj8;
-                ActionLambda actionLambda2 = (ActionLambda) lambdaBase;
-                ActionLambda actionLambda3 = (ActionLambda) obj6;
-                ActionLambda actionLambda4 = (ActionLambda) obj5;
+                Function1 actionLambda2 = (Function1) lambdaBase;
+                Function1 actionLambda3 = (Function1) obj6;
+                Function1 actionLambda4 = (Function1) obj5;
                 ClickAction clickAction3 = (ClickAction) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -26,8 +26,8 @@ object NotificationInbox : ScreenSpec {
             }
             SuspendAdapter(feed).invoke()
         }
-        val open = object : ActionLambda {
-            override fun apply(input: Any?) = Unit
+        val open = object : (Any?) -> Any? {
+            override fun invoke(input: Any?) = Unit
         }
         UiWidgets.topBar(StringResolver.get(R.string.dashboard_notifications, c), c)
         (notices.value as? String)?.let { UiWidgets.text(it, c) }

@@ -7,7 +7,7 @@ import java.math.BigDecimal
 class OfferItem(@JvmField val id: String, @JvmField val title: String, @JvmField val subtitle: String?, @JvmField val amount: BigDecimal?, @JvmField val date: String?)
 
 /** Choosing an offer: the callback gets its id. */
-class ItemClickListener(private val callback: ActionLambda, private val item: OfferItem, private val id: Int) : ClickAction {
+class ItemClickListener(private val callback: (Any?) -> Any?, private val item: OfferItem, private val id: Int) : ClickAction {
     override fun invoke(): Any? = callback.invoke(item.id)
 }
 

@@ -11,7 +11,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class OptionLoadJob : SuspendLambdaBase, ActionLambda {
+class OptionLoadJob : SuspendLambdaBase, (Any?) -> Any? {
 
     val owner: StateRepository
     val key: String
@@ -37,7 +37,7 @@ class OptionLoadJob : SuspendLambdaBase, ActionLambda {
      * Each branch rebuilds the job with the same kind, binds it to the caller's continuation p1
      * and runs it at once, returning its result or COROUTINE_SUSPENDED.
      */
-    override fun invoke(p1: Any): Any? = when (kind) {
+    override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> OptionLoadJob(owner, key, p1 as Continuation<*>?, 0)
         1 -> OptionLoadJob(owner, key, p1 as Continuation<*>?, 1)
         2 -> OptionLoadJob(owner, key, p1 as Continuation<*>?, 2)

@@ -30,17 +30,17 @@ object OrderFormContent {
 
         // The location columns (ShipmentDetailsContent): which of their dropdowns is open, kept in the composition.
         val open = composer.remember(arrayOf(), { MutableValueState(null) }) as MutableValueState
-        val onInfo = object : ActionLambda {
+        val onInfo = object : (Any?) -> Any? {
             override fun invoke(value: Any?): Any? = onFieldChange.invoke(value)
         }
         fun dropdown(key: String, state: LookupFieldState) = DropdownState(state.selected, state.items, open.value == key, state.loading)
-        fun expand(key: String) = object : ActionLambda {
+        fun expand(key: String) = object : (Any?) -> Any? {
             override fun invoke(value: Any?): Any? {
                 open.value = if (value == true) key else null
                 return Unit
             }
         }
-        fun choose(onSelect: (Any?) -> Any?) = object : ActionLambda {
+        fun choose(onSelect: (Any?) -> Any?) = object : (Any?) -> Any? {
             override fun invoke(value: Any?): Any? {
                 open.value = null
                 return onSelect.invoke(value)
@@ -102,8 +102,8 @@ object OrderFormContent {
                     SelectorFields.SelectorField(
                         "\u0646\u0648\u0639 \u0628\u0627\u0631\u06af\u06cc\u0631", ArrayList(pickerItems),
                         vehicleTypes.filter { (it as LookupItem).id in selectedVehicleTypes }.joinToString("\u060c ") { (it as LookupItem).name }.ifEmpty { null },
-                        object : ActionLambda { override fun invoke(value: Any?): Any? = (value as LookupItem).let { (if (it.id in selectedVehicleTypes) CHECK else "") + it.name } },
-                        object : ActionLambda { override fun invoke(value: Any?): Any? = onPickerItem.invoke(value) },
+                        object : (Any?) -> Any? { override fun invoke(value: Any?): Any? = (value as LookupItem).let { (if (it.id in selectedVehicleTypes) CHECK else "") + it.name } },
+                        object : (Any?) -> Any? { override fun invoke(value: Any?): Any? = onPickerItem.invoke(value) },
                         object : ClickAction { override fun invoke(): Any? = onOpenPicker.invoke() }, !submitting, pickerVisible,
                         object : ClickAction { override fun invoke(): Any? = onPickerAction.invoke() }, composer as Composer, 0,
                     )

@@ -93,7 +93,7 @@ class FieldChangeLambda(private val form: bg3, private val kind: Int, private va
 }
 
 /** A toggle's change: the new value goes into its state (the plate's letter list also hides the keyboard when it opens). */
-class ToggleLambda @JvmOverloads constructor(private val state: bg3, private val kind: Int, private val controller: InputController? = null) : (Any?) -> Any?, ActionLambda {
+class ToggleLambda @JvmOverloads constructor(private val state: bg3, private val kind: Int, private val controller: InputController? = null) : (Any?) -> Any? {
     constructor(controller: InputController, state: MutableValueState, kind: Int) : this(state, kind, controller)
 
     override fun invoke(value: Any?): Any? {

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,14 +29,14 @@ public final class PagedListContent extends Lambda implements Function2 {
     public final ListColors $colors;
     public final boolean $showDivider;
     public final boolean $showBadge;
-    public final ActionLambda $leadingIcon;
+    public final Function1 $leadingIcon;
     public final ItemClickHandler $onItemClick;
     public final Density $insets;
 
     public PagedListContent(PagerState pagerState, ListState listState, int startIndex, int endIndex, PagingState pagingState, ItemSpec itemSpec,
                             Arrangement arrangement, Modifier modifier, Modifier modifier2,
                             Modifier modifier3, Modifier modifier4, Shape shape, ListColors colors,
-                            boolean showDivider, boolean showBadge, ActionLambda leadingIcon,
+                            boolean showDivider, boolean showBadge, Function1 leadingIcon,
                             ItemClickHandler onItemClick, Density density) {
         super(2);
         this.$pagerState = pagerState;
@@ -139,7 +140,7 @@ public final class PagedListContent extends Lambda implements Function2 {
             ListColors colors = $colors;
             boolean showDivider = $showDivider;
             boolean showBadge = $showBadge;
-            ActionLambda leadingIcon = $leadingIcon;
+            Function1 leadingIcon = $leadingIcon;
             ItemClickHandler onItemClick = $onItemClick;
             // The item factory is keyed by a fixed id and receives `endIndex` as its last index,
             // together with the colors, flags, icon, item spec, click handler and density.

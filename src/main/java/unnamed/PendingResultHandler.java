@@ -8,8 +8,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PendingResultHandler extends SuspendLambdaBase implements ContentLambda {
+public final class PendingResultHandler extends SuspendLambdaBase implements Function2 {
     /**
      * Set only by create on a new instance. It holds the argument the body reads, typed per
      * variant: Variant for 0 and 1, ErrorInfo for 2 and the default, Detail for 3.

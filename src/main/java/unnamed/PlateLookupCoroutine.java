@@ -9,11 +9,12 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
-public final class PlateLookupCoroutine extends SuspendLambdaBase implements ContentLambda {
+public final class PlateLookupCoroutine extends SuspendLambdaBase implements Function2 {
     public final int kind;
     /**
      * Holds the detail StateHolder for kind 0 and the FileRepository for kind 1.

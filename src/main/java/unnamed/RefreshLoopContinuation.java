@@ -7,10 +7,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class RefreshLoopContinuation extends SuspendLambdaBase implements ContentLambda {
+public final class RefreshLoopContinuation extends SuspendLambdaBase implements Function2 {
     public final int kind;
     public final FlowViewModel viewModel;
 

@@ -31,9 +31,9 @@ public final class RequestFormContent implements Function3 {
 
     /** The detail page's request form: variant 0 from its Function1 callback and bg3 state. */
     public RequestFormContent(String text, Function1 onChange, boolean z, bg3 state) {
-        this(text, new ActionLambda() {
+        this(text, new Function1() {
             @Override
-            public Object apply(Object value) {
+            public Object invoke(Object value) {
                 return onChange.invoke(value);
             }
         }, z, new StateHolder() {
@@ -49,7 +49,7 @@ public final class RequestFormContent implements Function3 {
         });
     }
 
-    public RequestFormContent(String text, ActionLambda onChange, boolean z, StateHolder stateHolder) {
+    public RequestFormContent(String text, Function1 onChange, boolean z, StateHolder stateHolder) {
         this.variant = 0;
         this.snapshot = text;
         this.callback = onChange;
@@ -73,7 +73,7 @@ public final class RequestFormContent implements Function3 {
         this.completion = formArgs;
     }
 
-    public RequestFormContent(FormState formState, boolean z, ClickAction onClick, ActionLambda onChange) {
+    public RequestFormContent(FormState formState, boolean z, ClickAction onClick, Function1 onChange) {
         this.variant = 2;
         this.snapshot = formState;
         this.value = z;
@@ -97,7 +97,7 @@ public final class RequestFormContent implements Function3 {
                 // The body is skipped only when the masked change bits equal 16 and the composer
                 // reports skipping; otherwise all of the content is emitted again.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    LabeledTextField.field((String) obj6, (ActionLambda) obj4, StringResolver.resolve(2131689743, composer), null, false, 3, null, null, false, false, null, null, composer, 221184, 0, 32712);
+                    LabeledTextField.field((String) obj6, (Function1) obj4, StringResolver.resolve(2131689743, composer), null, false, 3, null, null, false, false, null, null, composer, 221184, 0, 32712);
                     String strB = StringResolver.resolve(2131689744, composer);
                     // On first composition the remembered slot holds the EMPTY sentinel, so one
                     // LazyState wrapping the StateHolder is built and stored. Later recompositions
@@ -192,7 +192,7 @@ public final class RequestFormContent implements Function3 {
             case 2: {
                 FormState formState = (FormState) obj6;
                 ClickAction clickAction = (ClickAction) obj5;
-                ActionLambda actionLambda = (ActionLambda) obj4;
+                Function1 actionLambda = (Function1) obj4;
                 ContentPadding contentPadding = (ContentPadding) obj;
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
@@ -225,7 +225,7 @@ public final class RequestFormContent implements Function3 {
                     // Draws a map container, a plain text field bound to snapshot and callback, a
                     // 12 spacer, and a primary button whose click action is completion.
                     MapContainer.show(StringResolver.resolve(2131690348, composer4), null, composer4, 0);
-                    PlainInputs.field((String) obj6, (ActionLambda) obj4, StringResolver.resolve(2131690345, composer4), null, false, false, null, composer4, 0, 504);
+                    PlainInputs.field((String) obj6, (Function1) obj4, StringResolver.resolve(2131690345, composer4), null, false, false, null, composer4, 0, 504);
                     Spacing.vertical(12.0f, composer4, 0);
                     ActionButtons.primary(StringResolver.resolve(2131690350, composer4), (ClickAction) obj5, null, false, this.value, null, false, composer4, 0, 108);
                 } else {

@@ -37,7 +37,7 @@ object FormDefaults {
 /** A plain one-line text field. */
 object PlainInputs {
     @JvmStatic
-    fun field(value: String, onChange: ActionLambda, label: String, modifier: Any?, readOnly: Boolean, error: Boolean, keyboard: Any?, composer: vs0, changed: Int, defaults: Int) =
+    fun field(value: String, onChange: (Any?) -> Any?, label: String, modifier: Any?, readOnly: Boolean, error: Boolean, keyboard: Any?, composer: vs0, changed: Int, defaults: Int) =
         UiWidgets.field(label, value, { text: Any? -> onChange.invoke(text) }, null, !readOnly, composer)
 }
 
@@ -67,7 +67,7 @@ class TextContent(private val text: String, private val kind: Int) : kotlin.jvm.
 }
 
 /** A picker's options (the list the state's extra holds); choosing one gives its index to onSelect. */
-class RequestFormItems(private val state: FormState, private val kind: Int, private val onSelect: ActionLambda) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+class RequestFormItems(private val state: FormState, private val kind: Int, private val onSelect: (Any?) -> Any?) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as vs0
         (state.extra as? List<*>)?.forEachIndexed { index, option ->

@@ -15,7 +15,7 @@ class ResultCollector private constructor(
     var source: Any?,
     sinkState: Any?,
     fallback: Any?,
-) : SuspendLambdaWithReceiver(2, c), ContentLambda {
+) : SuspendLambdaWithReceiver(2, c), (Any?, Any?) -> Any? {
     /**
      * Mode 1 keeps the Host in target. source and lastState start empty and are later reused for
      * the first item and the pass.

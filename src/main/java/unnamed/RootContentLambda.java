@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of RootNavigationScreen.showRootContent: composes it again with the same arguments. */
-public final class RootContentLambda implements ContentLambda {
+public final class RootContentLambda implements Function2 {
     private final mi3 navController;
     private final RootViewModel root;
     private final RootCallback rootCallback;

@@ -21,7 +21,7 @@ class RouteEffect(
     private val d: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
-) : (Any?, Any?) -> Any?, ContentLambda {
+) : (Any?, Any?) -> Any? {
     /** Kind 1 (price page, a picker's options arrived): category a, host b, mode c. */
     constructor(a: Any?, b: Any?, c: Any?, completion: Continuation<*>?, kind: Int) : this(a, b, c, null, completion, kind)
 

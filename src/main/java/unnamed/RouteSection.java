@@ -21,6 +21,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -428,7 +430,7 @@ public final class RouteSection implements Function3 {
                 // then always calls valueContent inside the same box.
                 Pager state2 = (Pager) this.payload;
                 StateHolder value = (StateHolder) this.extra;
-                BinaryCallback valueContent = (BinaryCallback) $this$ColumnScope;
+                Function2 valueContent = (Function2) $this$ColumnScope;
                 UiComposer $composer = (UiComposer) composer;
                 int $dirty = (Integer) changed;
                 // When the caller left the parameter bits unset, the composer fills them: 4 if
@@ -477,7 +479,7 @@ public final class RouteSection implements Function3 {
                     }
                     // Passes only bits 1 to 3 of dirty to valueContent, so it gets the bits
                     // computed for it; for dirty 18 it receives 2.
-                    valueContent.call($composer, $dirty & 0xe);
+                    valueContent.invoke($composer, $dirty & 0xe);
                     $composer.endReplaceableGroup(true);
                 }
                 return unit;
@@ -769,7 +771,7 @@ public final class RouteSection implements Function3 {
                 // modifier, and the tile gets two resource texts, a 64.0F Span and the add-click
                 // callback.
                 ClickAction onAddCard = (ClickAction) this.payload;
-                ActionLambda onAddClick = (ActionLambda) this.extra;
+                Function1 onAddClick = (Function1) this.extra;
                 PaddingSpec innerPadding = (PaddingSpec) $this$ColumnScope;
                 UiComposer $composer = (UiComposer) composer;
                 int $changed = (Integer) changed;
@@ -793,7 +795,7 @@ public final class RouteSection implements Function3 {
                         value$iv2 = new AddClickHandler(4, onAddClick);
                         $composer.updateRememberedValue(value$iv2);
                     }
-                    BinaryCallback onClick = (BinaryCallback) value$iv2;
+                    Function2 onClick = (Function2) value$iv2;
                     // The tile is always of TicketKind.Ticket, and it receives both onAddCard from
                     // payload and the remembered onClick.
                     TicketCard.tile(onAddCard, block$iv, xl, resolve13, null, null, resolve14, null, false, null, TicketKind.Ticket, onClick, $composer, 8, 48, 1968);

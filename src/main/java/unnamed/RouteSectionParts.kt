@@ -78,7 +78,7 @@ class CargoSubmitTask(
 }
 
 /** A card's body: the title. */
-class Clicker(private val title: String, private val id: Int) : ContentLambda {
+class Clicker(private val title: String, private val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         UiWidgets.text(title, composer as vs0)
         return Unit
@@ -86,7 +86,7 @@ class Clicker(private val title: String, private val id: Int) : ContentLambda {
 }
 
 /** A field's content: the options of a FieldState (kind 1) or the titles of a FeedState's items (kind 16). */
-class FieldContent(private val kind: Int, private val state: Any) : ContentLambda {
+class FieldContent(private val kind: Int, private val state: Any) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val items: Collection<*> = when (state) {
             is FieldState -> state.options
@@ -99,8 +99,8 @@ class FieldContent(private val kind: Int, private val state: Any) : ContentLambd
 }
 
 /** The add-card tile's click: hands its argument to onAddClick. */
-class AddClickHandler(private val id: Int, private val onAddClick: ActionLambda) : BinaryCallback {
-    override fun call(first: Any?, second: Any?): Any? = onAddClick.invoke(first)
+class AddClickHandler(private val id: Int, private val onAddClick: (Any?) -> Any?) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = onAddClick.invoke(first)
 }
 
 enum class CodeSize { Sm, Md, Lg }
@@ -161,7 +161,7 @@ object TicketCard {
     /** The add-card tile: its title and text, clicked to add. */
     @JvmStatic
     fun tile(onAdd: ClickAction, modifier: Any?, padding: Any?, title: String, icon: Any?, badge: Any?, text: String, footer: Any?, selected: Boolean,
-             colors: Any?, kind: TicketKind, onClick: BinaryCallback, composer: vs0, changed: Int, changed1: Int, defaults: Int) {
+             colors: Any?, kind: TicketKind, onClick: (Any?, Any?) -> Any?, composer: vs0, changed: Int, changed1: Int, defaults: Int) {
         val node = composer.startNode("card")
         node.text = title
         node.onClick = { onAdd.invoke() }

@@ -9,7 +9,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class ScrollAnimationJob : SuspendLambdaBase, ActionLambda {
+class ScrollAnimationJob : SuspendLambdaBase, (Any?) -> Any? {
 
     val owner: SliderController
     val targetValue: Float
@@ -27,7 +27,7 @@ class ScrollAnimationJob : SuspendLambdaBase, ActionLambda {
 
     val kind: Int
 
-    override fun invoke(p1: Any): Any? = when (kind) {
+    override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> ScrollAnimationJob(owner, targetValue, p1 as Continuation<*>?, 0)
         else -> ScrollAnimationJob(owner, targetValue, p1 as Continuation<*>?, 1)
     }.invokeSuspend(Unit)

@@ -7,7 +7,7 @@ package unnamed
 object SelectorFields {
     @JvmStatic
     fun SelectorField(
-        title: String, options: java.util.ArrayList<*>, description: String?, leading: ActionLambda?, trailing: ActionLambda?, onClick: ClickAction,
+        title: String, options: java.util.ArrayList<*>, description: String?, leading: ((Any?) -> Any?)?, trailing: ((Any?) -> Any?)?, onClick: ClickAction,
         enabled: Boolean, selected: Boolean, onSelect: ClickAction, composer: Composer, changed: Int,
     ) {
         composer.U(-1046287105)

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +68,7 @@ public final class ShipmentDetailsContent implements Function2 {
      * body is drawn for 0 and 2. The parameter order differs from the next constructor, and each
      * argument lands in its matching field.
      */
-    public ShipmentDetailsContent(ShipmentInfo shipmentInfo, ActionLambda onInfoChange, Map map, DropdownState provinceState, ActionLambda onProvinceExpandedChange, ActionLambda onProvinceSelected, ClickAction onProvinceAction, DropdownState cityState, ActionLambda onCityExpandedChange, ActionLambda onCitySelected, ClickAction onCityAction, int i) {
+    public ShipmentDetailsContent(ShipmentInfo shipmentInfo, Function1 onInfoChange, Map map, DropdownState provinceState, Function1 onProvinceExpandedChange, Function1 onProvinceSelected, ClickAction onProvinceAction, DropdownState cityState, Function1 onCityExpandedChange, Function1 onCitySelected, ClickAction onCityAction, int i) {
         this.variant = i;
         this.info = shipmentInfo;
         this.onInfoChange = onInfoChange;
@@ -86,7 +87,7 @@ public final class ShipmentDetailsContent implements Function2 {
      * Constructor for the delegating form. It always sets variant 1 whatever the trailing int is.
      * The same values as the first constructor arrive here in a different parameter order.
      */
-    public ShipmentDetailsContent(ShipmentInfo shipmentInfo, Map map, ActionLambda onInfoChange, DropdownState provinceState, DropdownState cityState, ActionLambda onProvinceExpandedChange, ActionLambda onProvinceSelected, ClickAction onProvinceAction, ActionLambda onCityExpandedChange, ActionLambda onCitySelected, ClickAction onCityAction, int i) {
+    public ShipmentDetailsContent(ShipmentInfo shipmentInfo, Map map, Function1 onInfoChange, DropdownState provinceState, DropdownState cityState, Function1 onProvinceExpandedChange, Function1 onProvinceSelected, ClickAction onProvinceAction, Function1 onCityExpandedChange, Function1 onCitySelected, ClickAction onCityAction, int i) {
         this.variant = 1;
         this.info = shipmentInfo;
         this.errors = map;
@@ -137,15 +138,15 @@ public final class ShipmentDetailsContent implements Function2 {
         switch (variant) {
             case 0: {
                 ShipmentInfo shipmentInfo = (ShipmentInfo) this.info;
-                ActionLambda onInfoChange = (ActionLambda) this.onInfoChange;
+                Function1 onInfoChange = (Function1) this.onInfoChange;
                 Map errors = (Map) this.errors;
                 DropdownState provinceState = (DropdownState) this.provinceState;
-                ActionLambda onProvinceExpandedChange = (ActionLambda) this.onProvinceExpandedChange;
-                ActionLambda onProvinceSelected = (ActionLambda) this.onProvinceSelected;
+                Function1 onProvinceExpandedChange = (Function1) this.onProvinceExpandedChange;
+                Function1 onProvinceSelected = (Function1) this.onProvinceSelected;
                 ClickAction onProvinceAction = (ClickAction) this.onProvinceAction;
                 DropdownState cityState = (DropdownState) this.cityState;
-                ActionLambda onCityExpandedChange = (ActionLambda) this.onCityExpandedChange;
-                ActionLambda onCitySelected = (ActionLambda) this.onCitySelected;
+                Function1 onCityExpandedChange = (Function1) this.onCityExpandedChange;
+                Function1 onCitySelected = (Function1) this.onCitySelected;
                 ClickAction onCityAction = (ClickAction) this.onCityAction;
                 UiComposer composer = (UiComposer) composerArg;
                 // When the changed flags' low two bits equal 2 and the composer reports it can
@@ -203,7 +204,7 @@ public final class ShipmentDetailsContent implements Function2 {
                     }
                     // The error comes from Map.get, so a form without an "unloadingDate" entry
                     // passes null.
-                    DateFields.dateField(dateLabel, unloadingDate, (ActionLambda) onDateChange, null, true, (String) errors.get("unloadingDate"), composer, 24576, 8);
+                    DateFields.dateField(dateLabel, unloadingDate, (Function1) onDateChange, null, true, (String) errors.get("unloadingDate"), composer, 24576, 8);
                     String timeLabel = Strings.resource(2131690375, composer);
                     String unloadingTime = shipmentInfo.unloadingTime;
                     boolean timeChanged = composer.changed(onInfoChange) | composer.changed(shipmentInfo);
@@ -214,7 +215,7 @@ public final class ShipmentDetailsContent implements Function2 {
                     }
                     // The time field follows the same pattern as the date field, with its own
                     // cached callback tagged 14 and the "unloadingTime" error entry.
-                    TimeFields.timeField(timeLabel, unloadingTime, (ActionLambda) onTimeChange, null, true, (String) errors.get("unloadingTime"), composer, 24576);
+                    TimeFields.timeField(timeLabel, unloadingTime, (Function1) onTimeChange, null, true, (String) errors.get("unloadingTime"), composer, 24576);
                     String provinceLabel = Strings.resource(2131690182, composer);
                     // Destination fields use the "destinationProvince" and "destinationCity" error
                     // keys; the loading branch reads "originProvince" and "originCity".
@@ -273,7 +274,7 @@ public final class ShipmentDetailsContent implements Function2 {
                     }
                     // The label resource is looked up inline in the argument list, in the same
                     // composer order on every pass.
-                    TextFieldComponents.textField(postalCode, (ActionLambda) onPostalCodeChange, Strings.resource(2131690165, composer), null, false, 0, null, null, false, true,
+                    TextFieldComponents.textField(postalCode, (Function1) onPostalCodeChange, Strings.resource(2131690165, composer), null, false, 0, null, null, false, true,
                             (String) errors.get("destPostalCode"), null, composer, 805306368, 0, 30200);
                     // The address field uses tag 16 and the "destAddress" error entry. It passes 2
                     // where the postal code field passes 0 in the sixth argument.
@@ -286,7 +287,7 @@ public final class ShipmentDetailsContent implements Function2 {
                         onAddressChange = new InfoLambda(onInfoChange, shipmentInfo, 16);
                         composer.updateRememberedValue(onAddressChange);
                     }
-                    TextFieldComponents.textField(address, (ActionLambda) onAddressChange, addressLabel, null, false, 2, null, null, false, true, addressError, null, composer, 805527552, 0,
+                    TextFieldComponents.textField(address, (Function1) onAddressChange, addressLabel, null, false, 2, null, null, false, true, addressError, null, composer, 805527552, 0,
                             30152);
                     // Latitude and longitude are boxed Doubles, so the map picker receives null
                     // when either coordinate is unset.
@@ -312,14 +313,14 @@ public final class ShipmentDetailsContent implements Function2 {
             case 1: {
                 ShipmentInfo shipmentInfo = (ShipmentInfo) this.info;
                 Map errors = (Map) this.errors;
-                ActionLambda onInfoChange = (ActionLambda) this.onInfoChange;
+                Function1 onInfoChange = (Function1) this.onInfoChange;
                 DropdownState provinceState = (DropdownState) this.provinceState;
                 DropdownState cityState = (DropdownState) this.cityState;
-                ActionLambda onProvinceExpandedChange = (ActionLambda) this.onProvinceExpandedChange;
-                ActionLambda onProvinceSelected = (ActionLambda) this.onProvinceSelected;
+                Function1 onProvinceExpandedChange = (Function1) this.onProvinceExpandedChange;
+                Function1 onProvinceSelected = (Function1) this.onProvinceSelected;
                 ClickAction onProvinceAction = (ClickAction) this.onProvinceAction;
-                ActionLambda onCityExpandedChange = (ActionLambda) this.onCityExpandedChange;
-                ActionLambda onCitySelected = (ActionLambda) this.onCitySelected;
+                Function1 onCityExpandedChange = (Function1) this.onCityExpandedChange;
+                Function1 onCitySelected = (Function1) this.onCitySelected;
                 ClickAction onCityAction = (ClickAction) this.onCityAction;
                 UiComposer composer = (UiComposer) composerArg;
                 LocationFields.drawLocationSection(shipmentInfo, errors, onInfoChange, provinceState, cityState, onProvinceExpandedChange, onProvinceSelected, onProvinceAction, onCityExpandedChange, onCitySelected, onCityAction, composer, ChangedFlags.update(1));
@@ -330,15 +331,15 @@ public final class ShipmentDetailsContent implements Function2 {
             // ShipmentContentLambda tag 0 and the origin error keys.
             case 2: {
                 ShipmentInfo shipmentInfo = (ShipmentInfo) this.info;
-                ActionLambda onInfoChange = (ActionLambda) this.onInfoChange;
+                Function1 onInfoChange = (Function1) this.onInfoChange;
                 Map errors = (Map) this.errors;
                 DropdownState provinceState = (DropdownState) this.provinceState;
-                ActionLambda onProvinceExpandedChange = (ActionLambda) this.onProvinceExpandedChange;
-                ActionLambda onProvinceSelected = (ActionLambda) this.onProvinceSelected;
+                Function1 onProvinceExpandedChange = (Function1) this.onProvinceExpandedChange;
+                Function1 onProvinceSelected = (Function1) this.onProvinceSelected;
                 ClickAction onProvinceAction = (ClickAction) this.onProvinceAction;
                 DropdownState cityState = (DropdownState) this.cityState;
-                ActionLambda onCityExpandedChange = (ActionLambda) this.onCityExpandedChange;
-                ActionLambda onCitySelected = (ActionLambda) this.onCitySelected;
+                Function1 onCityExpandedChange = (Function1) this.onCityExpandedChange;
+                Function1 onCitySelected = (Function1) this.onCitySelected;
                 ClickAction onCityAction = (ClickAction) this.onCityAction;
                 UiComposer composer = (UiComposer) composerArg;
                 // Same skip rule as variant 0: low two bits equal to 2 plus a skipping composer
@@ -376,7 +377,7 @@ public final class ShipmentDetailsContent implements Function2 {
                         onDateChange = new InfoLambda(onInfoChange, shipmentInfo, 3);
                         composer.updateRememberedValue(onDateChange);
                     }
-                    DateFields.dateField(dateLabel, loadingDate, (ActionLambda) onDateChange, null, true, (String) errors.get("loadingDate"), composer, 24576, 8);
+                    DateFields.dateField(dateLabel, loadingDate, (Function1) onDateChange, null, true, (String) errors.get("loadingDate"), composer, 24576, 8);
                     // The time field uses tag 4 and the "loadingTime" error entry.
                     String timeLabel = Strings.resource(2131689929, composer);
                     String loadingTime = shipmentInfo.loadingTime;
@@ -386,7 +387,7 @@ public final class ShipmentDetailsContent implements Function2 {
                         onTimeChange = new InfoLambda(onInfoChange, shipmentInfo, 4);
                         composer.updateRememberedValue(onTimeChange);
                     }
-                    TimeFields.timeField(timeLabel, loadingTime, (ActionLambda) onTimeChange, null, true, (String) errors.get("loadingTime"), composer, 24576);
+                    TimeFields.timeField(timeLabel, loadingTime, (Function1) onTimeChange, null, true, (String) errors.get("loadingTime"), composer, 24576);
                     String provinceLabel = Strings.resource(2131690182, composer);
                     // The origin province error key. The label and placeholder resources are
                     // shared with the destination form.
@@ -433,7 +434,7 @@ public final class ShipmentDetailsContent implements Function2 {
                         onPostalCodeChange = new InfoLambda(onInfoChange, shipmentInfo, 5);
                         composer.updateRememberedValue(onPostalCodeChange);
                     }
-                    TextFieldComponents.textField(postalCode, (ActionLambda) onPostalCodeChange, Strings.resource(2131690165, composer), null, false, 0, null, null, false, true,
+                    TextFieldComponents.textField(postalCode, (Function1) onPostalCodeChange, Strings.resource(2131690165, composer), null, false, 0, null, null, false, true,
                             (String) errors.get("originPostalCode"), null, composer, 805306368, 0, 30200);
                     String address = shipmentInfo.originAddress;
                     // The origin address uses its own label resource, tag 6 and the
@@ -446,7 +447,7 @@ public final class ShipmentDetailsContent implements Function2 {
                         onAddressChange = new InfoLambda(onInfoChange, shipmentInfo, 6);
                         composer.updateRememberedValue(onAddressChange);
                     }
-                    TextFieldComponents.textField(address, (ActionLambda) onAddressChange, addressLabel, null, false, 2, null, null, false, true, addressError, null, composer, 805527552, 0,
+                    TextFieldComponents.textField(address, (Function1) onAddressChange, addressLabel, null, false, 2, null, null, false, true, addressError, null, composer, 805527552, 0,
                             30152);
                     // The origin coordinates feed a map picker whose callback,
                     // ShipmentContentLambda tag 0, is rebuilt whenever the info or the change
@@ -622,7 +623,7 @@ public final class ShipmentDetailsContent implements Function2 {
                         onFirstChange = new OnChangeLambda(firstDigits, controller, letterFocus, letterExpanded);
                         composer.updateRememberedValue(onFirstChange);
                     }
-                    ActionLambda firstChange = (ActionLambda) onFirstChange;
+                    Function1 firstChange = (Function1) onFirstChange;
                     long digitTextSize = style.digitTextSize;
                     float firstWidth = style.firstFieldWidth;
                     boolean firstDoneChanged = composer.changed(controller);
@@ -651,7 +652,7 @@ public final class ShipmentDetailsContent implements Function2 {
                     // The dropdown's content lambda is memoized under a fixed key. It captures the
                     // style, letter focus, controller, selected letter, expanded state and middle
                     // focus, and the style sets the dropdown's minimum width.
-                    CardComponents.expandable(expanded, (ActionLambda) onExpandedChange, androidx.compose.foundation.layout.c.o(modifier, style.letterMinWidth, 0.0F, 2),
+                    CardComponents.expandable(expanded, (Function1) onExpandedChange, androidx.compose.foundation.layout.c.o(modifier, style.letterMinWidth, 0.0F, 2),
                             LambdaMemo.rememberLambda(-574134337, new ShipmentLambda(style, letterFocus, controller, selectedLetter, letterExpanded, middleFocus, 3), composer), composer, 3072);
                     // The middle field shows middleDigits. Its callbacks are cached with no
                     // changed checks, so they are built once for this slot and keep their first
@@ -663,7 +664,7 @@ public final class ShipmentDetailsContent implements Function2 {
                         onMiddleChange = new SelectLambda(regionFocus, 6, middleDigits);
                         composer.updateRememberedValue(onMiddleChange);
                     }
-                    ActionLambda middleChange = (ActionLambda) onMiddleChange;
+                    Function1 middleChange = (Function1) onMiddleChange;
                     long middleTextSize = style.digitTextSize;
                     float middleWidth = style.middleFieldWidth;
                     Object onMiddleDone = composer.rememberedValue();
@@ -711,7 +712,7 @@ public final class ShipmentDetailsContent implements Function2 {
                     }
                     // The field is 4.0F narrower than its box, so a regionWidth of 40 gives 36.
                     // Its done action is null and it takes regionFocus as its focus handle.
-                    SectionComponents.plateField(regionValue, (ActionLambda) onRegionChange, 2, "۶۷", style.digitTextSize, regionWidth - 4.0F, 7, null, regionFocus, composer, 817892784, 256);
+                    SectionComponents.plateField(regionValue, (Function1) onRegionChange, 2, "۶۷", style.digitTextSize, regionWidth - 4.0F, 7, null, regionFocus, composer, 817892784, 256);
                     // Two ends in a row: the first closes the region box and the second closes the
                     // outer plate row opened at the top of this branch.
                     composer.end(true);

@@ -20,7 +20,7 @@ object LocationFields {
     @JvmStatic
     fun drawLocationField(
         label: String, state: DropdownState, enabled: Boolean, required: Boolean, error: String?, placeholder: String,
-        onExpandedChange: ActionLambda, onSelected: ActionLambda, onMore: ClickAction, onDismiss: ClickAction, composer: UiComposer, changed: Int, defaults: Int,
+        onExpandedChange: (Any?) -> Any?, onSelected: (Any?) -> Any?, onMore: ClickAction, onDismiss: ClickAction, composer: UiComposer, changed: Int, defaults: Int,
     ) {
         val isEnabled = if (defaults and 4 != 0) true else enabled
         val node = composer.startNode("dropdown")
@@ -41,9 +41,9 @@ object LocationFields {
     /** A location column (the loading side), restarted through ShipmentDetailsContent's variant 1. */
     @JvmStatic
     fun drawLocationSection(
-        info: ShipmentInfo, errors: Map<*, *>, onInfoChange: ActionLambda, provinceState: DropdownState, cityState: DropdownState,
-        onProvinceExpandedChange: ActionLambda, onProvinceSelected: ActionLambda, onProvinceMore: ClickAction,
-        onCityExpandedChange: ActionLambda, onCitySelected: ActionLambda, onCityMore: ClickAction, composer: UiComposer, changed: Int,
+        info: ShipmentInfo, errors: Map<*, *>, onInfoChange: (Any?) -> Any?, provinceState: DropdownState, cityState: DropdownState,
+        onProvinceExpandedChange: (Any?) -> Any?, onProvinceSelected: (Any?) -> Any?, onProvinceMore: ClickAction,
+        onCityExpandedChange: (Any?) -> Any?, onCitySelected: (Any?) -> Any?, onCityMore: ClickAction, composer: UiComposer, changed: Int,
     ) {
         composer.U(-1)
         ShipmentDetailsContent(info, onInfoChange, errors, provinceState, onProvinceExpandedChange, onProvinceSelected, onProvinceMore,
@@ -58,14 +58,14 @@ object LocationFields {
 /** The form's date field: the Persian date picker. */
 object DateFields {
     @JvmStatic
-    fun dateField(label: String, value: String, onChange: ActionLambda, modifier: Any?, enabled: Boolean, error: String?, composer: UiComposer, changed: Int, defaults: Int) =
+    fun dateField(label: String, value: String, onChange: (Any?) -> Any?, modifier: Any?, enabled: Boolean, error: String?, composer: UiComposer, changed: Int, defaults: Int) =
         PersianCalendarComponents.drawDateField(label, value, { onChange.invoke(it) }, (modifier ?: vc3.V) as yc3, enabled, error, composer, 0, 0)
 }
 
 /** The form's time field ("HH:mm"). */
 object TimeFields {
     @JvmStatic
-    fun timeField(label: String, value: String, onChange: ActionLambda, modifier: Any?, enabled: Boolean, error: String?, composer: UiComposer, changed: Int) =
+    fun timeField(label: String, value: String, onChange: (Any?) -> Any?, modifier: Any?, enabled: Boolean, error: String?, composer: UiComposer, changed: Int) =
         UiWidgets.field(label, value, { text: Any? -> onChange.invoke(DigitUtils.normalizeDigits(text as String)) }, error, enabled, composer)
 }
 
@@ -73,7 +73,7 @@ object TimeFields {
 object TextFieldComponents {
     @JvmStatic
     fun textField(
-        value: String, onChange: ActionLambda, label: String, modifier: Any?, readOnly: Boolean, lines: Int, leading: Any?, trailing: Any?, numeric: Boolean, enabled: Boolean,
+        value: String, onChange: (Any?) -> Any?, label: String, modifier: Any?, readOnly: Boolean, lines: Int, leading: Any?, trailing: Any?, numeric: Boolean, enabled: Boolean,
         error: String?, keyboard: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int,
     ) = UiWidgets.field(label, value, { text: Any? -> onChange.invoke(text) }, error, enabled, composer)
 }
@@ -91,7 +91,7 @@ object MapComponents {
 object SectionComponents {
     @JvmStatic
     fun plateField(
-        value: String, onChange: ActionLambda, maxLength: Int, placeholder: String, textSize: Long, width: Float, imeAction: Int, onDone: ClickAction?, focus: FocusHandle?,
+        value: String, onChange: (Any?) -> Any?, maxLength: Int, placeholder: String, textSize: Long, width: Float, imeAction: Int, onDone: ClickAction?, focus: FocusHandle?,
         composer: UiComposer, changed: Int, defaults: Int,
     ) {
         UiWidgets.field(placeholder, value, { text: Any? ->
@@ -120,7 +120,7 @@ object PlateColors {
 }
 
 /** A location column's text change: kind names the field (3/4 loading date/time, 5/6 origin postal code/address, 13–16 the unloading side's). */
-class InfoLambda(private val onInfoChange: ActionLambda, private val info: ShipmentInfo, private val kind: Int) : ActionLambda {
+class InfoLambda(private val onInfoChange: (Any?) -> Any?, private val info: ShipmentInfo, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val text = value as String
         onInfoChange.invoke(
@@ -140,12 +140,12 @@ class InfoLambda(private val onInfoChange: ActionLambda, private val info: Shipm
 }
 
 /** A dropdown's close: its expanded flag goes false. */
-class CallbackLambda(private val kind: Int, private val onExpandedChange: ActionLambda) : ClickAction {
+class CallbackLambda(private val kind: Int, private val onExpandedChange: (Any?) -> Any?) : ClickAction {
     override fun navigate(): Any? = onExpandedChange.invoke(false)
 }
 
 /** A location column's map point: kind 1 the unloading side's, kind 0 the loading side's. */
-class ShipmentContentLambda(private val onInfoChange: ActionLambda, private val info: ShipmentInfo, private val kind: Int) : (Any?, Any?) -> Any? {
+class ShipmentContentLambda(private val onInfoChange: (Any?) -> Any?, private val info: ShipmentInfo, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(latitude: Any?, longitude: Any?): Any? {
         onInfoChange.invoke(
             if (kind == 1) info.copy(destinationLatitude = latitude as Double?, destinationLongitude = longitude as Double?)
@@ -156,7 +156,7 @@ class ShipmentContentLambda(private val onInfoChange: ActionLambda, private val 
 }
 
 /** The plate's first two digits: kept; full, the letter list opens with focus on it. */
-class OnChangeLambda(private val digits: MutableValueState, private val controller: InputController, private val letterFocus: FocusHandle, private val letterExpanded: MutableValueState) : ActionLambda {
+class OnChangeLambda(private val digits: MutableValueState, private val controller: InputController, private val letterFocus: FocusHandle, private val letterExpanded: MutableValueState) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         digits.value = value
         if ((value as String).length == 2) {
@@ -198,7 +198,7 @@ class ShipmentLambda(
 }
 
 /** The plate's middle three digits: kept; full, the region field takes focus. */
-class SelectLambda(private val regionFocus: FocusHandle, private val kind: Int, private val digits: ReadableState) : ActionLambda {
+class SelectLambda(private val regionFocus: FocusHandle, private val kind: Int, private val digits: ReadableState) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         (digits as MutableValueState).value = value
         if ((value as String).length == 3) regionFocus.requestFocus()
@@ -215,7 +215,7 @@ class DismissLambda(private val kind: Int, private val focus: FocusHandle) : Cli
 }
 
 /** The plate's region digits: kept. */
-class TextChangeLambda(private val digits: MutableValueState, private val kind: Int) : ActionLambda {
+class TextChangeLambda(private val digits: MutableValueState, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         digits.value = value
         return Unit

@@ -14,7 +14,7 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import java.math.BigDecimal
 
-class ShipmentRequestJob : SuspendLambdaBase, ActionLambda {
+class ShipmentRequestJob : SuspendLambdaBase, (Any?) -> Any? {
 
     val owner: EventViewModel
     val originCode: String
@@ -83,7 +83,7 @@ class ShipmentRequestJob : SuspendLambdaBase, ActionLambda {
      * weight "5" and extra 1.5 yields a kind 2 job that sends a CargoRequest carrying those two
      * values.
      */
-    override fun invoke(p1: Any): Any? = when (kind) {
+    override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> ShipmentRequestJob(
             owner = owner as PageCacheHost,
             shipmentType = weight as ShippingMode,

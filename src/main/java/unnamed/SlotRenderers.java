@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /*
  * The app's pieces ContentSlot lays out: a section, a list header and an item button (each a
  * title with its action), and a card body with its footer. The data types are the screens' own and
@@ -40,15 +42,15 @@ final class SlotRows {
 }
 
 final class ListRenderer {
-    static void render(String title, ItemAdapter adapter, boolean enabled, ItemProvider provider, ActionLambda onSelect, ActionLambda onLabel,
-            ClickAction action, ActionLambda onPadding, Modifier modifier, vs0 composer, int changed) {
+    static void render(String title, ItemAdapter adapter, boolean enabled, ItemProvider provider, Function1 onSelect, Function1 onLabel,
+            ClickAction action, Function1 onPadding, Modifier modifier, vs0 composer, int changed) {
         SlotRows.titled(title, action, enabled, composer);
     }
 }
 
 final class ButtonRenderer {
-    static void render(String title, ListItemData data, boolean enabled, ListItemState state, ActionLambda onSelect, ActionLambda onLabel,
-            ClickAction action, ActionLambda onPadding, Modifier modifier, vs0 composer, int changed) {
+    static void render(String title, ListItemData data, boolean enabled, ListItemState state, Function1 onSelect, Function1 onLabel,
+            ClickAction action, Function1 onPadding, Modifier modifier, vs0 composer, int changed) {
         UiWidgets.button(title, action, enabled, composer);
     }
 }

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusLabelLambda implements ContentLambda {
+public final class StatusLabelLambda implements Function2 {
     public final int kind;
     public final Object value;
     public final long color;

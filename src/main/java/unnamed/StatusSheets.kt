@@ -41,22 +41,22 @@ interface FlowModel
 /** A refreshable box: whether it refreshes, and what pulling it does. */
 class BoxState(@JvmField val refreshing: Boolean, @JvmField val onRefresh: ClickAction?)
 
-/** A sheet's content: its text and its two actions (the second a ClickAction or an ActionLambda taking the text). */
-class SheetContentBlock(private val state: Any?, private val first: ClickAction, private val second: Any?, private val id: Int) : ContentLambda {
+/** A sheet's content: its text and its two actions (the second a ClickAction or a one-argument function taking the text). */
+class SheetContentBlock(private val state: Any?, private val first: ClickAction, private val second: Any?, private val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val c = composer as vs0
         val sheet = state as SheetState
         sheet.error?.let { UiWidgets.text(it.toString(), c) }
         UiWidgets.button(StringResolver.get(R.string.sheet_save, c), { first.invoke() }, !sheet.shown, c)
         UiWidgets.button(StringResolver.get(R.string.receipt_dismiss, c), {
-            if (second is ClickAction) second.invoke() else (second as ActionLambda).invoke(sheet.text)
+            if (second is ClickAction) second.invoke() else (second as (Any?) -> Any?).invoke(sheet.text)
         }, true, c)
         return Unit
     }
 }
 
 /** The connection sheet's items, each confirmed one marked; choosing an item gives its index. */
-class ConnectionContentBlock(private val state: ConnectionSheetState, private val id: Int, private val onChoose: ActionLambda) : ContentLambda {
+class ConnectionContentBlock(private val state: ConnectionSheetState, private val id: Int, private val onChoose: (Any?) -> Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         state.items.forEachIndexed { i, item ->
             UiWidgets.button(if (item.confirmed) "\u2713 " + item.name else item.name, { onChoose.invoke(i) }, !state.busy, composer as vs0)
@@ -66,7 +66,7 @@ class ConnectionContentBlock(private val state: ConnectionSheetState, private va
 }
 
 /** A text as a slot's content (ComposableBlock's label; the date field's label and error as a Function2). */
-open class LabelTextBlock(private val text: String, private val id: Int) : ContentLambda, (Any?, Any?) -> Any? {
+open class LabelTextBlock(private val text: String, private val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         UiWidgets.text(text, composer as vs0)
         return Unit
@@ -75,7 +75,7 @@ open class LabelTextBlock(private val text: String, private val id: Int) : Conte
 }
 
 /** Choosing a chip: its id goes to the callback and is kept as chosen. */
-class OptionClickAction(private val callback: ActionLambda, private val id: Int, private val chosen: StateHolder, private val shown: StateHolder) : ClickAction {
+class OptionClickAction(private val callback: (Any?) -> Any?, private val id: Int, private val chosen: StateHolder, private val shown: StateHolder) : ClickAction {
     override fun invoke(): Any? {
         chosen.value = id
         shown.value = false
@@ -84,7 +84,7 @@ class OptionClickAction(private val callback: ActionLambda, private val id: Int,
 }
 
 /** A sheet's title. */
-private class Title(private val id: Int) : ContentLambda {
+private class Title(private val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         UiWidgets.topBar(StringResolver.get(id, composer as vs0), composer)
         return Unit
@@ -114,7 +114,7 @@ object ChipSingletons {
 object LabeledTextField {
     @JvmStatic
     fun field(
-        value: String, onChange: ActionLambda, label: String, modifier: yc3?, readOnly: Boolean, lines: Int, leading: Any?, trailing: Any?,
+        value: String, onChange: (Any?) -> Any?, label: String, modifier: yc3?, readOnly: Boolean, lines: Int, leading: Any?, trailing: Any?,
         error: Boolean, singleLine: Boolean, keyboard: Any?, actions: Any?, composer: vs0, changed: Int, changed1: Int, defaults: Int,
     ) = UiWidgets.field(label, value, { text: Any? -> onChange.invoke(text) }, null, !readOnly, composer)
 }

@@ -6,9 +6,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SyncStateObserver extends kotlin.jvm.internal.Lambda<Object> implements ActionLambda {
+public final class SyncStateObserver extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final FlagHolder repository;
     public final boolean value;
     public final boolean snapshot;

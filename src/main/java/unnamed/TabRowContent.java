@@ -12,8 +12,9 @@ import java.util.List;
 import ir.calvator.mobile.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class TabRowContent implements ContentLambda {
+public final class TabRowContent implements Function2 {
     private final boolean enabled;
     private final List items;
     private final String title;

@@ -8,8 +8,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedButtonsContent implements ContentLambda {
+public final class ThemedButtonsContent implements Function2 {
 
     public final DateUnit model;
     public final int firstValue;
@@ -33,8 +34,8 @@ public final class ThemedButtonsContent implements ContentLambda {
         this.fifthAction = clickAction5;
     }
 
-    @Override // unnamed.ContentLambda
-    public final Object composeContent(Object obj, Object obj2) {
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
         vs0 composer = (vs0) obj;
         ((Integer) obj2).getClass();
         int flags = ComposeHashes.updateFlags(115040257);

@@ -9,7 +9,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class ValueChangeCoroutine : SuspendLambdaBase, ContentLambda {
+class ValueChangeCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
     var label: Int = 0
     var scope: Any? = null
     val from: Any?

@@ -28,14 +28,14 @@ import ir.calvator.mobile.core.navigation.ForgotPasswordRoute;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-public final class ValueSupplier implements Producer {
+public final class ValueSupplier implements ClickAction {
     /**
-     * Selects the branch of create, and stays the same for the life of the supplier.
+     * Selects the branch of invoke, and stays the same for the life of the supplier.
      */
     public final int kind;
 
     /**
-     * Only kind is stored; the owner argument does not affect create.
+     * Only kind is stored; the owner argument does not affect invoke.
      */
     public ValueSupplier(Owner owner, int kind) {
         this.kind = kind;
@@ -46,7 +46,7 @@ public final class ValueSupplier implements Producer {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Method method = null;
         switch (this.kind) {
             case 0:

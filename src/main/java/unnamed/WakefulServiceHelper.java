@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helps start and complete wakeful intents, holding a wake lock while the started
@@ -37,7 +38,7 @@ public abstract class WakefulServiceHelper {
      * Dropdown that lets the user pick one of the given options, optionally filtered by a
      * typed query.
      */
-    public static final void searchableDropdown(String label, List options, int selectedIndex, UnaryFunction onSelect,
+    public static final void searchableDropdown(String label, List options, int selectedIndex, Function1 onSelect,
             UiModifier modifier, boolean searchable, GroupComposer composer, int changed, int defaults) {
         Policies policy = Policies.structural;
         composer.startRestartGroup(-448800558);
@@ -134,7 +135,7 @@ public abstract class WakefulServiceHelper {
                 toggle = new CapturingLambda(expanded, 24);
                 composer.updateRememberedValue(toggle);
             }
-            UnaryFunction onExpandedChange = (UnaryFunction) toggle;
+            Function1 onExpandedChange = (Function1) toggle;
             EmptyModifier base = EmptyModifier.INSTANCE;
             DropdownMenus.menuBox(isExpanded, onExpandedChange, androidx.compose.foundation.layout.c.c(base, 1.0F),
                     ComposableLambdas.rememberLambda(-1358694788,

@@ -34,7 +34,7 @@ object ArrayStore {
 }
 
 /** A chip's label. */
-class TextLambda(private val text: String, private val id: Int) : ContentLambda {
+class TextLambda(private val text: String, private val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         UiWidgets.text(text, composer as vs0)
         return Unit
@@ -42,7 +42,7 @@ class TextLambda(private val text: String, private val id: Int) : ContentLambda 
 }
 
 /** A field's trailing content: its options, the first of them chosen by the click. */
-class LabelContent(private val state: FieldState, private val id: Int, private val onClick: ClickAction) : ContentLambda {
+class LabelContent(private val state: FieldState, private val id: Int, private val onClick: ClickAction) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         for (option in state.options) UiWidgets.button(option.toString(), { onClick.invoke() }, !state.isError, composer as vs0)
         return Unit
@@ -61,7 +61,7 @@ object SpacerHelper {
     }
 
     @JvmStatic
-    fun actionBar(title: String, subtitle: String?, items: List<*>, onClick: ActionLambda, composer: Composer, changed: Int) {
+    fun actionBar(title: String, subtitle: String?, items: List<*>, onClick: (Any?) -> Any?, composer: Composer, changed: Int) {
         UiWidgets.topBar(title, composer)
         subtitle?.let { UiWidgets.text(it, composer) }
         for (item in items) UiWidgets.button(item.toString(), { onClick.invoke(item) }, true, composer)
@@ -94,7 +94,7 @@ object MapContainer {
 }
 
 /** The wallet card's content: the balance and credit the state holds. */
-class WalletLambda(private val model: WalletViewModel, private val context: Context, private val state: ReadableState, private val id: Int) : ContentLambda {
+class WalletLambda(private val model: WalletViewModel, private val context: Context, private val state: ReadableState, private val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val c = composer as vs0
         val wallet = state.value as WalletState

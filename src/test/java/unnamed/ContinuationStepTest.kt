@@ -63,7 +63,7 @@ class ContinuationStepTest {
         ContinuationStep(StartGate(), FlowCollector { commands += it }).send(0, 2, 0, 3)
         assertEquals(listOf<Any?>(SharingCommand.START), commands)
 
-        val isEven = object : ContentLambda {
+        val isEven = object : (Any?, Any?) -> Any? {
             override fun invoke(value: Any?, continuation: Any?): Any = (value as Int) % 2 == 0
         }
         val found = ResultHolder()

@@ -25,14 +25,14 @@ class IndexedMapperTest {
 
     @Test
     fun reducersAndMessageMapping() {
-        val open = IndexedMapper(28).apply(FormState()) as FormState
+        val open = IndexedMapper(28).invoke(FormState()) as FormState
         assertTrue(open.expanded)
-        assertFalse((IndexedMapper(27).apply(open) as FormState).expanded)
-        assertTrue((IndexedMapper(10).apply(ScreenState()) as ScreenState).dialogVisible)
-        assertNull(IndexedMapper(3).apply(TextHolder { "   " }))
-        val sms = IndexedMapper(22).apply(MessageRecord("1", "t", "b", 1, "2024", false, null, null)) as Message
+        assertFalse((IndexedMapper(27).invoke(open) as FormState).expanded)
+        assertTrue((IndexedMapper(10).invoke(ScreenState()) as ScreenState).dialogVisible)
+        assertNull(IndexedMapper(3).invoke(TextHolder { "   " }))
+        val sms = IndexedMapper(22).invoke(MessageRecord("1", "t", "b", 1, "2024", false, null, null)) as Message
         assertEquals(MessageChannel.Sms, sms.channel)
-        assertEquals(MessageChannel.Push, (IndexedMapper(22).apply(MessageRecord("2", "t", "b", 0, "2024", true, null, null)) as Message).channel)
+        assertEquals(MessageChannel.Push, (IndexedMapper(22).invoke(MessageRecord("2", "t", "b", 0, "2024", true, null, null)) as Message).channel)
     }
 
     @Test
@@ -41,8 +41,8 @@ class IndexedMapperTest {
         val db = cache.connection()
         CacheEntityInserter(4).insertAll(db, listOf(ProvinceCache("2", "Tehran", 5), ProvinceCache("1", "Ardabil", 5)))
         CacheEntityInserter(6).insertAll(db, listOf(VehicleTypeCache("v", "Trailer", 5, null, "g", "Heavy", 3)))
-        assertEquals(listOf("Ardabil", "Tehran"), (IndexedMapper(24).apply(db) as List<*>).map { (it as ProvinceEntity).name })
-        val type = (IndexedMapper(25).apply(db) as List<*>).single() as VehicleTypeEntity
+        assertEquals(listOf("Ardabil", "Tehran"), (IndexedMapper(24).invoke(db) as List<*>).map { (it as ProvinceEntity).name })
+        val type = (IndexedMapper(25).invoke(db) as List<*>).single() as VehicleTypeEntity
         assertNull(type.code)
         assertEquals(3, type.categorySortOrder)
         cache.close()

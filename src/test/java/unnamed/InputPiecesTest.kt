@@ -42,7 +42,7 @@ class InputPiecesTest {
         val first = FocusTarget()
         val second = FocusTarget()
         val offered = mutableListOf<Any?>()
-        val refuse = object : UnaryFunction {
+        val refuse = object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? = false.also { offered += p1 }
         }
         assertFalse(requesterOver(DelegatingModifierNode(first, second)).searchChildren(refuse))

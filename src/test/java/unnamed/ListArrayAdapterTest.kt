@@ -25,7 +25,7 @@ class ListArrayAdapterTest {
         assertEquals("kotlin.Int", ClassReference(Int::class.javaPrimitiveType!!).qualifiedName)
         assertEquals("kotlin.IntArray", ClassReference(IntArray::class.java).qualifiedName)
         assertTrue(ClassReference(Int::class.javaPrimitiveType!!).isInstance(3))
-        assertTrue(ClassReference(ActionLambda::class.java).isInstance({ x: Any? -> x }))
+        assertTrue(ClassReference(Function1::class.java).isInstance({ x: Any? -> x }))
         assertEquals(ClassReference(Int::class.javaPrimitiveType!!), ClassReference(Integer::class.java))
     }
 }

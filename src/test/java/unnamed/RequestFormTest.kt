@@ -23,8 +23,8 @@ class RequestFormTest {
 
     private fun show(text: MutableValueState, sending: Boolean, submit: MutableValueState) =
         ComposeHost.setContent(controller.get(), { c: Any?, _: Any? ->
-            RequestFormContent(text.value as String, object : ActionLambda {
-                override fun apply(input: Any?): Any? { text.value = input; return Unit }
+            RequestFormContent(text.value as String, object : (Any?) -> Any? {
+                override fun invoke(input: Any?): Any? { text.value = input; return Unit }
             }, sending, submit as StateHolder).invoke(Scope.INSTANCE, c, 0)
         })
 

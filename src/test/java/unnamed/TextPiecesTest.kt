@@ -81,7 +81,7 @@ class TextPiecesTest {
         val density = object : Density {
             override fun toPx(dp: Float) = dp
         }
-        val host = ComposeHost.setContent(activity, object : ContentLambda {
+        val host = ComposeHost.setContent(activity, object : (Any?, Any?) -> Any? {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 val value = ItemSpec(Placement(text.value as String), selection.value as Long)
                 PagedListContent(field, ListState(), 1, 3, scroller, value, Arrangement.NONE, ModifierCompanion.INSTANCE, ModifierCompanion.INSTANCE,

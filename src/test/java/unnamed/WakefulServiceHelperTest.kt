@@ -40,10 +40,10 @@ class WakefulServiceHelperTest {
     fun dropdownFiltersByQueryAndReportsTheFullListIndex() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val choice = StateFactory.mutableStateOf(-1, Policies.structural)
-        val onSelect = object : UnaryFunction {
+        val onSelect = object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? { choice.value = p1; return Unit }
         }
-        val host = ComposeHost.setContent(activity, object : ContentLambda {
+        val host = ComposeHost.setContent(activity, object : (Any?, Any?) -> Any? {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 WakefulServiceHelper.searchableDropdown("City", listOf("Tehran", "Tabriz", "Shiraz"), choice.value as Int, onSelect, null, true, p1 as GroupComposer, 0, 0)
                 return Unit

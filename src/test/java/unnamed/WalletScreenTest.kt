@@ -45,7 +45,7 @@ class WalletScreenTest {
         assertNotNull(host.find("توضیح: از دیروز"))
     }
 
-    private fun record(into: MutableList<Any?>) = object : ActionLambda {
+    private fun record(into: MutableList<Any?>) = object : (Any?) -> Any? {
         override fun invoke(input: Any?): Any? = into.add(input)
     }
 }
