@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ArrayListSerializer extends AbstractListAdapter implements un2, Serializer, ValueSerializer {
+public final class ArrayListSerializer extends AbstractListAdapter implements KSerializer, Serializer, ValueSerializer {
     private final SerialDescriptor descriptor;
 
     public ArrayListSerializer(KSerializer elementSerializer) {

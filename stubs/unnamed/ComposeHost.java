@@ -34,7 +34,7 @@ public final class ComposeHost {
         values.add(AndroidCompositionLocals_androidKt.e.provides(activity));
         values.add(AndroidCompositionLocals_androidKt.f.provides(view));
         values.add(LocalLifecycleOwnerHolder.local.provides(activity));
-        if (activity instanceof StoreOwner) {
+        if (activity instanceof ViewModelStoreOwner) {
             values.add(LocalViewModelStoreOwnerHolder.local.provides(activity));
         }
         locals = values.toArray(new ProvidedValue[0]);

@@ -1,5 +1,5 @@
 /* Stand-in for lifecycle's CreationExtras under its real simple name. */
 package unnamed;
 
-public class CreationExtras extends ViewModelFactory {
+public class CreationExtras {
 }

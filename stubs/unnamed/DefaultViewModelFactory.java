@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DefaultViewModelFactory {
-    public static final ViewModelFactory INSTANCE = EmptyExtras.INSTANCE;
+    public static final CreationExtras INSTANCE = EmptyExtras.INSTANCE;
 
     private DefaultViewModelFactory() {
     }

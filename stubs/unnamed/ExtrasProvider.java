@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ExtrasProvider {
-    Extras defaultExtras();
+    CreationExtras defaultExtras();
 }

@@ -4,5 +4,5 @@ package unnamed;
 public interface FactoryOwner {
     ViewModelKey getDefaultFactory();
 
-    ViewModelFactory getDefaultExtras();
+    CreationExtras getDefaultExtras();
 }

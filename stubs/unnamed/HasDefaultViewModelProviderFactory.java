@@ -5,10 +5,10 @@ public interface HasDefaultViewModelProviderFactory extends FactoryOwner {
     @Override
     ViewModelProviderFactory getDefaultFactory();
 
-    u01 e();
+    CreationExtras e();
 
     @Override
-    default ViewModelFactory getDefaultExtras() {
+    default CreationExtras getDefaultExtras() {
         return e();
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for kotlinx.serialization.json's JsonElementSerializer: a JSON value of any shape, kept as org.json holds it. */
 package unnamed;
 
-public final class JsonElementSerializer implements un2, Serializer, ValueSerializer {
+public final class JsonElementSerializer implements KSerializer, Serializer, ValueSerializer {
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
     private static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("kotlinx.serialization.json.JsonElement", null, 0);
 

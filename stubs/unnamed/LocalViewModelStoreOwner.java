@@ -5,7 +5,7 @@ public final class LocalViewModelStoreOwner {
     private LocalViewModelStoreOwner() {
     }
 
-    public static lv5 a(vs0 composer) {
-        return (lv5) composer.k(LocalViewModelStoreOwnerHolder.local);
+    public static ViewModelStoreOwner a(vs0 composer) {
+        return (ViewModelStoreOwner) composer.k(LocalViewModelStoreOwnerHolder.local);
     }
 }

@@ -7,7 +7,7 @@ public final class LocalViewModelStoreOwnerHolder {
     private LocalViewModelStoreOwnerHolder() {
     }
 
-    public static StoreOwner current(vs0 composer) {
-        return (StoreOwner) composer.k(local);
+    public static ViewModelStoreOwner current(vs0 composer) {
+        return (ViewModelStoreOwner) composer.k(local);
     }
 }

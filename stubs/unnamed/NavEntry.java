@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStore;
 
-public class NavEntry implements StoreOwner {
+public class NavEntry implements ViewModelStoreOwner {
     public final Object route;
     private final ViewModelStore store = new ViewModelStore();
 

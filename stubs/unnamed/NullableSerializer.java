@@ -1,7 +1,7 @@
 /* Stand-in for kotlinx.serialization's NullableSerializer (what the builtins' nullable getter returns). */
 package unnamed;
 
-public final class NullableSerializer implements un2, Serializer, ValueSerializer {
+public final class NullableSerializer implements KSerializer, Serializer, ValueSerializer {
     private final KSerializer serializer;
 
     public NullableSerializer(KSerializer serializer) {

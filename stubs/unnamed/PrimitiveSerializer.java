@@ -4,7 +4,7 @@ package unnamed;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
-public class PrimitiveSerializer implements un2, Serializer, ValueSerializer {
+public class PrimitiveSerializer implements KSerializer, Serializer, ValueSerializer {
     private final SerialDescriptor descriptor;
     private final BiConsumer<Encoder, Object> write;
     private final Function<Decoder, Object> read;

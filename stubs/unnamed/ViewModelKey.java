@@ -4,5 +4,5 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 public interface ViewModelKey {
-    ViewModel create(Class<?> modelClass, ViewModelFactory extras);
+    ViewModel create(Class<?> modelClass, CreationExtras extras);
 }

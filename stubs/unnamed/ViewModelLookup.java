@@ -7,7 +7,7 @@ public final class ViewModelLookup {
     private ViewModelLookup() {
     }
 
-    public static ViewModel e(Class<?> modelClass, lv5 owner, ViewModelProviderFactory factory, u01 extras, vs0 composer) {
+    public static ViewModel e(Class<?> modelClass, ViewModelStoreOwner owner, ViewModelProviderFactory factory, CreationExtras extras, vs0 composer) {
         return (ViewModel) ViewModelHelper.createViewModelWithComposer(modelClass, owner, factory, extras, composer);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ViewModelProvider {
     public final ViewModelProviderImpl impl;
 
-    public ViewModelProvider(androidx.lifecycle.ViewModelStore store, ViewModelKey factory, ViewModelFactory extras) {
+    public ViewModelProvider(androidx.lifecycle.ViewModelStore store, ViewModelKey factory, CreationExtras extras) {
         impl = new ViewModelProviderImpl(store, factory, extras);
     }
 }

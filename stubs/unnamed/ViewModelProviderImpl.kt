@@ -4,7 +4,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 
-class ViewModelProviderImpl(private val store: ViewModelStore, private val factory: ViewModelKey, private val extras: ViewModelFactory) {
+class ViewModelProviderImpl(private val store: ViewModelStore, private val factory: ViewModelKey, private val extras: CreationExtras) {
     fun getViewModel(modelClass: KClass, key: String): ViewModel {
         val real = object : androidx.lifecycle.ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ public final class ViewModels {
     private ViewModels() {
     }
 
-    public static ViewModel get(Class<?> modelClass, ViewModelStoreOwner owner, ViewModelFactory factory, CreationExtras extras, vs0 composer) {
+    public static ViewModel get(Class<?> modelClass, ViewModelStoreOwner owner, CreationExtras factory, CreationExtras extras, vs0 composer) {
         return ViewModelHelper.createViewModelWithComposer(modelClass, owner, null, factory, composer);
     }
 }

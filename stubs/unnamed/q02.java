@@ -1,14 +1,14 @@
 /* Stand-in for kotlinx.serialization's GeneratedSerializer under its shrunk name and members. */
 package unnamed;
 
-public interface q02 extends GeneratedSerializer, un2 {
-    at4 e();
+public interface q02 extends GeneratedSerializer, KSerializer {
+    SerialDescriptor e();
 
     void a(gy6 encoder, Object value);
 
     Object c(z41 decoder);
 
-    un2[] b();
+    KSerializer[] b();
 
     @Override
     default SerialDescriptor getDescriptor() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class t01 {
-    public static final u01 W = new u01();
+    public static final CreationExtras W = new CreationExtras();
 
     private t01() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface z41 extends Decoder {
-    default xs0 A(at4 descriptor) {
+    default xs0 A(SerialDescriptor descriptor) {
         return (xs0) beginStructure(descriptor);
     }
 }

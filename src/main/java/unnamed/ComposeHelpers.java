@@ -49,7 +49,7 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         } else {
             composer.startGroup(1729797275);
-            StoreOwner owner = LocalViewModelStoreOwnerHolder.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwnerHolder.current(composer);
             if (owner == null) {
                 // No view model can be obtained without a store owner, so composition stops here.
                 Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -57,7 +57,7 @@ public abstract class ComposeHelpers {
             }
             // Owners that supply default extras pass them to the view model lookup; all other
             // owners get EmptyExtras.
-            Extras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
+            CreationExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.INSTANCE;
             composer.startGroup(1673618944);
             ViewModel viewModel = ViewModelHelper.createViewModel(owner, ClassRefs.of(EntryIdViewModel.class), null, extras);
             // These two calls close the inner group and then the outer group started above; they

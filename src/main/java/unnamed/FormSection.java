@@ -31,14 +31,14 @@ public abstract class FormSection {
                 currentViewModel = viewModel;
             } else {
                 composer.T(1890788296);
-                lv5 storeOwner = LocalViewModelStoreOwner.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.a(composer);
                 if (storeOwner == null) {
                     k.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelProviderFactory factory = ViewModelFactoryLookup.e(storeOwner, composer);
                 composer.T(1729797275);
-                u01 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).e() : t01.W;
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).e() : t01.W;
                 ViewModel created = ViewModelLookup.e(ResultsViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);

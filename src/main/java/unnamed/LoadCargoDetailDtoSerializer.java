@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class LoadCargoDetailDtoSerializer implements q02 {
     public static final LoadCargoDetailDtoSerializer instance;
-    private static final at4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LoadCargoDetailDtoSerializer serializer = new LoadCargoDetailDtoSerializer();
@@ -36,7 +36,7 @@ public final class LoadCargoDetailDtoSerializer implements q02 {
     }
 
     @Override
-    public at4 e() {
+    public SerialDescriptor e() {
         return descriptor;
     }
 
@@ -44,7 +44,7 @@ public final class LoadCargoDetailDtoSerializer implements q02 {
     public void a(gy6 encoder, Object value) {
         LoadCargoDetailDto self = (LoadCargoDetailDto) value;
         self.getClass();
-        at4 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         gy6 output = encoder.q(desc);
         or2[] childSerializers = LoadCargoDetailDto.childSerializers;
         String cargoName = self.cargoName;
@@ -79,10 +79,10 @@ public final class LoadCargoDetailDtoSerializer implements q02 {
             output.H(desc, 9, BigDecimalSerializer.instance, weightTons);
         }
         if (output.Q(desc) || !Intrinsics.areEqual(vehicleTypeIds, CollectionsKt.emptyList())) {
-            output.I(desc, 10, (un2) childSerializers[10].getValue(), vehicleTypeIds);
+            output.I(desc, 10, (KSerializer) childSerializers[10].getValue(), vehicleTypeIds);
         }
         if (output.Q(desc) || !Intrinsics.areEqual(vehicleTypeNames, CollectionsKt.emptyList())) {
-            output.I(desc, 11, (un2) childSerializers[11].getValue(), vehicleTypeNames);
+            output.I(desc, 11, (KSerializer) childSerializers[11].getValue(), vehicleTypeNames);
         }
         if (output.Q(desc) || vehicleTypeId != null) {
             output.H(desc, 12, d45.a, vehicleTypeId);
@@ -99,7 +99,7 @@ public final class LoadCargoDetailDtoSerializer implements q02 {
 
     @Override
     public Object c(z41 decoder) {
-        at4 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         xs0 input = decoder.A(desc);
         or2[] childSerializers = LoadCargoDetailDto.childSerializers;
         List vehicleTypeNames = null;
@@ -167,11 +167,11 @@ public final class LoadCargoDetailDtoSerializer implements q02 {
                     seenMask |= 512;
                     break;
                 case 10:
-                    vehicleTypeIds = (List) input.u(desc, 10, (un2) childSerializers[10].getValue(), vehicleTypeIds);
+                    vehicleTypeIds = (List) input.u(desc, 10, (KSerializer) childSerializers[10].getValue(), vehicleTypeIds);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    vehicleTypeNames = (List) input.u(desc, 11, (un2) childSerializers[11].getValue(), vehicleTypeNames);
+                    vehicleTypeNames = (List) input.u(desc, 11, (KSerializer) childSerializers[11].getValue(), vehicleTypeNames);
                     seenMask |= 2048;
                     break;
                 case 12:
@@ -200,11 +200,11 @@ public final class LoadCargoDetailDtoSerializer implements q02 {
     }
 
     @Override
-    public un2[] b() {
+    public KSerializer[] b() {
         or2[] childSerializers = LoadCargoDetailDto.childSerializers;
         d45 stringSerializer = d45.a;
         kd2 intSerializer = kd2.a;
         BigDecimalSerializer decimalSerializer = BigDecimalSerializer.instance;
-        return new un2[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.a(stringSerializer), intSerializer, intSerializer, BuiltinSerializersKt.a(decimalSerializer), BuiltinSerializersKt.a(decimalSerializer), BuiltinSerializersKt.a(decimalSerializer), (un2) childSerializers[10].getValue(), (un2) childSerializers[11].getValue(), BuiltinSerializersKt.a(stringSerializer), BuiltinSerializersKt.a(stringSerializer), f20.a, BuiltinSerializersKt.a(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.a(stringSerializer), intSerializer, intSerializer, BuiltinSerializersKt.a(decimalSerializer), BuiltinSerializersKt.a(decimalSerializer), BuiltinSerializersKt.a(decimalSerializer), (KSerializer) childSerializers[10].getValue(), (KSerializer) childSerializers[11].getValue(), BuiltinSerializersKt.a(stringSerializer), BuiltinSerializersKt.a(stringSerializer), f20.a, BuiltinSerializersKt.a(stringSerializer)};
     }
 }

@@ -80,7 +80,7 @@ public abstract class ReceiptKt {
             } else {
                 // Default view model taken from the current ViewModelStoreOwner
                 composer.T(1890788296);
-                lv5 owner = LocalViewModelStoreOwner.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
                 // With no owner, the message goes to k.s and the function returns before drawing
                 // anything and before any restart lambda is stored.
                 if (owner == null) {
@@ -91,7 +91,7 @@ public abstract class ReceiptKt {
                 composer.T(1729797275);
                 // Owners that are HasDefaultViewModelProviderFactory supply their own extras through e(); any other owner falls
                 // back to t01.W.
-                u01 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
                 // The class token Repository.class is passed in, and the ViewModel result is cast back
                 // to that type.
                 ViewModel created = ViewModelLookup.e(Repository.class, owner, factory, extras, composer);
@@ -724,7 +724,7 @@ public abstract class ReceiptKt {
             } else {
                 // Default view model taken from the current ViewModelStoreOwner
                 composer.T(1890788296);
-                lv5 owner = LocalViewModelStoreOwner.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
                 if (owner == null) {
                     // With no owner, the function returns before any restart lambda is stored.
                     k.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -732,7 +732,7 @@ public abstract class ReceiptKt {
                 }
                 ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, composer);
                 composer.T(1729797275);
-                u01 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
                 ViewModel created = ViewModelLookup.e(RepositoryHolder.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);

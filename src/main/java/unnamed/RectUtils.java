@@ -79,7 +79,7 @@ public abstract class RectUtils
                     ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.forOwner(viewModelStoreOwner, composer);
+                CreationExtras factory = ViewModelFactories.forOwner(viewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that implement DefaultFactoryOwner supply their own creation extras; any
                 // other owner gets EmptyCreationExtras.INSTANCE.

@@ -13,16 +13,16 @@ public final class SavedStateParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int i1 = or7.l(parcel, 20293);
+        int i1 = SafeParcelWriter.l(parcel, 20293);
         Bundle bundle = this.extras;
-        or7.a(parcel, 1, bundle);
+        SafeParcelWriter.a(parcel, 1, bundle);
         PlayFeature[] playFeatureArr = this.items;
-        or7.i(parcel, 2, playFeatureArr, i);
+        SafeParcelWriter.i(parcel, 2, playFeatureArr, i);
         int i2 = this.count;
-        or7.k(parcel, 3, 4);
+        SafeParcelWriter.k(parcel, 3, 4);
         parcel.writeInt(i2);
         ConnectionTelemetryConfiguration info = this.pageInfo;
-        or7.f(parcel, 4, info, i);
-        or7.m(parcel, i1);
+        SafeParcelWriter.f(parcel, 4, info, i);
+        SafeParcelWriter.m(parcel, i1);
     }
 }

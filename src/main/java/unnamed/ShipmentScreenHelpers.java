@@ -132,7 +132,7 @@ public abstract class ShipmentScreenHelpers {
                // It uses the factory from ViewModelFactoryLookup.e and the owner's extras when the owner is a HasDefaultViewModelProviderFactory,
                // otherwise t01.W.
                $composer.T(1890788296);
-               lv5 owner = LocalViewModelStoreOwner.a($composer);
+               ViewModelStoreOwner owner = LocalViewModelStoreOwner.a($composer);
                if (owner == null) {
                   // After ErrorMessages.fail the method returns before rendering and before the
                   // updater at the end is registered.
@@ -141,7 +141,7 @@ public abstract class ShipmentScreenHelpers {
                }
                ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, $composer);
                $composer.T(1729797275);
-               u01 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+               CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
                ViewModel created = ViewModelLookup.e(OrderFormViewModel.class, owner, factory, extras, $composer);
                // These two p(false) calls mirror the two T calls above; adding or removing either
                // side breaks the pairing.
@@ -893,14 +893,14 @@ public abstract class ShipmentScreenHelpers {
             viewModel = flowState;
          } else {
             $composer.T(1890788296);
-            lv5 owner = LocalViewModelStoreOwner.a($composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a($composer);
             if (owner == null) {
                ErrorMessages.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
             ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, $composer);
             $composer.T(1729797275);
-            u01 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
             ViewModel created = ViewModelLookup.e(StateMachine.class, owner, factory, extras, $composer);
             $composer.p(false);
             $composer.p(false);
@@ -987,14 +987,14 @@ public abstract class ShipmentScreenHelpers {
             viewModel = flowState;
          } else {
             $composer.T(1890788296);
-            lv5 owner = LocalViewModelStoreOwner.a($composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a($composer);
             if (owner == null) {
                ErrorMessages.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
             ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, $composer);
             $composer.T(1729797275);
-            u01 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
             ViewModel created = ViewModelLookup.e(StateMachine.class, owner, factory, extras, $composer);
             $composer.p(false);
             $composer.p(false);
@@ -1088,14 +1088,14 @@ public abstract class ShipmentScreenHelpers {
             viewModel = flowState;
          } else {
             $composer.T(1890788296);
-            lv5 owner = LocalViewModelStoreOwner.a($composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a($composer);
             if (owner == null) {
                ErrorMessages.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
             ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, $composer);
             $composer.T(1729797275);
-            u01 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
             ViewModel created = ViewModelLookup.e(ShipmentInfoViewModel.class, owner, factory, extras, $composer);
             $composer.p(false);
             $composer.p(false);

@@ -69,7 +69,7 @@ public abstract class VehiclePhotoScreens {
             } else {
                 // Default argument: obtain the view model from the current store owner
                 composer.T(1890788296);
-                lv5 owner = LocalViewModelStoreOwner.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
                 // With no store owner, k.s receives the message, and the method returns before any
                 // state or UI is built and before the scope update at the end.
                 if (owner == null) {
@@ -80,7 +80,7 @@ public abstract class VehiclePhotoScreens {
                 composer.T(1729797275);
                 // Owners that are HasDefaultViewModelProviderFactory supply their own extras through e(). Every other owner falls
                 // back to t01.W.
-                u01 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
                 ViewModel viewModel = ViewModelLookup.e(ConfigRepository.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);

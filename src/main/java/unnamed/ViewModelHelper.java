@@ -15,7 +15,7 @@ public abstract class ViewModelHelper {
         return scope.layoutNode.layoutDirection == LayoutDirection.Rtl;
     }
 
-    public static final ViewModel createViewModel(ViewModelStoreOwner viewModelStoreOwner, KClass modelClass, ViewModelKey vmKey, ViewModelFactory vmFactory) {
+    public static final ViewModel createViewModel(ViewModelStoreOwner viewModelStoreOwner, KClass modelClass, ViewModelKey vmKey, CreationExtras vmFactory) {
         ViewModelProviderImpl impl;
         ViewModel viewModelInstance;
         ViewModelProvider viewModelProvider = vmKey != null ? new ViewModelProvider(viewModelStoreOwner.getViewModelStore(), vmKey, vmFactory) :
@@ -37,7 +37,7 @@ public abstract class ViewModelHelper {
         return viewModelInstance;
     }
 
-    public static final ViewModel createViewModelWithComposer(Class modelClass, ViewModelStoreOwner viewModelStoreOwner, ViewModelKey viewModelKey, ViewModelFactory viewModelFactory, vs0 composer) {
+    public static final ViewModel createViewModelWithComposer(Class modelClass, ViewModelStoreOwner viewModelStoreOwner, ViewModelKey viewModelKey, CreationExtras viewModelFactory, vs0 composer) {
         ViewModel viewModelInstance;
         composer.T(-1566358618);
         viewModelInstance = createViewModel(viewModelStoreOwner, KClassFactory.a(modelClass), viewModelKey, viewModelFactory);

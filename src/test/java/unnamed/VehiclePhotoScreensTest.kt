@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** An activity that owns view models as the app's screens' host does. */
-class ScreenActivity : ComponentActivity(), lv5
+class ScreenActivity : ComponentActivity(), ViewModelStoreOwner
 
 @RunWith(RobolectricTestRunner::class)
 class VehiclePhotoScreensTest {

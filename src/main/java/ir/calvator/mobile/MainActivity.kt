@@ -37,11 +37,11 @@ import unnamed.WaybillRoutes
 import unnamed.VehiclePhotoScreens
 import unnamed.WalletScreen
 import unnamed.ActivityResultRegistryOwner
-import unnamed.lv5
+import unnamed.ViewModelStoreOwner
 import unnamed.vs0
 
 /** The launcher activity: the app's root navigation screen behind the device check; the view-model store owner of its screens. */
-class MainActivity : ComponentActivity(), lv5, ActivityResultRegistryOwner {
+class MainActivity : ComponentActivity(), ViewModelStoreOwner, ActivityResultRegistryOwner {
     val navController = NavHostController()
 
     /** The activity's load-detail form model (DispatchFunction case 13 reads its FormState and refreshes it). */
