@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ComposeNavigator {
-    public final bg3 c = new SnapshotState(Boolean.FALSE);
+    public final StateHolder c = new SnapshotState(Boolean.FALSE);
 }

@@ -1,5 +1,5 @@
-/* Stand-in for Compose's MutableState under the name MediaPlayerContent uses (handed on as bg3 and StateHolder). */
+/* Stand-in for Compose's MutableState under the name MediaPlayerContent uses. */
 package unnamed;
 
-public interface InputState extends bg3, StateHolder {
+public interface InputState extends StateHolder {
 }

@@ -1,5 +1,5 @@
 /* Stand-in for Compose's MutableState under a made-up name. */
 package unnamed;
 
-public interface MutableBoolean extends p25 {
+public interface MutableBoolean extends StateHolder {
 }

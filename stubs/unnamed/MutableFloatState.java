@@ -1,7 +1,7 @@
 /* Stand-in for Compose's MutableFloatState (h: the value, i: set it). */
 package unnamed;
 
-public interface MutableFloatState extends bg3 {
+public interface MutableFloatState extends StateHolder {
     float h();
 
     void i(float value);

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotState implements p25, MutableBoolean, StateHolder, androidx.compose.runtime.MutableState<Object> {
+public class SnapshotState implements MutableBoolean, StateHolder, androidx.compose.runtime.MutableState<Object> {
     private Object value;
 
     public SnapshotState(Object value) {

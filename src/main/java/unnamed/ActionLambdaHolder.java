@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Change handler of form input kind (0 to 16): stores the typed text; input 2 keeps the number its digits make. */
 public final class ActionLambdaHolder implements Function1 {
-    private final bg3 holder;
+    private final StateHolder holder;
     private final int kind;
 
-    public ActionLambdaHolder(bg3 holder, int kind) {
+    public ActionLambdaHolder(StateHolder holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }

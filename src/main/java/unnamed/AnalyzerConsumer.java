@@ -12,10 +12,10 @@ public final class AnalyzerConsumer implements Consumer<MlKitAnalyzer.Result> {
     private final AtomicBoolean started;
     private final lu detector;
     private final Function1 callback;
-    private final bg3 code;
+    private final StateHolder code;
     private final int kind;
 
-    public AnalyzerConsumer(AtomicBoolean started, lu detector, Function1 callback, bg3 code, int kind) {
+    public AnalyzerConsumer(AtomicBoolean started, lu detector, Function1 callback, StateHolder code, int kind) {
         this.started = started;
         this.detector = detector;
         this.callback = callback;

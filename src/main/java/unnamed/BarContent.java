@@ -9,14 +9,14 @@ import ir.calvator.mobile.core.navigation.LoginRoute;
 /** The root navigation graph: the login form with the server settings, the driver's dashboard and the feature screens of rootGate. */
 public final class BarContent implements Function1 {
     public final RootViewModel root;
-    public final bg3 navState;
+    public final StateHolder navState;
     public final mi3 navController;
     public final ScreenSpec rootGate;
     public final String title;
     public final boolean dashboardFeature;
     public final boolean loginFeature;
 
-    public BarContent(RootViewModel root, bg3 navState, mi3 navController, ScreenSpec rootGate, String title, boolean dashboardFeature, boolean loginFeature) {
+    public BarContent(RootViewModel root, StateHolder navState, mi3 navController, ScreenSpec rootGate, String title, boolean dashboardFeature, boolean loginFeature) {
         this.root = root;
         this.navState = navState;
         this.navController = navController;

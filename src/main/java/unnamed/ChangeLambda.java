@@ -11,19 +11,19 @@ import java.util.Map;
 public final class ChangeLambda implements Function0 {
     private final boolean isNew;
     private final ConfigRepository repository;
-    private final bg3 count;
-    private final bg3[] texts;
-    private final bg3[] photos;
+    private final StateHolder count;
+    private final StateHolder[] texts;
+    private final StateHolder[] photos;
 
-    public ChangeLambda(boolean isNew, ConfigRepository repository, bg3 input2, bg3 photo0, bg3 photo4, bg3 photo5, bg3 photo6, bg3 input0,
-            bg3 input1, bg3 input3, bg3 input4, bg3 input5, bg3 input6, bg3 input7, bg3 input9, bg3 input10, bg3 input11, bg3 input12,
-            bg3 input13, bg3 input14, bg3 input15, bg3 input16, bg3 photo1, bg3 photo2, bg3 photo3, bg3 input8) {
+    public ChangeLambda(boolean isNew, ConfigRepository repository, StateHolder input2, StateHolder photo0, StateHolder photo4, StateHolder photo5, StateHolder photo6, StateHolder input0,
+            StateHolder input1, StateHolder input3, StateHolder input4, StateHolder input5, StateHolder input6, StateHolder input7, StateHolder input9, StateHolder input10, StateHolder input11, StateHolder input12,
+            StateHolder input13, StateHolder input14, StateHolder input15, StateHolder input16, StateHolder photo1, StateHolder photo2, StateHolder photo3, StateHolder input8) {
         this.isNew = isNew;
         this.repository = repository;
         this.count = input2;
-        this.texts = new bg3[] {input0, input1, input3, input4, input5, input6, input7, input8, input9, input10, input11, input12, input13,
+        this.texts = new StateHolder[] {input0, input1, input3, input4, input5, input6, input7, input8, input9, input10, input11, input12, input13,
                 input14, input15, input16};
-        this.photos = new bg3[] {photo0, photo1, photo2, photo3, photo4, photo5, photo6};
+        this.photos = new StateHolder[] {photo0, photo1, photo2, photo3, photo4, photo5, photo6};
     }
 
     @Override

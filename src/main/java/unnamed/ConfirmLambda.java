@@ -8,15 +8,15 @@ import android.content.pm.PackageManager;
 
 /** The source dialog's camera action: closes the dialog, then takes a picture, asking for the camera permission first when needed. */
 public final class ConfirmLambda implements Function0 {
-    private final bg3 showDialog;
+    private final StateHolder showDialog;
     private final Context context;
     private final ManagedActivityResultLauncher permissionLauncher;
     private final ManagedActivityResultLauncher cameraLauncher;
-    private final bg3 photoType;
-    private final bg3 pendingUri;
-    private final bg3 pendingFile;
+    private final StateHolder photoType;
+    private final StateHolder pendingUri;
+    private final StateHolder pendingFile;
 
-    public ConfirmLambda(bg3 showDialog, Context context, ManagedActivityResultLauncher permissionLauncher, ManagedActivityResultLauncher cameraLauncher, bg3 photoType, bg3 pendingUri, bg3 pendingFile) {
+    public ConfirmLambda(StateHolder showDialog, Context context, ManagedActivityResultLauncher permissionLauncher, ManagedActivityResultLauncher cameraLauncher, StateHolder photoType, StateHolder pendingUri, StateHolder pendingFile) {
         this.showDialog = showDialog;
         this.context = context;
         this.permissionLauncher = permissionLauncher;

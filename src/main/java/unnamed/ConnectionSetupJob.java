@@ -17,18 +17,18 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ConnectionSetupJob extends r75 implements Function2 {
     public final boolean enabled;
-    public final bg3 enabledState;
+    public final StateHolder enabledState;
     public final lu options;
     public final Context context;
-    public final bg3 pendingState;
+    public final StateHolder pendingState;
     public final CameraController connector;
     public final AtomicBoolean started;
-    public final bg3 scope;
+    public final StateHolder scope;
     public final Function1 callback;
 
     public ConnectionSetupJob(final boolean enabled, final CameraController connector, final Context context, final lu options,
-                              final bg3 enabledState, final bg3 pendingState,
-                              final AtomicBoolean started, final Function1 callback, final bg3 scope,
+                              final StateHolder enabledState, final StateHolder pendingState,
+                              final AtomicBoolean started, final Function1 callback, final StateHolder scope,
                               final tw0 tw) {
         super(2, tw);
         this.enabled = enabled;
@@ -69,7 +69,7 @@ public final class ConnectionSetupJob extends r75 implements Function2 {
                 final lu options = this.options;
                 final AtomicBoolean started = this.started;
                 final Function1 callback = this.callback;
-                final bg3 scope = this.scope;
+                final StateHolder scope = this.scope;
                 final MlKitAnalyzer analyzer = new MlKitAnalyzer(CollectionsKt.listOf(options), executor, new AnalyzerConsumer(started, options, callback, scope, 1));
                 final CameraController connector = this.connector;
                 Threads.d();

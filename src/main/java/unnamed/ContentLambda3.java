@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 
 /** Clear action of photo slot kind: empties its uri, file and name. */
 public final class ContentLambda3 implements Function0 {
-    private final bg3 uri;
-    private final bg3 file;
-    private final bg3 name;
+    private final StateHolder uri;
+    private final StateHolder file;
+    private final StateHolder name;
     private final int kind;
 
-    public ContentLambda3(bg3 uri, bg3 file, bg3 name, int kind) {
+    public ContentLambda3(StateHolder uri, StateHolder file, StateHolder name, int kind) {
         this.uri = uri;
         this.file = file;
         this.name = name;

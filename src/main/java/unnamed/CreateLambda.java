@@ -16,11 +16,11 @@ import java.util.Locale;
 /** The gallery's answer: the picked image is copied into the cache and fills the pending slot. */
 public final class CreateLambda implements Function1 {
     private final Context context;
-    private final bg3 photoType;
-    private final bg3[] slots;
+    private final StateHolder photoType;
+    private final StateHolder[] slots;
 
     /** The slots: uri, file and name of each of the seven photos, as saveCapturedPhoto takes them. */
-    public CreateLambda(Context context, bg3 photoType, bg3... slots) {
+    public CreateLambda(Context context, StateHolder photoType, StateHolder... slots) {
         this.context = context;
         this.photoType = photoType;
         this.slots = slots;

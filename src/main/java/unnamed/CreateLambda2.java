@@ -10,13 +10,13 @@ import java.io.File;
 /** The camera's answer: a picture taken fills the pending slot with the file and uri prepared for it. */
 public final class CreateLambda2 implements Function1 {
     private final Context context;
-    private final bg3 photoType;
-    private final bg3 pendingFile;
-    private final bg3 pendingUri;
-    private final bg3[] slots;
+    private final StateHolder photoType;
+    private final StateHolder pendingFile;
+    private final StateHolder pendingUri;
+    private final StateHolder[] slots;
 
     /** The slots as CreateLambda takes them. */
-    public CreateLambda2(Context context, bg3 photoType, bg3 pendingFile, bg3 pendingUri, bg3... slots) {
+    public CreateLambda2(Context context, StateHolder photoType, StateHolder pendingFile, StateHolder pendingUri, StateHolder... slots) {
         this.context = context;
         this.photoType = photoType;
         this.pendingFile = pendingFile;

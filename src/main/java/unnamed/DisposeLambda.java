@@ -8,11 +8,11 @@ import android.content.Context;
 public final class DisposeLambda implements Function1 {
     private final Context context;
     private final ManagedActivityResultLauncher cameraLauncher;
-    private final bg3 photoType;
-    private final bg3 pendingUri;
-    private final bg3 pendingFile;
+    private final StateHolder photoType;
+    private final StateHolder pendingUri;
+    private final StateHolder pendingFile;
 
-    public DisposeLambda(Context context, ManagedActivityResultLauncher cameraLauncher, bg3 photoType, bg3 pendingUri, bg3 pendingFile, int kind) {
+    public DisposeLambda(Context context, ManagedActivityResultLauncher cameraLauncher, StateHolder photoType, StateHolder pendingUri, StateHolder pendingFile, int kind) {
         this.context = context;
         this.cameraLauncher = cameraLauncher;
         this.photoType = photoType;

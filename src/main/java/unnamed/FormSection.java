@@ -47,8 +47,8 @@ public abstract class FormSection {
                 currentModifier = vc3.V;
             }
             composer.q();
-            p25 state = CollectAsState.c(currentViewModel.uiState, composer);
-            p25 errorState = CollectAsState.c(ErrorBus.errors, composer);
+            StateHolder state = CollectAsState.c(currentViewModel.uiState, composer);
+            StateHolder errorState = CollectAsState.c(ErrorBus.errors, composer);
             Integer effectKey = 1000007;
             Boolean flagKey = Boolean.FALSE;
             boolean viewModelChanged = composer.h(currentViewModel);

@@ -14,8 +14,8 @@ public final class LazyState implements ClickAction {
 
     @Override
     public Object invoke() {
-        if (state instanceof bg3) {
-            bg3 s = (bg3) state;
+        if (state instanceof StateHolder) {
+            StateHolder s = (StateHolder) state;
             s.setValue(kind == 0 ? Boolean.TRUE : !Boolean.TRUE.equals(s.getValue()));
         } else {
             StateHolder s = (StateHolder) state;

@@ -20,7 +20,7 @@ class LoadFormEffect(private val flowId: String?, private val viewModel: OrderFo
 
 /** Keyed by the draft's id: a loaded draft fills the form. */
 class DraftEffect(
-    private val viewModel: OrderFormViewModel, private val context: Context?, private val uiState: bg3, private val form: bg3, private val toggleState: bg3,
+    private val viewModel: OrderFormViewModel, private val context: Context?, private val uiState: StateHolder, private val form: StateHolder, private val toggleState: StateHolder,
     completion: Continuation<*>?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -41,11 +41,11 @@ class DraftEffect(
 class ShipmentEffect(private val context: Context?, private val owner: Any?, private val state: Any?, completion: Continuation<*>?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         when (kind) {
-            8 -> if ((state as bg3).value.let { it as ShipmentState }.submitted == true) {
+            8 -> if ((state as StateHolder).value.let { it as ShipmentState }.submitted == true) {
                 context?.let { Toast.makeText(it, "\u0628\u0627\u0631 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f.", Toast.LENGTH_SHORT).show() }
             }
-            7 -> ((state as bg3).value as ShipmentUiState).route?.let { (owner as ShipmentInfoViewModel).routeShown() }
-            else -> ((state as bg3).value as SearchState).route?.let { (owner as StateMachine).routeShown() }
+            7 -> ((state as StateHolder).value as ShipmentUiState).route?.let { (owner as ShipmentInfoViewModel).routeShown() }
+            else -> ((state as StateHolder).value as SearchState).route?.let { (owner as StateMachine).routeShown() }
         }
         return Unit
     }
@@ -78,7 +78,7 @@ class FormActionRef @JvmOverloads constructor(
 }
 
 /** The form's change callback: the new texts replace the form, and the messages of the fields that changed go. */
-class FieldChangeLambda(private val form: bg3, private val kind: Int, private val shownResult: bg3) : (Any?) -> Any? {
+class FieldChangeLambda(private val form: StateHolder, private val kind: Int, private val shownResult: StateHolder) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val old = form.value as ShipmentInfo
         val new = value as ShipmentInfo
@@ -93,7 +93,7 @@ class FieldChangeLambda(private val form: bg3, private val kind: Int, private va
 }
 
 /** A toggle's change: the new value goes into its state (the plate's letter list also hides the keyboard when it opens). */
-class ToggleLambda @JvmOverloads constructor(private val state: bg3, private val kind: Int, private val controller: InputController? = null) : (Any?) -> Any? {
+class ToggleLambda @JvmOverloads constructor(private val state: StateHolder, private val kind: Int, private val controller: InputController? = null) : (Any?) -> Any? {
     constructor(controller: InputController, state: MutableValueState, kind: Int) : this(state, kind, controller)
 
     override fun invoke(value: Any?): Any? {
@@ -118,8 +118,8 @@ class ViewModelActionLambda(private val viewModel: OrderFormViewModel, private v
  * and kind 1 sends the registration built from the form by toShipmentRequest.
  */
 class SubmitLambda(
-    private val validation: ValidationResult, private val viewModel: OrderFormViewModel, private val shownResult: bg3,
-    private val first: bg3, private val second: bg3, private val toggleState: bg3, private val kind: Int,
+    private val validation: ValidationResult, private val viewModel: OrderFormViewModel, private val shownResult: StateHolder,
+    private val first: StateHolder, private val second: StateHolder, private val toggleState: StateHolder, private val kind: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
         val form = if (kind == 0) second else first

@@ -114,7 +114,7 @@ class HeaderLambda(private val onClick: () -> Any?, private val kind: Int, priva
 }
 
 /** The picker dialog's title: the header of the unit shown, its buttons moving the month, year or block of years and switching the unit. */
-class DayCellLambda(private val unit: bg3, private val year: MutableIntState, private val month: MutableIntState, private val decadeStart: MutableIntState) : (Any?, Any?) -> Any? {
+class DayCellLambda(private val unit: StateHolder, private val year: MutableIntState, private val month: MutableIntState, private val decadeStart: MutableIntState) : (Any?, Any?) -> Any? {
     private fun step(delta: Int) = when (unit.value as DateUnit) {
         DateUnit.Days -> {
             val m = month.h() + delta
@@ -142,7 +142,7 @@ class DayCellLambda(private val unit: bg3, private val year: MutableIntState, pr
 
 /** The picker dialog's body: weekday initials and the month's day cells; or the twelve months; or twelve years. */
 class MonthGridLambda(
-    private val selected: PersianDate?, private val today: PersianDate, private val unit: bg3, private val firstDayOfWeek: Int, private val daysInMonth: Int,
+    private val selected: PersianDate?, private val today: PersianDate, private val unit: StateHolder, private val firstDayOfWeek: Int, private val daysInMonth: Int,
     private val onDateSelect: (Any?) -> Any?, private val year: MutableIntState, private val month: MutableIntState, private val decadeStart: MutableIntState,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
@@ -194,7 +194,7 @@ class ValueChangeLambda(private val kind: Int) : (Any?) -> Any? {
 }
 
 /** Opens (kind 13) or closes (kind 14) the date picker. */
-class PickerToggleLambda(private val showPicker: bg3, private val kind: Int) : () -> Any? {
+class PickerToggleLambda(private val showPicker: StateHolder, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         showPicker.value = kind == 13
         return Unit
@@ -202,7 +202,7 @@ class PickerToggleLambda(private val showPicker: bg3, private val kind: Int) : (
 }
 
 /** A day picked in the grid: the field's value becomes that date (ISO text), and the picker closes. */
-class DateFieldLambda(private val onValueChange: (Any?) -> Any?, private val showPicker: bg3, private val kind: Int) : (Any?) -> Any? {
+class DateFieldLambda(private val onValueChange: (Any?) -> Any?, private val showPicker: StateHolder, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         onValueChange.invoke((value as LocalDate).toString())
         showPicker.value = false

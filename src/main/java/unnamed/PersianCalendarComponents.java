@@ -376,7 +376,7 @@ public abstract class PersianCalendarComponents {
                 $composer.c0(value$iv5);
             }
 
-            bg3 targetUnit = (bg3) value$iv5;
+            StateHolder targetUnit = (StateHolder) value$iv5;
             
             Object value$iv6 = $composer.I();
             if (value$iv6 == empty) {
@@ -717,7 +717,7 @@ public abstract class PersianCalendarComponents {
                 $composer.c0(value$iv);
             }
 
-            bg3 showPicker = (bg3) value$iv;
+            StateHolder showPicker = (StateHolder) value$iv;
 
             boolean noError;
             // isError is true only for a non-null error_ for which isBlank returns false. A null

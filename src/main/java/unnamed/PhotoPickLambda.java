@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * slot kind - 1 (records the slot and opens the source dialog).
  */
 public final class PhotoPickLambda implements Function0 {
-    private final bg3 first;
-    private final bg3 second;
+    private final StateHolder first;
+    private final StateHolder second;
     private final int kind;
 
-    public PhotoPickLambda(bg3 first, bg3 second, int kind) {
+    public PhotoPickLambda(StateHolder first, StateHolder second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -214,10 +214,10 @@ class LoadStep(private val host: PageCacheHost, private val origin: String, priv
 }
 
 /** The price page's picker failure: the picker closes. Also the search results' loading effect: once loading ends, onResult gets the results' content. */
-class ValidateStep private constructor(private val host: PageCacheHost?, private val mode: ShippingMode?, private val onResult: ((Any?) -> Any?)?, private val state: p25?, private val kind: Int) : (Any?, Any?) -> Any? {
+class ValidateStep private constructor(private val host: PageCacheHost?, private val mode: ShippingMode?, private val onResult: ((Any?) -> Any?)?, private val state: StateHolder?, private val kind: Int) : (Any?, Any?) -> Any? {
     constructor(host: PageCacheHost, mode: ShippingMode, completion: Any?, kind: Int) : this(host, mode, null, null, kind)
 
-    constructor(onResult: (Any?) -> Any?, state: p25, completion: Any?, kind: Int) : this(null, null, onResult, state, kind)
+    constructor(onResult: (Any?) -> Any?, state: StateHolder, completion: Any?, kind: Int) : this(null, null, onResult, state, kind)
 
     override fun invoke(error: Any?, continuation: Any?): Any? {
         if (host != null) {

@@ -177,9 +177,9 @@ final class ViewModelContentKt {
     @SuppressWarnings("unchecked")
     static void ViewModelContent(String title, RepositoryHolder model, NavController navigator, Function1 onNavigate, vs0 composer, int changed) {
         composer.T(-33401236);
-        p25 receipts = CollectAsState.c(model.getShown(), composer);
+        StateHolder receipts = CollectAsState.c(model.getShown(), composer);
         Triple<RequestData, String, RequestOptions> query = (Triple<RequestData, String, RequestOptions>) CollectAsState.c(model.getQuery(), composer).getValue();
-        p25 error = CollectAsState.c(model.getError(), composer);
+        StateHolder error = CollectAsState.c(model.getError(), composer);
         composer.launchedEffect((Function2<Object, Object, Object>) (scope, continuation) -> {
             model.load();
             return Unit.INSTANCE;

@@ -106,7 +106,7 @@ public abstract class ReceiptKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // Every UiState field below is read through state.getValue() again rather than from
             // one saved snapshot, so each read takes the holder's value at that point.
-            p25 state = CollectAsState.c(currentViewModel.uiState, composer);
+            StateHolder state = CollectAsState.c(currentViewModel.uiState, composer);
             Object cachedScope = composer.I();
             ComposerEmptyMarker empty = ComposerCompanion.a;
             // The CoroutineScope from LaunchedEffect.h is created only while the slot holds the marker in empty.
@@ -131,35 +131,35 @@ public abstract class ReceiptKt {
                 firstInputFactory = new f00(0);
                 composer.c0(firstInputFactory);
             }
-            bg3 firstInput = (bg3) RememberSaveable.b(firstInputKeys, null, (Function0) firstInputFactory, composer, 0, 6);
+            StateHolder firstInput = (StateHolder) RememberSaveable.b(firstInputKeys, null, (Function0) firstInputFactory, composer, 0, 6);
             Object[] secondInputKeys = new Object[0];
             Object secondInputFactory = composer.I();
             if (secondInputFactory == empty) {
                 secondInputFactory = new eh(22);
                 composer.c0(secondInputFactory);
             }
-            bg3 secondInput = (bg3) RememberSaveable.b(secondInputKeys, null, (Function0) secondInputFactory, composer, 0, 6);
+            StateHolder secondInput = (StateHolder) RememberSaveable.b(secondInputKeys, null, (Function0) secondInputFactory, composer, 0, 6);
             Object[] thirdInputKeys = new Object[0];
             Object thirdInputFactory = composer.I();
             if (thirdInputFactory == empty) {
                 thirdInputFactory = new eh(23);
                 composer.c0(thirdInputFactory);
             }
-            bg3 thirdInput = (bg3) RememberSaveable.b(thirdInputKeys, null, (Function0) thirdInputFactory, composer, 0, 6);
+            StateHolder thirdInput = (StateHolder) RememberSaveable.b(thirdInputKeys, null, (Function0) thirdInputFactory, composer, 0, 6);
             Object[] fourthInputKeys = new Object[0];
             Object fourthInputFactory = composer.I();
             if (fourthInputFactory == empty) {
                 fourthInputFactory = new eh(24);
                 composer.c0(fourthInputFactory);
             }
-            bg3 fourthInput = (bg3) RememberSaveable.b(fourthInputKeys, null, (Function0) fourthInputFactory, composer, 0, 6);
+            StateHolder fourthInput = (StateHolder) RememberSaveable.b(fourthInputKeys, null, (Function0) fourthInputFactory, composer, 0, 6);
             Object[] fifthInputKeys = new Object[0];
             Object fifthInputFactory = composer.I();
             if (fifthInputFactory == empty) {
                 fifthInputFactory = new eh(25);
                 composer.c0(fifthInputFactory);
             }
-            bg3 fifthInput = (bg3) RememberSaveable.b(fifthInputKeys, null, (Function0) fifthInputFactory, composer, 0, 6);
+            StateHolder fifthInput = (StateHolder) RememberSaveable.b(fifthInputKeys, null, (Function0) fifthInputFactory, composer, 0, 6);
             Object[] sliderKeys = new Object[0];
             Object sliderFactory = composer.I();
             if (sliderFactory == empty) {
@@ -175,7 +175,7 @@ public abstract class ReceiptKt {
                 photoNameFactory = new eh(27);
                 composer.c0(photoNameFactory);
             }
-            bg3 photoName = (bg3) RememberSaveable.b(photoNameKeys, null, (Function0) photoNameFactory, composer, 0, 6);
+            StateHolder photoName = (StateHolder) RememberSaveable.b(photoNameKeys, null, (Function0) photoNameFactory, composer, 0, 6);
             Object cachedPhotoFile = composer.I();
             // photoFile, photoUri and attachmentUri are holders made by MutableStateFactory.f with a null start
             // value and policy StructuralEqualityPolicy.c0. Each is created only once per slot and never replaced here,
@@ -184,33 +184,33 @@ public abstract class ReceiptKt {
                 cachedPhotoFile = MutableStateFactory.f(null, policy);
                 composer.c0(cachedPhotoFile);
             }
-            bg3 photoFile = (bg3) cachedPhotoFile;
+            StateHolder photoFile = (StateHolder) cachedPhotoFile;
             Object cachedPhotoUri = composer.I();
             if (cachedPhotoUri == empty) {
                 cachedPhotoUri = MutableStateFactory.f(null, policy);
                 composer.c0(cachedPhotoUri);
             }
-            bg3 photoUri = (bg3) cachedPhotoUri;
+            StateHolder photoUri = (StateHolder) cachedPhotoUri;
             Object[] attachmentNameKeys = new Object[0];
             Object attachmentNameFactory = composer.I();
             if (attachmentNameFactory == empty) {
                 attachmentNameFactory = new eh(28);
                 composer.c0(attachmentNameFactory);
             }
-            bg3 attachmentName = (bg3) RememberSaveable.b(attachmentNameKeys, null, (Function0) attachmentNameFactory, composer, 0, 6);
+            StateHolder attachmentName = (StateHolder) RememberSaveable.b(attachmentNameKeys, null, (Function0) attachmentNameFactory, composer, 0, 6);
             Object cachedAttachmentUri = composer.I();
             if (cachedAttachmentUri == empty) {
                 cachedAttachmentUri = MutableStateFactory.f(null, policy);
                 composer.c0(cachedAttachmentUri);
             }
-            bg3 attachmentUri = (bg3) cachedAttachmentUri;
+            StateHolder attachmentUri = (StateHolder) cachedAttachmentUri;
             Object[] dialogTypeKeys = new Object[0];
             Object dialogTypeFactory = composer.I();
             if (dialogTypeFactory == empty) {
                 dialogTypeFactory = new eh(29);
                 composer.c0(dialogTypeFactory);
             }
-            bg3 dialogType = (bg3) RememberSaveable.b(dialogTypeKeys, null, (Function0) dialogTypeFactory, composer, 0, 6);
+            StateHolder dialogType = (StateHolder) RememberSaveable.b(dialogTypeKeys, null, (Function0) dialogTypeFactory, composer, 0, 6);
             // The loaded receipt's id wins over the one passed in
             ReceiptInfo receipt = ((UiState) state.getValue()).receipt;
             String effectiveId;

@@ -53,11 +53,11 @@ class eh implements Function0 {
 /** The photo picker's result: the picked image is copied into the cache and becomes the receipt's photo. */
 final class d00 implements Function1 {
     private final Context context;
-    private final bg3 uri;
-    private final bg3 file;
-    private final bg3 name;
+    private final StateHolder uri;
+    private final StateHolder file;
+    private final StateHolder name;
 
-    d00(Context context, bg3 uri, bg3 file, bg3 name, int id) {
+    d00(Context context, StateHolder uri, StateHolder file, StateHolder name, int id) {
         this.context = context;
         this.uri = uri;
         this.file = file;
@@ -82,12 +82,12 @@ final class d00 implements Function1 {
 final class g00 implements Function1 {
     private final String id;
     private final CoroutineScope scope;
-    private final bg3 uri;
+    private final StateHolder uri;
     private final Context context;
     private final Repository model;
-    private final bg3 name;
+    private final StateHolder name;
 
-    g00(String id, CoroutineScope scope, bg3 uri, Context context, Repository model, bg3 name) {
+    g00(String id, CoroutineScope scope, StateHolder uri, Context context, Repository model, StateHolder name) {
         this.id = id;
         this.scope = scope;
         this.uri = uri;
@@ -126,11 +126,11 @@ final class h00 extends vz implements Function2 {
 final class j00 implements Function2 {
     private final Context context;
     private final Repository model;
-    private final p25 state;
-    private final bg3 dialog;
-    private final bg3 comment;
+    private final StateHolder state;
+    private final StateHolder dialog;
+    private final StateHolder comment;
 
-    j00(Context context, Repository model, p25 state, bg3 dialog, bg3 comment, Object completion, int id) {
+    j00(Context context, Repository model, StateHolder state, StateHolder dialog, StateHolder comment, Object completion, int id) {
         this.context = context;
         this.model = model;
         this.state = state;
@@ -157,9 +157,9 @@ final class j00 implements Function2 {
 /** Dismisses the dialog unless an action is running. */
 final class ux implements Function0 {
     private final boolean busy;
-    private final bg3 dialog;
+    private final StateHolder dialog;
 
-    ux(boolean busy, bg3 dialog, int id) {
+    ux(boolean busy, StateHolder dialog, int id) {
         this.busy = busy;
         this.dialog = dialog;
     }
@@ -176,10 +176,10 @@ final class ux implements Function0 {
 /** The dialog's confirmation: the shown dialog's action is sent for the receipt. */
 final class dm implements Function1 {
     private final String id;
-    private final bg3 dialog;
+    private final StateHolder dialog;
     private final Repository model;
 
-    dm(String id, Context context, CoroutineScope scope, bg3 dialog, Repository model) {
+    dm(String id, Context context, CoroutineScope scope, StateHolder dialog, Repository model) {
         this.id = id;
         this.dialog = dialog;
         this.model = model;
@@ -197,9 +197,9 @@ final class dm implements Function1 {
 
 /** Setters of the text inputs (17 to 21). */
 final class hm implements Function1 {
-    private final bg3 input;
+    private final StateHolder input;
 
-    hm(bg3 input, int id) {
+    hm(StateHolder input, int id) {
         this.input = input;
     }
 
@@ -227,9 +227,9 @@ final class z implements Function1 {
 
 /** Clears the photo: its file, then what gm clears. */
 final class im extends gm {
-    private final bg3 file;
+    private final StateHolder file;
 
-    im(bg3 file, bg3 name, bg3 uri, int id) {
+    im(StateHolder file, StateHolder name, StateHolder uri, int id) {
         super(name, uri, id);
         this.file = file;
     }
@@ -243,10 +243,10 @@ final class im extends gm {
 
 /** Clears the attachment (its name and uri). */
 class gm implements Function0 {
-    private final bg3 name;
-    private final bg3 uri;
+    private final StateHolder name;
+    private final StateHolder uri;
 
-    gm(bg3 name, bg3 uri, int id) {
+    gm(StateHolder name, StateHolder uri, int id) {
         this.name = name;
         this.uri = uri;
     }
@@ -271,7 +271,7 @@ class vz implements Function0 {
         this.id = id;
     }
 
-    vz(String id, p25 state, Repository model, int kind) {
+    vz(String id, StateHolder state, Repository model, int kind) {
         this.type = null;
         this.model = model;
         this.id = id;
@@ -290,10 +290,10 @@ class vz implements Function0 {
 
 /** Opens a dialog: 2 delete, 3 reject, 4 confirm. */
 final class px implements Function0 {
-    private final bg3 dialog;
+    private final StateHolder dialog;
     private final int id;
 
-    px(bg3 dialog, int id) {
+    px(StateHolder dialog, int id) {
         this.dialog = dialog;
         this.id = id;
     }
@@ -309,11 +309,11 @@ final class px implements Function0 {
 final class wz implements Function0 {
     private final String id;
     private final CoroutineScope scope;
-    private final bg3 input;
+    private final StateHolder input;
     private final Repository model;
     private final int field;
 
-    wz(String id, Context context, CoroutineScope scope, bg3 input, Repository model, int field) {
+    wz(String id, Context context, CoroutineScope scope, StateHolder input, Repository model, int field) {
         this.id = id;
         this.scope = scope;
         this.input = input;
@@ -380,11 +380,11 @@ final class yz implements Function0 {
 final class zz implements Function0 {
     private final String id;
     private final Repository model;
-    private final bg3 amount;
+    private final StateHolder amount;
     private final MutableFloatState condition;
-    private final bg3 photo;
+    private final StateHolder photo;
 
-    zz(String id, Context context, Repository model, bg3 amount, MutableFloatState condition, bg3 photo) {
+    zz(String id, Context context, Repository model, StateHolder amount, MutableFloatState condition, StateHolder photo) {
         this.id = id;
         this.model = model;
         this.amount = amount;
@@ -421,9 +421,9 @@ final class dj implements Function0 {
 final class b00 implements Function0 {
     private final String id;
     private final Repository model;
-    private final bg3 comment;
+    private final StateHolder comment;
 
-    b00(String id, Context context, Repository model, bg3 comment) {
+    b00(String id, Context context, Repository model, StateHolder comment) {
         this.id = id;
         this.model = model;
         this.comment = comment;

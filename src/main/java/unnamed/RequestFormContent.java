@@ -29,26 +29,6 @@ public final class RequestFormContent implements Function3 {
     public final Object completion;
     public final Object callback;
 
-    /** The detail page's request form: variant 0 from its Function1 callback and bg3 state. */
-    public RequestFormContent(String text, Function1 onChange, boolean z, bg3 state) {
-        this(text, new Function1() {
-            @Override
-            public Object invoke(Object value) {
-                return onChange.invoke(value);
-            }
-        }, z, new StateHolder() {
-            @Override
-            public Object getValue() {
-                return state.getValue();
-            }
-
-            @Override
-            public void setValue(Object value) {
-                state.setValue(value);
-            }
-        });
-    }
-
     public RequestFormContent(String text, Function1 onChange, boolean z, StateHolder stateHolder) {
         this.variant = 0;
         this.snapshot = text;

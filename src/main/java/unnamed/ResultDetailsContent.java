@@ -49,7 +49,7 @@ public final class ResultDetailsContent implements Function2 {
     /**
      * Read once, to build the LazyState that PhotoSection receives as onToggle.
      */
-    public final bg3 routeState;
+    public final StateHolder routeState;
     public final Function0 onOpenLink;
     public final String linkTitle;
     public final Uri linkUri;
@@ -90,7 +90,7 @@ public final class ResultDetailsContent implements Function2 {
     public final String geofenceTitle;
     public final Function1 geofenceIcon;
     public final boolean hasGeofenceAction;
-    public final bg3 geofenceState;
+    public final StateHolder geofenceState;
     /**
      * Both callbacks must be non-null for the details address section. It receives
      * onGeofenceLongClick before onGeofenceClick, with hasGeofenceLong as its flag.
@@ -103,7 +103,7 @@ public final class ResultDetailsContent implements Function2 {
      * Stores each argument unchanged, with no checks. A null callback is handled only where g
      * tests for it: onOpenMap, onOpenRoute, onGeofenceClick and onGeofenceLongClick.
      */
-    public ResultDetailsContent(UiState result, Function0 onAction, boolean isLoading, Function0 onRetry, Function0 onBack, Function0 onShare, String shareText, Function1 shareIcon, boolean hasShare, boolean hasRate, Function0 onRate, Function0 onOpenMap, Function0 onOpenRoute, bg3 routeState, Function0 onOpenLink, String linkTitle, Uri linkUri, Function0 onCallPhone, Function0 onSendEmail, boolean hasEmail, Function0 onOpenWebsite, Function0 onOpenSocial, boolean hasSocial, String socialTitle, Function1 socialIcon, Function0 onOpenSocialAlt, boolean hasSocialAlt, Function0 onOpenNote, Function0 onOpenNoteAlt, boolean hasNote, String noteText, Function1 noteIcon, Function0 onNoteAction, boolean hasNoteAction, Function0 onNoteDetail, float mapZoom, Function1 mapIcon, String mapLabel, Function1 mapAction, String mapAddress, Uri mapUri, Function0 onMapClick, Function0 onMapLongClick, Function0 onMapReset, boolean hasMap, AppService colors, boolean hasGeofence, String geofenceTitle, Function1 geofenceIcon, boolean hasGeofenceAction, bg3 geofenceState, Function0 onGeofenceClick, Function0 onGeofenceLongClick, boolean hasGeofenceLong) {
+    public ResultDetailsContent(UiState result, Function0 onAction, boolean isLoading, Function0 onRetry, Function0 onBack, Function0 onShare, String shareText, Function1 shareIcon, boolean hasShare, boolean hasRate, Function0 onRate, Function0 onOpenMap, Function0 onOpenRoute, StateHolder routeState, Function0 onOpenLink, String linkTitle, Uri linkUri, Function0 onCallPhone, Function0 onSendEmail, boolean hasEmail, Function0 onOpenWebsite, Function0 onOpenSocial, boolean hasSocial, String socialTitle, Function1 socialIcon, Function0 onOpenSocialAlt, boolean hasSocialAlt, Function0 onOpenNote, Function0 onOpenNoteAlt, boolean hasNote, String noteText, Function1 noteIcon, Function0 onNoteAction, boolean hasNoteAction, Function0 onNoteDetail, float mapZoom, Function1 mapIcon, String mapLabel, Function1 mapAction, String mapAddress, Uri mapUri, Function0 onMapClick, Function0 onMapLongClick, Function0 onMapReset, boolean hasMap, AppService colors, boolean hasGeofence, String geofenceTitle, Function1 geofenceIcon, boolean hasGeofenceAction, StateHolder geofenceState, Function0 onGeofenceClick, Function0 onGeofenceLongClick, boolean hasGeofenceLong) {
         this.result = result;
         this.onAction = onAction;
         this.isLoading = isLoading;

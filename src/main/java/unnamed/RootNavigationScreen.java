@@ -64,7 +64,7 @@ public abstract class RootNavigationScreen {
         if ((dirty & 0x12492493) == 306783378 && compose.y()) {
             compose.M();
         } else {
-            bg3 navState = CollectAsState.c(uiState, compose);
+            StateHolder navState = CollectAsState.c(uiState, compose);
             String topBarTitle = StringResource.b(2131689504, compose);
             int controllerBits = dirty & 0xe;
             // The rootCallback slot (bits 7 to 9) is shifted down into bits 4 to 6, next to the

@@ -29,7 +29,7 @@ class RouteEffect(
         when (kind) {
             5 -> {
                 val navController = b as mi3
-                val state = (d as bg3).value as StateValue
+                val state = (d as StateHolder).value as StateValue
                 val current = navController.currentRoute()
                 if (state.loggedIn) {
                     if (current === LoginRoute) navController.navigate(DashboardRoute, true)
@@ -42,15 +42,15 @@ class RouteEffect(
                 @Suppress("UNCHECKED_CAST")
                 (b as PageCacheHost).showOptions(c as ShippingMode, a as CategoryType, scope as List<ir.calvator.mobile.domain.model.LookupItem>)
             }
-            8 -> if (((d as bg3).value as ShipmentState).confirmed == true) {
+            8 -> if (((d as StateHolder).value as ShipmentState).confirmed == true) {
                 (b as OrderFormViewModel).consumeSubmitted()
                 (c as () -> Any?).invoke()
             }
-            9 -> if (((d as bg3).value as SearchState).route != null) {
+            9 -> if (((d as StateHolder).value as SearchState).route != null) {
                 (b as StateMachine).routeShown()
                 (c as () -> Any?).invoke()
             }
-            0 -> if (((d as bg3).value as VehiclePhotoUiState).saved) (c as NavController).popBackStack()
+            0 -> if (((d as StateHolder).value as VehiclePhotoUiState).saved) (c as NavController).popBackStack()
             else -> for (flag in listOf(a, b, c, d)) (flag as StateHolder).value = false
         }
         return Unit

@@ -8,16 +8,16 @@ import java.util.List;
 import java.util.Map;
 
 public final class ScoreTransform extends Lambda implements Function1 {
-    public final p25 selectedItems;
+    public final StateHolder selectedItems;
     public final Map scoreMap;
-    public final bg3 enabledFlag;
+    public final StateHolder enabledFlag;
     public final ComposeNavigator stateSource;
     public final Function1 leftScore;
     public final Function1 rightScore;
     public final Function1 bonusScore;
 
     public ScoreTransform(Map map, ComposeNavigator stateSource, Function1 leftScore, Function1 rightScore, Function1 bonusScore,
-                          p25 selectedItems, bg3 enabledFlag) {
+                          StateHolder selectedItems, StateHolder enabledFlag) {
         super(1);
         this.scoreMap = map;
         this.stateSource = stateSource;

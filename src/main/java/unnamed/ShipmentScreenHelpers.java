@@ -40,11 +40,11 @@ import java.util.Set;
  */
 public abstract class ShipmentScreenHelpers {
    /**
-    * Casts whatever the bg3 currently holds to ShipmentState, so a ClassCastException follows if
+    * Casts whatever the StateHolder currently holds to ShipmentState, so a ClassCastException follows if
     * another type is stored. OrderDetailsScreen uses it interchangeably with the inline casts of
     * uiState.getValue().
     */
-   public static final ShipmentState readState(bg3 state) {
+   public static final ShipmentState readState(StateHolder state) {
       return (ShipmentState) state.getValue();
    }
 
@@ -152,9 +152,9 @@ public abstract class ShipmentScreenHelpers {
             }
             $composer.q();
             Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-            // Every later read goes through getValue on this bg3, so each use sees the
+            // Every later read goes through getValue on this StateHolder, so each use sees the
             // ShipmentState current at that point of the pass.
-            bg3 uiState = CollectAsState.c(viewModel.uiState, $composer);
+            StateHolder uiState = CollectAsState.c(viewModel.uiState, $composer);
             ZoneId zone = AppTime.zone;
             // Both default dates are computed in AppTime.zone on every pass, but they are used
             // only when the form is first created below. ISO_LOCAL_DATE gives year-month-day text,
@@ -178,7 +178,7 @@ public abstract class ShipmentScreenHelpers {
                      null, null, "", "1", 1, "1", "", "", 1, false), policy);
                $composer.c0(cachedForm);
             }
-            bg3 form = (bg3) cachedForm;
+            StateHolder form = (StateHolder) cachedForm;
             Object[] inputs = new Object[0];
             Object cachedInitializer = $composer.I();
             if (cachedInitializer == empty) {
@@ -188,7 +188,7 @@ public abstract class ShipmentScreenHelpers {
             // toggleState comes from RememberSaveable.b with no inputs and the cached InitialValueLambda. It is
             // later read as the render's toggled flag and is held by ToggleLambda, DraftEffect and
             // both SubmitLambda instances.
-            bg3 toggleState = (bg3) RememberSaveable.b(inputs, null, (Function0) cachedInitializer, $composer, 0, 6);
+            StateHolder toggleState = (StateHolder) RememberSaveable.b(inputs, null, (Function0) cachedInitializer, $composer, 0, 6);
             Object cachedShownResult = $composer.I();
             if (cachedShownResult == empty) {
                // Kept apart from the live validation below: validation is recomputed on every
@@ -198,7 +198,7 @@ public abstract class ShipmentScreenHelpers {
                cachedShownResult = MutableStateFactory.f(new ValidationResult(), policy);
                $composer.c0(cachedShownResult);
             }
-            bg3 shownResult = (bg3) cachedShownResult;
+            StateHolder shownResult = (StateHolder) cachedShownResult;
             int step = ((ShipmentState) uiState.getValue()).step;
             int groupKey;
             int titleRes;
@@ -909,7 +909,7 @@ public abstract class ShipmentScreenHelpers {
          }
          $composer.q();
          Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-         bg3 searchState = CollectAsState.c(viewModel.state, $composer);
+         StateHolder searchState = CollectAsState.c(viewModel.state, $composer);
          boolean viewModelChanged = $composer.h(viewModel);
          int flowIdBits = dirtyDefaults & 0xe;
          // flowIdBits == 4 stands for a true f check on flowId. The same test appears in every
@@ -1003,7 +1003,7 @@ public abstract class ShipmentScreenHelpers {
          }
          $composer.q();
          Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-         p25 searchState = CollectAsState.c(viewModel.state, $composer);
+         StateHolder searchState = CollectAsState.c(viewModel.state, $composer);
          boolean viewModelChanged = $composer.h(viewModel);
          int flowIdBits = dirtyDefaults & 0xe;
          boolean loadChanged = viewModelChanged | flowIdBits == 4;
@@ -1104,7 +1104,7 @@ public abstract class ShipmentScreenHelpers {
          }
          $composer.q();
          Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.b);
-         p25 uiState = CollectAsState.c(viewModel.uiState, $composer);
+         StateHolder uiState = CollectAsState.c(viewModel.uiState, $composer);
          // route serves as the last argument for the ShipmentEffect below, as in the search
          // sections.
          String route = ((ShipmentUiState) uiState.getValue()).route;

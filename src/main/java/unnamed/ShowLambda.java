@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 public final class ShowLambda implements Function0 {
     private final ManagedActivityResultLauncher launcher;
     private final int kind;
-    private final bg3 showDialog;
+    private final StateHolder showDialog;
 
-    public ShowLambda(ManagedActivityResultLauncher launcher, int kind, bg3 showDialog) {
+    public ShowLambda(ManagedActivityResultLauncher launcher, int kind, StateHolder showDialog) {
         this.launcher = launcher;
         this.kind = kind;
         this.showDialog = showDialog;

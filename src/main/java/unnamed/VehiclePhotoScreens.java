@@ -93,7 +93,7 @@ public abstract class VehiclePhotoScreens {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // state is read several times below, each time through getValue(), so each read sees
             // the repository's current uiState. Effects from repo.effects are observed separately.
-            bg3 state = CollectAsState.c(repo.uiState, composer);
+            StateHolder state = CollectAsState.c(repo.uiState, composer);
             ScreenEffect.observe(repo.effects, composer, 0);
             Boolean showProgressKey = showProgress;
             // Holds the showProgress field. It equals 4 only when the check for showProgress
@@ -120,103 +120,103 @@ public abstract class VehiclePhotoScreens {
             // Seventeen inputs are built the same way, each with an empty key array and its own
             // PhotoLambda initializer. The PhotoLambda tag does not follow the input index: input0
             // uses 2, input1 uses 1 and input10 uses 4, so match by tag when editing.
-            bg3 input0 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input0 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(1);
                 composer.c0(cached);
             }
-            bg3 input1 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input1 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(3);
                 composer.c0(cached);
             }
-            bg3 input2 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input2 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(5);
                 composer.c0(cached);
             }
-            bg3 input3 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input3 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(7);
                 composer.c0(cached);
             }
-            bg3 input4 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input4 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(9);
                 composer.c0(cached);
             }
-            bg3 input5 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input5 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(10);
                 composer.c0(cached);
             }
-            bg3 input6 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input6 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(11);
                 composer.c0(cached);
             }
-            bg3 input7 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input7 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(12);
                 composer.c0(cached);
             }
-            bg3 input8 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input8 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(13);
                 composer.c0(cached);
             }
-            bg3 input9 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input9 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(4);
                 composer.c0(cached);
             }
-            bg3 input10 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input10 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(6);
                 composer.c0(cached);
             }
-            bg3 input11 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input11 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(8);
                 composer.c0(cached);
             }
-            bg3 input12 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input12 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(14);
                 composer.c0(cached);
             }
-            bg3 input13 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input13 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(15);
                 composer.c0(cached);
             }
-            bg3 input14 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input14 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(16);
                 composer.c0(cached);
             }
-            bg3 input15 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input15 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
             cached = composer.I();
             if (cached == empty) {
                 cached = new PhotoLambda(17);
                 composer.c0(cached);
             }
-            bg3 input16 = (bg3) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
+            StateHolder input16 = (StateHolder) RememberSaveable.b(new Object[0], null, (Function0) cached, composer, 0, 6);
 
             // Uri, file and display name of each photo slot, indexed by PhotoType ordinal
             cached = composer.I();
@@ -224,127 +224,127 @@ public abstract class VehiclePhotoScreens {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoUri0 = (bg3) cached;
+            StateHolder photoUri0 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoFile0 = (bg3) cached;
+            StateHolder photoFile0 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoName0 = (bg3) cached;
+            StateHolder photoName0 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoUri1 = (bg3) cached;
+            StateHolder photoUri1 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoFile1 = (bg3) cached;
+            StateHolder photoFile1 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoName1 = (bg3) cached;
+            StateHolder photoName1 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoUri2 = (bg3) cached;
+            StateHolder photoUri2 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoFile2 = (bg3) cached;
+            StateHolder photoFile2 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoName2 = (bg3) cached;
+            StateHolder photoName2 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoUri3 = (bg3) cached;
+            StateHolder photoUri3 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoFile3 = (bg3) cached;
+            StateHolder photoFile3 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoName3 = (bg3) cached;
+            StateHolder photoName3 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoUri4 = (bg3) cached;
+            StateHolder photoUri4 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoFile4 = (bg3) cached;
+            StateHolder photoFile4 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoName4 = (bg3) cached;
+            StateHolder photoName4 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoUri5 = (bg3) cached;
+            StateHolder photoUri5 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoFile5 = (bg3) cached;
+            StateHolder photoFile5 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoName5 = (bg3) cached;
+            StateHolder photoName5 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoUri6 = (bg3) cached;
+            StateHolder photoUri6 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoFile6 = (bg3) cached;
+            StateHolder photoFile6 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 photoName6 = (bg3) cached;
+            StateHolder photoName6 = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
@@ -352,7 +352,7 @@ public abstract class VehiclePhotoScreens {
             }
             // Records which slot a pick was started for, so the dialog and launcher callbacks know
             // which three holders to fill.
-            bg3 pendingPhotoType = (bg3) cached;
+            StateHolder pendingPhotoType = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 // The source dialog starts closed. Only a true value here makes the dialog branch
@@ -360,7 +360,7 @@ public abstract class VehiclePhotoScreens {
                 cached = MutableStateFactory.f(Boolean.FALSE, policy);
                 composer.c0(cached);
             }
-            bg3 showSourceDialog = (bg3) cached;
+            StateHolder showSourceDialog = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
@@ -368,13 +368,13 @@ public abstract class VehiclePhotoScreens {
             }
             // pendingFile and pendingUri stay null until launchCameraCapture sets them just before
             // it launches the camera. Only the camera and permission callbacks receive them.
-            bg3 pendingFile = (bg3) cached;
+            StateHolder pendingFile = (StateHolder) cached;
             cached = composer.I();
             if (cached == empty) {
                 cached = MutableStateFactory.f(null, policy);
                 composer.c0(cached);
             }
-            bg3 pendingUri = (bg3) cached;
+            StateHolder pendingUri = (StateHolder) cached;
 
             // The gallery callback gets every slot holder but neither pending holder. It is
             // rebuilt only when the context changes, because the holders themselves are created
@@ -783,10 +783,10 @@ public abstract class VehiclePhotoScreens {
      * Writes a captured image into the slot chosen by the photo type's ordinal. The slot's uri,
      * file and name are set together, so the shown name always comes from the stored file.
      */
-    public static final void saveCapturedPhoto(bg3 photoUri0, bg3 photoFile0, bg3 photoName0, bg3 photoUri1,
-            bg3 photoFile1, bg3 photoName1, bg3 photoUri2, bg3 photoFile2, bg3 photoName2, bg3 photoUri3,
-            bg3 photoFile3, bg3 photoName3, bg3 photoUri4, bg3 photoFile4, bg3 photoName4, bg3 photoUri5,
-            bg3 photoFile5, bg3 photoName5, bg3 photoUri6, bg3 photoFile6, bg3 photoName6, PhotoType photoType,
+    public static final void saveCapturedPhoto(StateHolder photoUri0, StateHolder photoFile0, StateHolder photoName0, StateHolder photoUri1,
+            StateHolder photoFile1, StateHolder photoName1, StateHolder photoUri2, StateHolder photoFile2, StateHolder photoName2, StateHolder photoUri3,
+            StateHolder photoFile3, StateHolder photoName3, StateHolder photoUri4, StateHolder photoFile4, StateHolder photoName4, StateHolder photoUri5,
+            StateHolder photoFile5, StateHolder photoName5, StateHolder photoUri6, StateHolder photoFile6, StateHolder photoName6, PhotoType photoType,
             Uri uri, File file) {
         // Ordinals 0 to 6 map to the seven slot groups in declaration order. Adding a PhotoType
         // constant needs a matching case and holder group.
@@ -840,7 +840,7 @@ public abstract class VehiclePhotoScreens {
      * content uri, stores both as pending, and only then launches. On failure it shows an error
      * and clears the pending slot.
      */
-    public static final void launchCameraCapture(Context context, ManagedActivityResultLauncher takePictureLauncher, bg3 photoType, bg3 pendingFile, bg3 pendingUri) {
+    public static final void launchCameraCapture(Context context, ManagedActivityResultLauncher takePictureLauncher, StateHolder photoType, StateHolder pendingFile, StateHolder pendingUri) {
         PhotoType type = (PhotoType) photoType.getValue();
         // With no pending slot, the method returns without creating a file or launching.
         if (type == null) {
@@ -886,7 +886,7 @@ public abstract class VehiclePhotoScreens {
      * Run by a slot's pick action. Setting the type before opening the dialog means that by the
      * time the dialog is shown, the slot a choice refers to is already recorded.
      */
-    public static final void setPendingPhotoType(bg3 pendingPhotoType, bg3 showSourceDialog, PhotoType photoType) {
+    public static final void setPendingPhotoType(StateHolder pendingPhotoType, StateHolder showSourceDialog, PhotoType photoType) {
         pendingPhotoType.setValue(photoType);
         showSourceDialog.setValue(Boolean.TRUE);
     }
