@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class EmptyExtras {
-    public static final CreationExtras INSTANCE = t01.W;
+    public static final CreationExtras INSTANCE = new CreationExtras();
 
     private EmptyExtras() {
     }

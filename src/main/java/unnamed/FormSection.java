@@ -38,7 +38,7 @@ public abstract class FormSection {
                 }
                 ViewModelProviderFactory factory = ViewModelFactoryLookup.e(storeOwner, composer);
                 composer.T(1729797275);
-                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).e() : t01.W;
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).e() : EmptyExtras.INSTANCE;
                 ViewModel created = ViewModelLookup.e(ResultsViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);

@@ -90,8 +90,8 @@ public abstract class ReceiptKt {
                 ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, composer);
                 composer.T(1729797275);
                 // Owners that are HasDefaultViewModelProviderFactory supply their own extras through e(); any other owner falls
-                // back to t01.W.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+                // back to EmptyExtras.INSTANCE.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : EmptyExtras.INSTANCE;
                 // The class token Repository.class is passed in, and the ViewModel result is cast back
                 // to that type.
                 ViewModel created = ViewModelLookup.e(Repository.class, owner, factory, extras, composer);
@@ -732,7 +732,7 @@ public abstract class ReceiptKt {
                 }
                 ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, composer);
                 composer.T(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : EmptyExtras.INSTANCE;
                 ViewModel created = ViewModelLookup.e(RepositoryHolder.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);

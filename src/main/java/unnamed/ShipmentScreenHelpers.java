@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -130,7 +131,7 @@ public abstract class ShipmentScreenHelpers {
             } else {
                // No view model was supplied, so one is obtained from the owner returned by LocalViewModelStoreOwner.a.
                // It uses the factory from ViewModelFactoryLookup.e and the owner's extras when the owner is a HasDefaultViewModelProviderFactory,
-               // otherwise t01.W.
+               // otherwise EmptyExtras.INSTANCE.
                $composer.T(1890788296);
                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a($composer);
                if (owner == null) {
@@ -141,7 +142,7 @@ public abstract class ShipmentScreenHelpers {
                }
                ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, $composer);
                $composer.T(1729797275);
-               CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+               CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : EmptyExtras.INSTANCE;
                ViewModel created = ViewModelLookup.e(OrderFormViewModel.class, owner, factory, extras, $composer);
                // These two p(false) calls mirror the two T calls above; adding or removing either
                // side breaks the pairing.
@@ -900,7 +901,7 @@ public abstract class ShipmentScreenHelpers {
             }
             ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, $composer);
             $composer.T(1729797275);
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : EmptyExtras.INSTANCE;
             ViewModel created = ViewModelLookup.e(StateMachine.class, owner, factory, extras, $composer);
             $composer.p(false);
             $composer.p(false);
@@ -994,7 +995,7 @@ public abstract class ShipmentScreenHelpers {
             }
             ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, $composer);
             $composer.T(1729797275);
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : EmptyExtras.INSTANCE;
             ViewModel created = ViewModelLookup.e(StateMachine.class, owner, factory, extras, $composer);
             $composer.p(false);
             $composer.p(false);
@@ -1095,7 +1096,7 @@ public abstract class ShipmentScreenHelpers {
             }
             ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, $composer);
             $composer.T(1729797275);
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : EmptyExtras.INSTANCE;
             ViewModel created = ViewModelLookup.e(ShipmentInfoViewModel.class, owner, factory, extras, $composer);
             $composer.p(false);
             $composer.p(false);
@@ -1308,14 +1309,14 @@ public abstract class ShipmentScreenHelpers {
                // intervalRef lets the BeyondBoundsScope handed to block see whichever interval is current when
                // block runs. The intervals list in pinned.W gets each new interval before the old
                // one is removed.
-               ib4 intervalRef = new ib4();
+               Ref.ObjectRef intervalRef = new Ref.ObjectRef();
                MutableVector intervals = (MutableVector) pinned.W;
                BeyondBoundsInterval interval = new BeyondBoundsInterval(start, start);
                intervals.b(interval);
-               intervalRef.V = interval;
+               intervalRef.element = interval;
                // Grow the interval one item at a time until the block returns a result
-               for (; result == null && state.j((BeyondBoundsInterval) intervalRef.V, layoutDirection); result = block.invoke(new BeyondBoundsScope(state, intervalRef, layoutDirection))) {
-                  BeyondBoundsInterval last = (BeyondBoundsInterval) intervalRef.V;
+               for (; result == null && state.j((BeyondBoundsInterval) intervalRef.element, layoutDirection); result = block.invoke(new BeyondBoundsScope(state, intervalRef, layoutDirection))) {
+                  BeyondBoundsInterval last = (BeyondBoundsInterval) intervalRef.element;
                   int low = last.a;
                   int high = last.b;
                   if (state.m(layoutDirection)) {
@@ -1325,15 +1326,15 @@ public abstract class ShipmentScreenHelpers {
                   }
                   BeyondBoundsInterval next = new BeyondBoundsInterval(low, high);
                   intervals.b(next);
-                  intervals.m((BeyondBoundsInterval) intervalRef.V);
-                  intervalRef.V = next;
+                  intervals.m((BeyondBoundsInterval) intervalRef.element);
+                  intervalRef.element = next;
                   // info.e() is called after each widening and once more after the final removal
                   // below.
                   info.e();
                }
                // The last interval is removed before returning, so none of the intervals added by
                // this call stays in pinned.W.
-               intervals.m((BeyondBoundsInterval) intervalRef.V);
+               intervals.m((BeyondBoundsInterval) intervalRef.element);
                info.e();
                return result;
             }

@@ -79,8 +79,8 @@ public abstract class VehiclePhotoScreens {
                 ViewModelProviderFactory factory = ViewModelFactoryLookup.e(owner, composer);
                 composer.T(1729797275);
                 // Owners that are HasDefaultViewModelProviderFactory supply their own extras through e(). Every other owner falls
-                // back to t01.W.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : t01.W;
+                // back to EmptyExtras.INSTANCE.
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : EmptyExtras.INSTANCE;
                 ViewModel viewModel = ViewModelLookup.e(ConfigRepository.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
